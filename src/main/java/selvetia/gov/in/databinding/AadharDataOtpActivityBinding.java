@@ -1,0 +1,153 @@
+package selvetia.gov.in.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import selvetia.gov.in.R;
+
+/**
+ * Binds the views of R.layout.aadhar_data_otp_activity. Every field is required, so bind throws
+ * rather than leave one null.
+ */
+public final class AadharDataOtpActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout LLGanerateOPT;
+
+  @NonNull
+  public final LinearLayout LLMain;
+
+  @NonNull
+  public final TextView TVResentOTP;
+
+  @NonNull
+  public final TextView TXTOTPMsg;
+
+  @NonNull
+  public final TextView TXTResentOTP;
+
+  @NonNull
+  public final Button btnVerifyopt;
+
+  @NonNull
+  public final EditText edtEnterOTP;
+
+  @NonNull
+  public final TextView ttEntOTP;
+
+  private AadharDataOtpActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout LLGanerateOPT, @NonNull LinearLayout LLMain,
+      @NonNull TextView TVResentOTP, @NonNull TextView TXTOTPMsg, @NonNull TextView TXTResentOTP,
+      @NonNull Button btnVerifyopt, @NonNull EditText edtEnterOTP, @NonNull TextView ttEntOTP) {
+    this.rootView = rootView;
+    this.LLGanerateOPT = LLGanerateOPT;
+    this.LLMain = LLMain;
+    this.TVResentOTP = TVResentOTP;
+    this.TXTOTPMsg = TXTOTPMsg;
+    this.TXTResentOTP = TXTResentOTP;
+    this.btnVerifyopt = btnVerifyopt;
+    this.edtEnterOTP = edtEnterOTP;
+    this.ttEntOTP = ttEntOTP;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AadharDataOtpActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater gets false so the parent's layout params apply without attaching; attaching is
+   * done by hand after. When attachToParent is true, parent must not be null.
+   */
+  @NonNull
+  public static AadharDataOtpActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.aadhar_data_otp_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks the views up in the order written. id is set before each search, so a break leaves it on
+   * the first view not found, and the exception names that view.
+   */
+  @NonNull
+  public static AadharDataOtpActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.LL_ganerateOPT;
+      LinearLayout LLGanerateOPT = ViewBindings.findChildViewById(rootView, id);
+      if (LLGanerateOPT == null) {
+        break missingId;
+      }
+
+      id = R.id.LL_main;
+      LinearLayout LLMain = ViewBindings.findChildViewById(rootView, id);
+      if (LLMain == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_ResentOTP;
+      TextView TVResentOTP = ViewBindings.findChildViewById(rootView, id);
+      if (TVResentOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_OTPMsg;
+      TextView TXTOTPMsg = ViewBindings.findChildViewById(rootView, id);
+      if (TXTOTPMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_ResentOTP;
+      TextView TXTResentOTP = ViewBindings.findChildViewById(rootView, id);
+      if (TXTResentOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_Verifyopt;
+      Button btnVerifyopt = ViewBindings.findChildViewById(rootView, id);
+      if (btnVerifyopt == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_EnterOTP;
+      EditText edtEnterOTP = ViewBindings.findChildViewById(rootView, id);
+      if (edtEnterOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.tt_entOTP;
+      TextView ttEntOTP = ViewBindings.findChildViewById(rootView, id);
+      if (ttEntOTP == null) {
+        break missingId;
+      }
+
+      // The root itself must be a LinearLayout, or this cast throws ClassCastException.
+      return new AadharDataOtpActivityBinding((LinearLayout) rootView, LLGanerateOPT, LLMain,
+          TVResentOTP, TXTOTPMsg, TXTResentOTP, btnVerifyopt, edtEnterOTP, ttEntOTP);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

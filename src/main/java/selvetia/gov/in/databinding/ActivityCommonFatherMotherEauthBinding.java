@@ -1,0 +1,352 @@
+package selvetia.gov.in.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import selvetia.gov.in.R;
+
+/**
+ * Holds typed references to the views of activity_common_father_mother_eauth. Unlike the citizen
+ * screen, this layout has no face radio, no face submit button, no auth-mode text and no separate
+ * main field. Only bind builds an instance, and every field is non-null.
+ */
+public final class ActivityCommonFatherMotherEauthBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout LLMainDetails;
+
+  @NonNull
+  public final LinearLayout LLOTPHideLayout;
+
+  @NonNull
+  public final LinearLayout LLSentOtpMobile;
+
+  @NonNull
+  public final RadioGroup RGLoginTypeBoimectric;
+
+  @NonNull
+  public final TextView TVAdharNo;
+
+  @NonNull
+  public final TextView TVEmployeeName;
+
+  @NonNull
+  public final TextView TVResentOTP;
+
+  @NonNull
+  public final TextView TVSelvetiaId;
+
+  @NonNull
+  public final TextView TVSentOtpMobile;
+
+  @NonNull
+  public final TextView TVUsername;
+
+  @NonNull
+  public final TextView TXTAddharConsent;
+
+  @NonNull
+  public final TextView TXTAdharNo;
+
+  @NonNull
+  public final TextView TXTEmployeeName;
+
+  @NonNull
+  public final TextView TXTHeadingTxt;
+
+  @NonNull
+  public final TextView TXTResentOTP;
+
+  @NonNull
+  public final TextView TXTSelvetiaId;
+
+  @NonNull
+  public final TextView TXTUsername;
+
+  @NonNull
+  public final Button btnGetOTP;
+
+  @NonNull
+  public final Button btnVerifyOTP;
+
+  @NonNull
+  public final CheckBox checkBoxAddhar;
+
+  @NonNull
+  public final EditText edtEnterOTP;
+
+  @NonNull
+  public final LinearLayout llMain;
+
+  @NonNull
+  public final RadioButton radioBoimectric;
+
+  @NonNull
+  public final RadioButton radioOTP;
+
+  @NonNull
+  public final Button submitBoiMetric;
+
+  private ActivityCommonFatherMotherEauthBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout LLMainDetails, @NonNull LinearLayout LLOTPHideLayout,
+      @NonNull LinearLayout LLSentOtpMobile, @NonNull RadioGroup RGLoginTypeBoimectric,
+      @NonNull TextView TVAdharNo, @NonNull TextView TVEmployeeName, @NonNull TextView TVResentOTP,
+      @NonNull TextView TVSelvetiaId, @NonNull TextView TVSentOtpMobile,
+      @NonNull TextView TVUsername, @NonNull TextView TXTAddharConsent,
+      @NonNull TextView TXTAdharNo, @NonNull TextView TXTEmployeeName,
+      @NonNull TextView TXTHeadingTxt, @NonNull TextView TXTResentOTP,
+      @NonNull TextView TXTSelvetiaId, @NonNull TextView TXTUsername, @NonNull Button btnGetOTP,
+      @NonNull Button btnVerifyOTP, @NonNull CheckBox checkBoxAddhar,
+      @NonNull EditText edtEnterOTP, @NonNull LinearLayout llMain,
+      @NonNull RadioButton radioBoimectric, @NonNull RadioButton radioOTP,
+      @NonNull Button submitBoiMetric) {
+    this.rootView = rootView;
+    this.LLMainDetails = LLMainDetails;
+    this.LLOTPHideLayout = LLOTPHideLayout;
+    this.LLSentOtpMobile = LLSentOtpMobile;
+    this.RGLoginTypeBoimectric = RGLoginTypeBoimectric;
+    this.TVAdharNo = TVAdharNo;
+    this.TVEmployeeName = TVEmployeeName;
+    this.TVResentOTP = TVResentOTP;
+    this.TVSelvetiaId = TVSelvetiaId;
+    this.TVSentOtpMobile = TVSentOtpMobile;
+    this.TVUsername = TVUsername;
+    this.TXTAddharConsent = TXTAddharConsent;
+    this.TXTAdharNo = TXTAdharNo;
+    this.TXTEmployeeName = TXTEmployeeName;
+    this.TXTHeadingTxt = TXTHeadingTxt;
+    this.TXTResentOTP = TXTResentOTP;
+    this.TXTSelvetiaId = TXTSelvetiaId;
+    this.TXTUsername = TXTUsername;
+    this.btnGetOTP = btnGetOTP;
+    this.btnVerifyOTP = btnVerifyOTP;
+    this.checkBoxAddhar = checkBoxAddhar;
+    this.edtEnterOTP = edtEnterOTP;
+    this.llMain = llMain;
+    this.radioBoimectric = radioBoimectric;
+    this.radioOTP = radioOTP;
+    this.submitBoiMetric = submitBoiMetric;
+  }
+
+  /**
+   * Returns the view given to bind, typed as the layout's root LinearLayout.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCommonFatherMotherEauthBinding inflate(@NonNull LayoutInflater inflater) {
+    // Leaves the root detached and without parent layout params. The caller is responsible for
+    // adding it to a window or container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCommonFatherMotherEauthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here, because attach is always false in this call.
+    // Attaching happens below, and only when asked. attachToParent true with a null parent throws
+    // a NullPointerException at addView.
+    View root = inflater.inflate(R.layout.activity_common_father_mother_eauth, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the required children in a fixed order and fails on the first one absent. Later ids are
+   * not checked, so fixing one missing view can reveal the next on the following run.
+   */
+  @NonNull
+  public static ActivityCommonFatherMotherEauthBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Each lookup first stores its id, so after a break, id names the view that was missing.
+    missingId: {
+      id = R.id.LL_Main_Details;
+      LinearLayout LLMainDetails = ViewBindings.findChildViewById(rootView, id);
+      if (LLMainDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.LL_OTPHideLayout;
+      LinearLayout LLOTPHideLayout = ViewBindings.findChildViewById(rootView, id);
+      if (LLOTPHideLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.LL_sentOtpMobile;
+      LinearLayout LLSentOtpMobile = ViewBindings.findChildViewById(rootView, id);
+      if (LLSentOtpMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.RG_LoginTypeBoimectric;
+      RadioGroup RGLoginTypeBoimectric = ViewBindings.findChildViewById(rootView, id);
+      if (RGLoginTypeBoimectric == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_AdharNo;
+      TextView TVAdharNo = ViewBindings.findChildViewById(rootView, id);
+      if (TVAdharNo == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_EmployeeName;
+      TextView TVEmployeeName = ViewBindings.findChildViewById(rootView, id);
+      if (TVEmployeeName == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_ResentOTP;
+      TextView TVResentOTP = ViewBindings.findChildViewById(rootView, id);
+      if (TVResentOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_SelvetiaId;
+      TextView TVSelvetiaId = ViewBindings.findChildViewById(rootView, id);
+      if (TVSelvetiaId == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_sentOtpMobile;
+      TextView TVSentOtpMobile = ViewBindings.findChildViewById(rootView, id);
+      if (TVSentOtpMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_Username;
+      TextView TVUsername = ViewBindings.findChildViewById(rootView, id);
+      if (TVUsername == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_AddharConsent;
+      TextView TXTAddharConsent = ViewBindings.findChildViewById(rootView, id);
+      if (TXTAddharConsent == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_AdharNo;
+      TextView TXTAdharNo = ViewBindings.findChildViewById(rootView, id);
+      if (TXTAdharNo == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_EmployeeName;
+      TextView TXTEmployeeName = ViewBindings.findChildViewById(rootView, id);
+      if (TXTEmployeeName == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_HeadingTxt;
+      TextView TXTHeadingTxt = ViewBindings.findChildViewById(rootView, id);
+      if (TXTHeadingTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_ResentOTP;
+      TextView TXTResentOTP = ViewBindings.findChildViewById(rootView, id);
+      if (TXTResentOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_SelvetiaId;
+      TextView TXTSelvetiaId = ViewBindings.findChildViewById(rootView, id);
+      if (TXTSelvetiaId == null) {
+        break missingId;
+      }
+
+      id = R.id.TXT_Username;
+      TextView TXTUsername = ViewBindings.findChildViewById(rootView, id);
+      if (TXTUsername == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_GetOTP;
+      Button btnGetOTP = ViewBindings.findChildViewById(rootView, id);
+      if (btnGetOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_VerifyOTP;
+      Button btnVerifyOTP = ViewBindings.findChildViewById(rootView, id);
+      if (btnVerifyOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBoxAddhar;
+      CheckBox checkBoxAddhar = ViewBindings.findChildViewById(rootView, id);
+      if (checkBoxAddhar == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_EnterOTP;
+      EditText edtEnterOTP = ViewBindings.findChildViewById(rootView, id);
+      if (edtEnterOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_main;
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
+      if (llMain == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_Boimectric;
+      RadioButton radioBoimectric = ViewBindings.findChildViewById(rootView, id);
+      if (radioBoimectric == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_OTP;
+      RadioButton radioOTP = ViewBindings.findChildViewById(rootView, id);
+      if (radioOTP == null) {
+        break missingId;
+      }
+
+      id = R.id.submit_BoiMetric;
+      Button submitBoiMetric = ViewBindings.findChildViewById(rootView, id);
+      if (submitBoiMetric == null) {
+        break missingId;
+      }
+
+      // Here the root is cast only once, as the constructor's first argument, after every lookup
+      // has succeeded. So any missing child is reported before a root that is not a LinearLayout,
+      // which instead fails with ClassCastException.
+      return new ActivityCommonFatherMotherEauthBinding((LinearLayout) rootView, LLMainDetails,
+          LLOTPHideLayout, LLSentOtpMobile, RGLoginTypeBoimectric, TVAdharNo, TVEmployeeName,
+          TVResentOTP, TVSelvetiaId, TVSentOtpMobile, TVUsername, TXTAddharConsent, TXTAdharNo,
+          TXTEmployeeName, TXTHeadingTxt, TXTResentOTP, TXTSelvetiaId, TXTUsername, btnGetOTP,
+          btnVerifyOTP, checkBoxAddhar, edtEnterOTP, llMain, radioBoimectric, radioOTP,
+          submitBoiMetric);
+    }
+    // Only a break reaches this point. The full resource name identifies which id the inflated
+    // layout did not contain.
+    String missingId = rootView.getResources().getResourceName(id);
+    // An exception rather than a null result keeps the returned binding and all its fields
+    // non-null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package selvetia.gov.in.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import selvetia.gov.in.R;
+
+/**
+ * Typed references for layout bottom_sheet_dialog_captch: a button and a text view, both non-null
+ * after bind.
+ */
+public final class BottomSheetDialogCaptchBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button BTNYES;
+
+  @NonNull
+  public final TextView TVErrorType;
+
+  private BottomSheetDialogCaptchBinding(@NonNull RelativeLayout rootView, @NonNull Button BTNYES,
+      @NonNull TextView TVErrorType) {
+    this.rootView = rootView;
+    this.BTNYES = BTNYES;
+    this.TVErrorType = TVErrorType;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetDialogCaptchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetDialogCaptchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated without attaching so bind runs on it first. parent only resolves layout
+    // attributes.
+    View root = inflater.inflate(R.layout.bottom_sheet_dialog_captch, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, a null parent throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetDialogCaptchBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.BTN_YES;
+      Button BTNYES = ViewBindings.findChildViewById(rootView, id);
+      if (BTNYES == null) {
+        break missingId;
+      }
+
+      id = R.id.TV_ErrorType;
+      TextView TVErrorType = ViewBindings.findChildViewById(rootView, id);
+      if (TVErrorType == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new BottomSheetDialogCaptchBinding((RelativeLayout) rootView, BTNYES, TVErrorType);
+    }
+    // Only the first missing ID is reported. BTN_YES is checked ahead of TV_ErrorType.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package selvetia.gov.in.model;
+
+/**
+ * Empty class with no fields or methods; an instance carries no data.
+ */
+public class land {
+}

@@ -1,3 +1,4 @@
+import selvetia.gov.in.AppConstants
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
@@ -39,7 +40,7 @@ class MainActivityDemo : AppCompatActivity() {
         jsonObject.put("ID","136065755");
         jsonObject.put("KeyType","S");
 
-        AndroidNetworking.post("https://api-staging.example/Services/CommoneKycApi.svc/BioAdharAuth")
+        AndroidNetworking.post(AppConstants.url("https://api-staging.example/Services/CommoneKycApi.svc/BioAdharAuth"))
             .addHeaders("Authorization",authStringEnc)
             .addJSONObjectBody(jsonObject)
             .build()

@@ -1,5 +1,6 @@
 package selvetia.gov.in.Navigation;
 
+import selvetia.gov.in.AppConstants;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +64,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         TXT_MainHeading.setText("प्राइवेसी पॉलिसी");
 
         // The privacy policy page is opened in an external browser
-        startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://portal.example/Public/StaticPages/privacy_policy.aspx")));
+        startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(AppConstants.url("https://portal.example/Public/StaticPages/privacy_policy.aspx"))));
 
 
     }

@@ -1,5 +1,6 @@
 package selvetia.gov.in.UpdateProfile;
 
+import selvetia.gov.in.AppConstants;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,8 +17,8 @@ public class UpdateNameActivity extends BaseActivity {
     Context context;
     public static final String MyPREFERENCES = "selvetia_lang";
     SharedPreferences sharedpreferences;
-    String MYURLHindi = "http://203.0.113.10:8022/MultiLang/Registration_tab_hi.json";
-    String MYURLEnglish = "http://203.0.113.10:8022/MultiLang/Registration_tab_en.json";
+    String MYURLHindi = AppConstants.url("http://203.0.113.10:8022/MultiLang/Registration_tab_hi.json");
+    String MYURLEnglish = AppConstants.url("http://203.0.113.10:8022/MultiLang/Registration_tab_en.json");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -960,7 +960,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        AndroidNetworking.post("https://selvetia.gov.in/Services/CommoneKycApi.svc/profileFaceLogin")
+        AndroidNetworking.post(AppConstants.url("https://selvetia.gov.in/Services/CommoneKycApi.svc/profileFaceLogin"))
                 .addJSONObjectBody(jsonObject)
                 .addHeaders("Authorization", basicAuthHeader)
                 .setTag("POST_REQUEST")

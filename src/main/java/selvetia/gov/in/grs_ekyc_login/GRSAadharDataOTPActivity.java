@@ -222,7 +222,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SeedAadhaar2Selvetia")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SeedAadhaar2Selvetia"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -560,7 +560,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/genEkyCotp")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/genEkyCotp"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

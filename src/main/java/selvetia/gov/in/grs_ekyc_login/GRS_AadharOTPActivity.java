@@ -511,7 +511,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             progressDialog.show();
 
             Log.e("Res2Response", "" + jsonObject1.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/genEkyCotp")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/genEkyCotp"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

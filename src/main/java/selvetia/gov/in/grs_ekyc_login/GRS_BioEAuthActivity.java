@@ -1716,7 +1716,7 @@ public class GRS_BioEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-                AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/AdharAuthByBio")
+                AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/AdharAuthByBio"))
                     .addJSONObjectBody(sendObject)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

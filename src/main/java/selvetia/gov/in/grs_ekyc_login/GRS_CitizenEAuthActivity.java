@@ -707,7 +707,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/fill_User_eAuthInfo").addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/fill_User_eAuthInfo")).addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -811,7 +811,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_OTP").addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_OTP")).addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -916,7 +916,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/eAuth_ByOTP").addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/eAuth_ByOTP")).addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -1016,7 +1016,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Verify_eKYCReq").addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Verify_eKYCReq")).addJSONObjectBody(req).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -1110,7 +1110,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SendRequestLB").addJSONObjectBody(jsonObject).addHeaders("Authorization", "Bearer " + bearerToken).build()
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SendRequestLB")).addJSONObjectBody(jsonObject).addHeaders("Authorization", "Bearer " + bearerToken).build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -1179,7 +1179,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SendRequestLB").addJSONObjectBody(jsonObject).addHeaders("Authorization", "Bearer " + bearerToken).build()
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SendRequestLB")).addJSONObjectBody(jsonObject).addHeaders("Authorization", "Bearer " + bearerToken).build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
                         @Override
                         public void onResponse(JSONObject response) {

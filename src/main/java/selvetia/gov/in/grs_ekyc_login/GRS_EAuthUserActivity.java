@@ -1544,7 +1544,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            AndroidNetworking.post("https://ekyc.service.example/WebAPI/eKYCService.svc/Verify_eKYCReq")
+            AndroidNetworking.post(AppConstants.url("https://ekyc.service.example/WebAPI/eKYCService.svc/Verify_eKYCReq"))
                     .addJSONObjectBody(jsonObject) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -1636,7 +1636,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Ress3dev", jsonObject.toString());
-            AndroidNetworking.post("https://ekyc.service.example/WebAPI/eKYCService.svc/eAuth_ByFingurePrint")
+            AndroidNetworking.post(AppConstants.url("https://ekyc.service.example/WebAPI/eKYCService.svc/eAuth_ByFingurePrint"))
                     .addJSONObjectBody(jsonObject) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -1721,7 +1721,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res222222", Request_Object.toString());
-            AndroidNetworking.post("https://ekyc.service.example/WebAPI/eKYCService.svc/SendRequestLB")
+            AndroidNetworking.post(AppConstants.url("https://ekyc.service.example/WebAPI/eKYCService.svc/SendRequestLB"))
                     .addJSONObjectBody(Request_Object) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

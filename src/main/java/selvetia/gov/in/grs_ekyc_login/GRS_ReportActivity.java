@@ -991,7 +991,7 @@ public class GRS_ReportActivity extends BaseActivity {
             dialog.setCancelable(false);
             dialog.show();
             Log.e("Ress3fill", jsonObjects.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_GRS_eKYC_Count_Detailed_Report_Mbl")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_GRS_eKYC_Count_Detailed_Report_Mbl"))
                     .addJSONObjectBody(jsonObjects)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .setTag("pagination")
@@ -1120,7 +1120,7 @@ public class GRS_ReportActivity extends BaseActivity {
             dialog.setCancelable(false);
             dialog.show();
             Log.e("Ress3fill", jsonObjects.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_GrsEKYCCountReport_Mbl")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_GrsEKYCCountReport_Mbl"))
                     .addJSONObjectBody(jsonObjects)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .setTag("pagination")

@@ -647,7 +647,7 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", requestData.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List"))
                     .addJSONObjectBody(requestData)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

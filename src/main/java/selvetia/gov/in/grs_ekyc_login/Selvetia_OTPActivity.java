@@ -269,7 +269,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
             progressDoalog.setCancelable(false);
             progressDoalog.show();
             Log.e("Res2", jsonObject1.toString());
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/OTPSend")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/OTPSend"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -836,7 +836,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
             progressDoalog.setCancelable(false);
             progressDoalog.show();
             Log.e("Res2", jsonObject1.toString());
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/GeteKycDetail")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/GeteKycDetail"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -1040,7 +1040,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
             progressDoalog.setCancelable(false);
             progressDoalog.show();
             Log.e("Res2InputtDetails", jsonObject1.toString());
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/OTPSend")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/OTPSend"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -1140,7 +1140,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
             progressDoalog.setCancelable(false);
             progressDoalog.show();
             Log.e("Res2Input", jsonObject1.toString());
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/OTPVerify")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/OTPVerify"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

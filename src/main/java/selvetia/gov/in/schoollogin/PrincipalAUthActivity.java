@@ -722,7 +722,7 @@ public class PrincipalAUthActivity extends BaseActivity {
 
 
 
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_OTP")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_OTP"))
                     .addJSONObjectBody(jsonBodyObj)
                     .addHeaders("Authorization","Bearer "+bearerToken)
                     .build()
@@ -863,7 +863,7 @@ public class PrincipalAUthActivity extends BaseActivity {
             progressDialog.show();
 
 
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/eAuth_ByOTP")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/eAuth_ByOTP"))
                     .addJSONObjectBody(jsonBodyObj)
                     .addHeaders("Authorization","Bearer "+bearerToken)
                     .build()

@@ -626,7 +626,7 @@ public class SPRHomeLoginActivity extends BaseActivity {
 
             Log.e("Res2", jsonObject.toString());
 
-            AndroidNetworking.post("https://api.school-portal.example/WebAPI/eKYCService.svc/GetSchoolUserProfile")
+            AndroidNetworking.post(AppConstants.url("https://api.school-portal.example/WebAPI/eKYCService.svc/GetSchoolUserProfile"))
                     .addJSONObjectBody(jsonObject) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

@@ -801,7 +801,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/SchoolUser_Creation")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/SchoolUser_Creation"))
                     .addJSONObjectBody(jsonObj)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

@@ -537,7 +537,7 @@ public class SchoolSelvetiaActivity extends BaseActivity {
             // The progress dialog cannot be cancelled. It is closed in both onResponse and
             // onError, so every completed request path must keep a dismiss call.
             progressDialog.show();
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/GeteKycDetail_SchoolUser")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/GeteKycDetail_SchoolUser"))
                     .addJSONObjectBody(jsonObject2) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

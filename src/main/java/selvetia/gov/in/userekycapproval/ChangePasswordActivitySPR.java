@@ -170,7 +170,7 @@ public class ChangePasswordActivitySPR extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", "" + temp.toString());
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/SendOTP_ChangePasword")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/SendOTP_ChangePasword"))
                     .addJSONObjectBody(temp).addHeaders("Authorization", "Bearer " + bearerToken)
                     .build().getAsJSONObject(new JSONObjectRequestListener() {
                         @Override
@@ -594,7 +594,7 @@ public class ChangePasswordActivitySPR extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", "" + temp.toString());
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/VerifyOTP_ChangePasword")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/VerifyOTP_ChangePasword"))
                     .addJSONObjectBody(temp).addHeaders("Authorization", "Bearer " + bearerToken)
                     .build().getAsJSONObject(new JSONObjectRequestListener() {
                         @Override

@@ -662,7 +662,7 @@ public class CitizenEAuthActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Ress3",""+Mainobject.toString());
-            AndroidNetworking.post("https://ekyc-api.example/WebAPI/eKYCService.svc/fill_User_eAuthInfo").addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://ekyc-api.example/WebAPI/eKYCService.svc/fill_User_eAuthInfo")).addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -789,7 +789,7 @@ public class CitizenEAuthActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Ress3",""+Mainobject.toString());
-            AndroidNetworking.post("https://ekyc-api.example/WebAPI/eKYCService.svc/get_OTP").addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://ekyc-api.example/WebAPI/eKYCService.svc/get_OTP")).addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -908,7 +908,7 @@ public class CitizenEAuthActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            AndroidNetworking.post("https://ekyc-api.example/WebAPI/eKYCService.svc/eAuth_ByOTP").addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://ekyc-api.example/WebAPI/eKYCService.svc/eAuth_ByOTP")).addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
@@ -1004,7 +1004,7 @@ public class CitizenEAuthActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Ress3",""+Mainobject.toString());
-            AndroidNetworking.post("https://ekyc-api.example/WebAPI/eKYCService.svc/Verify_eKYCReq").addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
+            AndroidNetworking.post(AppConstants.url("https://ekyc-api.example/WebAPI/eKYCService.svc/Verify_eKYCReq")).addJSONObjectBody(Mainobject).addHeaders("Authorization", "Bearer " + bearerToken).build().getAsJSONObject(new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();

@@ -1728,7 +1728,7 @@ public class EAuthUserActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            AndroidNetworking.post("https://api.service.example/WebAPI/eKYCService.svc/Verify_eKYCReq")
+            AndroidNetworking.post(AppConstants.url("https://api.service.example/WebAPI/eKYCService.svc/Verify_eKYCReq"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer "+bearerToken)
                     .build()
@@ -1817,7 +1817,7 @@ public class EAuthUserActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            AndroidNetworking.post("https://api.service.example/WebAPI/eKYCService.svc/eAuth_ByFingurePrint")
+            AndroidNetworking.post(AppConstants.url("https://api.service.example/WebAPI/eKYCService.svc/eAuth_ByFingurePrint"))
                     .addJSONObjectBody(jsonObject)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

@@ -887,7 +887,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
             Log.e("Res2", String.valueOf(DistricParam));
             // The body carries userID and the header carries the stored bearer token, both read
             // from preferences in onCreate.
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getAllDistrictToken")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getAllDistrictToken"))
 
                     .addJSONObjectBody(DistricParam) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
@@ -982,7 +982,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
             LocalbodyParam.put("DistrictId", DisID);
             LocalbodyParam.put("userID", userID);
             Log.e("Res2333333333", String.valueOf(LocalbodyParam));
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getLocalBodyByDistrictToken")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getLocalBodyByDistrictToken"))
                     .addJSONObjectBody(LocalbodyParam) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -1050,7 +1050,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
             LocalbodyParam.put("LocalBodyId", LocalbodyID);
             LocalbodyParam.put("userID", userID);
             Log.e("GPZoneId=", LocalbodyID);
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getGPZoneByLBToken")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getGPZoneByLBToken"))
                     .addJSONObjectBody(LocalbodyParam) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -1118,7 +1118,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
             GpZoneIdParam.put("userID", userID);
 
             Log.e("GPZoneId=1", GPZoneID);
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getVillageWardByGpZoneIdToken")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/getVillageWardByGpZoneIdToken"))
                     .addJSONObjectBody(GpZoneIdParam) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

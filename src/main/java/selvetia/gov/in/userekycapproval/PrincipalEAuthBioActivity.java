@@ -1535,7 +1535,7 @@ public class PrincipalEAuthBioActivity extends BaseActivity
             progressDialog.show();
 
 
-            AndroidNetworking.post("https://api.portal.example/WebAPI/eKYCService.svc/eAuth_ByFingurePrint")
+            AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/eAuth_ByFingurePrint"))
                     .addJSONObjectBody(jsonObjectAuth)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

@@ -265,7 +265,7 @@ public class SwitchActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", jsonObject1.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List_Ward")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List_Ward"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -394,7 +394,7 @@ public class SwitchActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", jsonObject1.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switching")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switching"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -478,7 +478,7 @@ public class SwitchActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", jsonObject1.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switching")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switching"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -839,7 +839,7 @@ public class SwitchActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             Log.e("Res2", jsonObject1.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List"))
                     .addJSONObjectBody(jsonObject1)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

@@ -1,5 +1,6 @@
 package selvetia.gov.in.userekycapproval;
 
+import selvetia.gov.in.AppConstants;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -650,7 +651,7 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
             progressBar.setCancelable(false);
             progressBar.show();
             Log.e("Res2jOBJ", "" + jOBJ.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Switch_List"))
 
                     .addJSONObjectBody(jOBJ) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)

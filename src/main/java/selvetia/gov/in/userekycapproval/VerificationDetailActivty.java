@@ -256,7 +256,7 @@ public class VerificationDetailActivty extends BaseActivity {
             loadingDialog.setCancelable(false);
             loadingDialog.show();
             Log.e("Ress3", jsonObject2.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_RequestDetail")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_RequestDetail"))
                     .addJSONObjectBody(jsonObject2)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -523,7 +523,7 @@ public class VerificationDetailActivty extends BaseActivity {
             jsonObject2.put("userID", userID);
             jsonObject2.put("deviceIP", ip_deviceid);
             Log.e("Ress3", jsonObject2.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_RequestAction")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_RequestAction"))
                     .addJSONObjectBody(jsonObject2)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
@@ -968,7 +968,7 @@ public class VerificationDetailActivty extends BaseActivity {
             loadingDialog.show();
 
             Log.e("Ress3", jsonObject2.toString());
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_RequestReason")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/get_RequestReason"))
                     .addJSONObjectBody(jsonObject2)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

@@ -173,7 +173,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
             Log.e("Ress3fill",jsonObject1.toString()+"");
             // Page and limit travel as query parameters, outside the encrypted body. For example,
             // page 2 with limit 10 adds page=2&limit=10.
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Fill_Approval_Request")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Fill_Approval_Request"))
                     .addJSONObjectBody(jsonObject1) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .addQueryParameter("page", String.valueOf(pageNumber))

@@ -183,7 +183,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
 
             Log.e("Ress3fill", jsonObject.toString());
 
-            AndroidNetworking.post("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Fill_Approval_Request")
+            AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/Fill_Approval_Request"))
                     .addJSONObjectBody(jsonObject)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()

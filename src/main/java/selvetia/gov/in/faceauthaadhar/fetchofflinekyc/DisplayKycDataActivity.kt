@@ -1,5 +1,6 @@
 package selvetia.gov.`in`.faceauthaadhar.fetchofflinekyc
 
+import selvetia.gov.in.AppConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -249,7 +250,7 @@ class DisplayKycDataActivity : AppCompatActivity() {
     private fun fetchDataFromApi() {
         hideQRCode()
         showLoading()
-        val url = "https://stage1.uidai.gov.in/offlinekyc/fetchofflineKyc/${EnterUserDetailsActivity.txnId}"
+        val url = AppConstants.url("https://stage1.uidai.gov.in/offlinekyc/fetchofflineKyc/${EnterUserDetailsActivity.txnId}")
         volleyGetList(this, url, {
             handleSuccessFromApi(it)
         }, {

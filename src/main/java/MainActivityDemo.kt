@@ -1,4 +1,3 @@
-import selvetia.gov.in.AppConstants
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log

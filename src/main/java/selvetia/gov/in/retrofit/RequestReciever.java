@@ -3,8 +3,8 @@ package selvetia.gov.in.retrofit;
 /**
  * Result callbacks for a request. requestCode tells the calls apart.
  */
-public interface RequestReciever {
-    void onSuccess(int requestCode, String msg, Object response);
+public interface RequestReciever<T> {
+    void onSuccess(int requestCode, String msg, T response);
     void onFailure(int requestCode, String msg, String dataList);
     void onNetworkFailure(int requestCode, String msg);
 }

@@ -1,6 +1,6 @@
 package selvetia.gov.`in`.faceauthaadhar.fetchofflinekyc
 
-import selvetia.gov.in.AppConstants
+import selvetia.gov.`in`.AppConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -184,7 +184,8 @@ class DisplayKycDataActivity : AppCompatActivity() {
         val dataLL = gson.fromJson(responseData, FetchOfflineResponse::class.java)
         if (dataLL.errorCode == "200") {
              val ekyCXml = Base64.decode(extractOfflineEkyc(dataLL), Base64.NO_WRAP)
-            displayKycData(String(ekyCXml))
+            if (ekyCXml.isEmpty()) handlerError(dataLL.copy(errorCode = "HMAC", errorMessage = "The eKYC data could not be verified"))
+            else displayKycData(String(ekyCXml))
         } else handlerError(dataLL)
     }
 
@@ -250,7 +251,7 @@ class DisplayKycDataActivity : AppCompatActivity() {
     private fun fetchDataFromApi() {
         hideQRCode()
         showLoading()
-        val url = AppConstants.url("https://stage1.uidai.gov.in/offlinekyc/fetchofflineKyc/${EnterUserDetailsActivity.txnId}")
+        val url = AppConstants.url("https://stage1.uidai.gov.in/offlinekyc/fetchofflineKyc/${EnterUserDetailsActivity.TxnId}")
         volleyGetList(this, url, {
             handleSuccessFromApi(it)
         }, {
@@ -261,8 +262,9 @@ class DisplayKycDataActivity : AppCompatActivity() {
     private fun extractOfflineEkyc(responseJson: FetchOfflineResponse): String {
         val offlineEkyc: String
         if (responseJson.isEncrypted == "y") {
-            val responseData = responseDecrypter.decryptAndVerifyResponse(responseJson.offlineKyc, responseJson.skey, responseJson.hmac)
-            offlineEkyc = responseData.second
+            val responseData = responseDecrypter.decryptAndVerifyResponse(responseJson.offlineKyc, responseJson.Skey, responseJson.Hmac)
+            // A reply that does not decrypt, or whose HMAC does not match, gives no eKYC data
+            offlineEkyc = responseData.second ?: ""
         } else offlineEkyc = responseJson.offlineKyc
         return offlineEkyc
     }
@@ -273,7 +275,8 @@ class DisplayKycDataActivity : AppCompatActivity() {
         val dataLL = gson.fromJson(successData, FetchOfflineResponse::class.java)
         if (dataLL.errorCode == "200") {
              val ekyCXml = Base64.decode(extractOfflineEkyc(dataLL), Base64.NO_WRAP)
-            displayKycData(String(ekyCXml))
+            if (ekyCXml.isEmpty()) handlerError(dataLL.copy(errorCode = "HMAC", errorMessage = "The eKYC data could not be verified"))
+            else displayKycData(String(ekyCXml))
         } else handlerError(dataLL)
     }
 

@@ -1,6 +1,6 @@
 package selvetia.gov.`in`.faceauthaadhar.fetchofflinekyc
 
-import selvetia.gov.in.AppConstants
+import selvetia.gov.`in`.AppConstants
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -52,7 +52,7 @@ class EnterUserDetailsActivity : AppCompatActivity() {
          * recently built request.
          */
         var TxnId: String = ""
-        private const val CALL_BACK_URL = AppConstants.url("https://stage1.uidai.gov.in/offlinekyc/shareOfflineKyc")
+        private val CALL_BACK_URL = AppConstants.url("https://stage1.uidai.gov.in/offlinekyc/shareOfflineKyc")
         /**
          * Held in the companion object, so every instance shares it: each launch() call overwrites
          * it before the activity starts, and the click handler reads whatever value was set last.

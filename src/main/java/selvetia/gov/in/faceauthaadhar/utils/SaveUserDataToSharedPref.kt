@@ -63,7 +63,7 @@ class SaveUserDataToSharedPref(val context: Context) {
             .apply()
     }
 
-    private fun storeOfflineEkycToPref(offlineEkyc: String?, userName: String?, documentType: SignedDocumentType, photoLegend: PhotoLegend) {
+    private fun storeOfflineEkycToPref(offlineEkyc: String, userName: String?, documentType: SignedDocumentType, photoLegend: PhotoLegend) {
         val userData = UserData(userName.toString(), photoLegend,documentType,null,offlineEkyc)
         sharedPref.edit().putString(userName,Gson().toJson(userData)).apply()
     }

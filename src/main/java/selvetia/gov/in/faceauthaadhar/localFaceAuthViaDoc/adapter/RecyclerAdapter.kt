@@ -174,11 +174,11 @@ class RecyclerAdapter(
     }
 
     private fun deleteFromSharedPref(userName: String) {
-        val set = userDataPref.storedUserName
+        val set = userDataPref.getStoredUserName()
         // If no names are stored, nothing is removed, but the user's eKYC entry is still deleted.
         set?.remove(userName)
         userDataPref.deleteOfflineEkycOfUser(userName)
-        userDataPref.saveUserNameToPref(set)
+        set?.let { userDataPref.saveUserNameToPref(it) }
     }
 
     /**

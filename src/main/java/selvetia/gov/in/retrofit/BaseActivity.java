@@ -1,0 +1,37 @@
+package selvetia.gov.in.retrofit;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's screens: mContext is the screen itself, and setAppBar sets the title of the
+ * action bar and whether it shows the back arrow.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    protected Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+    }
+
+    public void setAppBar(String title, boolean showBack) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+            actionBar.setDisplayHomeAsUpEnabled(showBack);
+        }
+    }
+
+    // The back arrow acts as the back key
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+}

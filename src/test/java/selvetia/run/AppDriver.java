@@ -1,0 +1,392 @@
+package selvetia.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import selvetia.stub.RdDevice;
+import selvetia.stub.StubServer;
+
+/**
+ * Runs the app under Robolectric as a person would: it starts the activities the app starts, answers the
+ * capture intents of outside apps through the stand-in devices, taps, types and reads the screens.
+ * Used by the tests and by the start command (ScriptRun).
+ */
+public class AppDriver {
+
+    /** One started activity, with what started it. */
+    static class Entry {
+        ActivityController<? extends Activity> controller;
+        Intent intent;
+        int requestCode;
+    }
+
+    final List<Entry> stack = new ArrayList<>();
+    /** Intents for other apps (browser, phone, capture apps): kept for the caller to read. */
+    public final List<Intent> outsideIntents = new ArrayList<>();
+    /** Answers of outside apps by intent action: the stand-in devices. */
+    public final java.util.Map<String, Function<Intent, Intent>> outsideApps = new java.util.HashMap<>();
+
+    /** The stand-in fingerprint device: whose finger the next captures read, and how they end. */
+    public String fingerOf = "";
+    public RdDevice.Outcome fingerOutcome = RdDevice.Outcome.CAPTURED;
+
+    public static AppDriver launch(Class<? extends Activity> launcher) {
+        AppDriver d = new AppDriver();
+        d.install("com.mantra.rdservice", RdDevice.ACTION_CAPTURE, i -> RdDevice.resultIntent(
+                i.getStringExtra(RdDevice.EXTRA_PID_OPTIONS), d.fingerOf, d.fingerOutcome));
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        d.push(launcher, main, -1);
+        d.settle();
+        return d;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Installs a stand-in outside app that answers the action. */
+    public void install(String pkg, String action, Function<Intent, Intent> answer) {
+        ComponentName c = new ComponentName(pkg, pkg + ".Capture");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(c);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(c, filter);
+        outsideApps.put(action, answer);
+    }
+
+    @SuppressWarnings("unchecked")
+    void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1).controller;
+            try { top.pause().stop(); } catch (RuntimeException ignored) { }
+        }
+        intent.setComponent(new ComponentName("selvetia.gov.in", cls.getName()));
+        Entry e = new Entry();
+        e.intent = intent;
+        e.requestCode = requestCode;
+        e.controller = (ActivityController<? extends Activity>) (ActivityController<?>) Robolectric.buildActivity(cls, intent);
+        stack.add(e);
+        e.controller.setup();
+    }
+
+    /** Lets the app run: the main looper, network replies, started and finished activities. */
+    public void settle() {
+        settle(15000);
+    }
+
+    public void settle(long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        long quietSince = -1;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            boolean changed = navigate();
+            boolean busy = StubServer.inFlight() > 0;
+            if (changed || busy) {
+                quietSince = -1;
+            } else if (quietSince < 0) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    /** Starts what the app started and drops what it finished; true when anything changed. */
+    boolean navigate() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        // the list of started activities is one for the whole app: read it through the top activity
+        while (current() != null && (next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+            changed = true;
+            Intent intent = next.intent;
+            Class<? extends Activity> cls = appActivity(intent);
+            if (cls == null) {
+                outsideIntents.add(intent);
+                Function<Intent, Intent> app = intent.getAction() == null ? null : outsideApps.get(intent.getAction());
+                Activity parent = current();
+                if (app != null && parent != null) {
+                    Intent result = app.apply(intent);
+                    shadowOf(parent).receiveResult(intent, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+                }
+                continue;
+            }
+            int flags = intent.getFlags();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) pop(false);
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                int at = -1;
+                for (int i = 0; i < stack.size(); i++) if (stack.get(i).controller.get().getClass() == cls) at = i;
+                if (at >= 0) while (stack.size() > at) pop(false);
+            }
+            push(cls, intent, next.requestCode);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).controller.get().isFinishing()) {
+                changed = true;
+                remove(i, true);
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> appActivity(Intent intent) {
+        ComponentName c = intent.getComponent();
+        if (c == null) return null;
+        try {
+            Class<?> cls = Class.forName(c.getClassName());
+            return Activity.class.isAssignableFrom(cls) ? (Class<? extends Activity>) cls : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    void pop(boolean deliver) {
+        remove(stack.size() - 1, deliver);
+    }
+
+    void remove(int index, boolean deliver) {
+        Entry e = stack.remove(index);
+        Activity a = e.controller.get();
+        try { e.controller.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+        if (index == stack.size() && !stack.isEmpty()) {
+            Entry top = stack.get(stack.size() - 1);
+            if (deliver && e.requestCode >= 0) {
+                ShadowActivity sa = shadowOf(a);
+                shadowOf(top.controller.get()).receiveResult(e.intent, sa.getResultCode(), sa.getResultIntent());
+            }
+            try { top.controller.restart().resume(); } catch (RuntimeException ignored) { }
+        }
+    }
+
+    // ---- what a person does ----
+
+    public void tap(String target) {
+        View v = find(target);
+        View clickable = v;
+        while (clickable != null && !clickable.hasOnClickListeners() && !(clickable instanceof Checkable)
+                && !(clickable.getParent() instanceof AdapterView)) {
+            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+        }
+        if (clickable != null && clickable.getParent() instanceof AdapterView && !clickable.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+            int pos = list.getPositionForView(clickable);
+            list.performItemClick(clickable, pos, list.getItemIdAtPosition(pos));
+        } else {
+            (clickable == null ? v : clickable).performClick();
+        }
+        settle();
+    }
+
+    public void type(String target, String text) {
+        View v = find(target);
+        if (!(v instanceof TextView)) throw new AssertionError(target + " is no text field");
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    /** Picks the spinner item whose text is the given one. */
+    public void select(String target, String item) {
+        View v = find(target);
+        if (!(v instanceof Spinner)) throw new AssertionError(target + " is no spinner");
+        Spinner s = (Spinner) v;
+        for (int i = 0; i < s.getCount(); i++) {
+            Object o = s.getItemAtPosition(i);
+            if (o != null && o.toString().trim().equals(item.trim())) {
+                s.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item '" + item + "' in " + target + ": " + items(s));
+    }
+
+    static List<String> items(Spinner s) {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < s.getCount(); i++) l.add(String.valueOf(s.getItemAtPosition(i)));
+        return l;
+    }
+
+    public void back() {
+        Dialog d = topDialog();
+        if (d != null) d.onBackPressed(); else current().onBackPressed();
+        settle();
+    }
+
+    /** The id's or the text's view in the showing dialog, else in the current screen. */
+    public View find(String target) {
+        View v = findOrNull(target);
+        if (v == null) throw new AssertionError("no view '" + target + "' on " + describe() + "\n" + screen());
+        return v;
+    }
+
+    public View findOrNull(String target) {
+        Dialog d = topDialog();
+        if (d != null && d.getWindow() != null) {
+            View v = search(d.getWindow().getDecorView(), target);
+            if (v != null) return v;
+        }
+        return current() == null ? null : search(current().getWindow().getDecorView(), target);
+    }
+
+    View search(View root, String target) {
+        int id = root.getResources().getIdentifier(target, "id", "selvetia.gov.in");
+        if (id != 0) {
+            View v = root.findViewById(id);
+            if (v != null) return v;
+        }
+        return byText(root, target);
+    }
+
+    static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog of the current screen, or null. */
+    public Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && owner(d) == current()) return d;
+        }
+        return null;
+    }
+
+    static Activity owner(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The button of the showing alert dialog with that text (or the view of that text in the dialog). */
+    public void dialog(String text) {
+        Dialog d = topDialog();
+        if (d == null) throw new AssertionError("no dialog on " + describe());
+        if (d instanceof androidx.appcompat.app.AlertDialog) {
+            androidx.appcompat.app.AlertDialog a = (androidx.appcompat.app.AlertDialog) d;
+            for (int w : new int[] {Dialog.BUTTON_POSITIVE, Dialog.BUTTON_NEGATIVE, Dialog.BUTTON_NEUTRAL}) {
+                if (a.getButton(w) != null && text.equalsIgnoreCase(String.valueOf(a.getButton(w).getText()).trim())) {
+                    a.getButton(w).performClick();
+                    settle();
+                    return;
+                }
+            }
+        } else if (d instanceof android.app.AlertDialog) {
+            android.app.AlertDialog a = (android.app.AlertDialog) d;
+            for (int w : new int[] {Dialog.BUTTON_POSITIVE, Dialog.BUTTON_NEGATIVE, Dialog.BUTTON_NEUTRAL}) {
+                if (a.getButton(w) != null && text.equalsIgnoreCase(String.valueOf(a.getButton(w).getText()).trim())) {
+                    a.getButton(w).performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        tap(text);
+    }
+
+    // ---- what the screen shows ----
+
+    public String describe() {
+        Activity a = current();
+        return a == null ? "(no screen)" : a.getClass().getSimpleName();
+    }
+
+    /** The texts the screen shows, in order, one per line: the showing dialog first. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("== ").append(describe()).append('\n');
+        Dialog d = topDialog();
+        if (d != null && d.getWindow() != null) {
+            sb.append("-- dialog\n");
+            dump(d.getWindow().getDecorView(), sb);
+            sb.append("--\n");
+        }
+        if (current() != null) dump(current().getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    static void dump(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                String name = v.getId() > 0 ? safeName(v) : "";
+                sb.append(v instanceof EditText ? "  [" : "  ").append(name.isEmpty() ? "" : name + ": ")
+                        .append(t.toString().trim().replace('\n', ' ')).append(v instanceof EditText ? "]" : "").append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb);
+        }
+    }
+
+    static String safeName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Draws the screen (and its dialog) into a PNG; needs @GraphicsMode(NATIVE). */
+    public void screenshot(File out) throws Exception {
+        View root = topDialog() != null && topDialog().getWindow() != null ? topDialog().getWindow().getDecorView()
+                : current().getWindow().getDecorView();
+        int w = 720, h = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        if (topDialog() != null) current().getWindow().getDecorView().draw(new Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
+        if (out.getParentFile() != null) out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+}

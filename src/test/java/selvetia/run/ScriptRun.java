@@ -1,0 +1,81 @@
+package selvetia.run;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import selvetia.gov.in.SplashActivity;
+import selvetia.stub.RdDevice;
+import selvetia.stub.StubServer;
+
+/**
+ * The start command: runs the app from its launcher against the stand-in server, following a script
+ * (-Dapp.script=FILE, see README) and printing what each screen shows.
+ *   mvn -q test -Dtest=ScriptRun -Dapp.script=scripts/citizen-login.txt
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScriptRun {
+
+    @Test
+    public void run() throws Exception {
+        String path = System.getProperty("app.script");
+        List<String> steps = path == null ? List.of() : Files.readAllLines(new File(path).toPath(), StandardCharsets.UTF_8);
+        if (StubServer.get() == null) StubServer.start(0);
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        String shown = app.screen();
+        System.out.println(shown);
+        for (String raw : steps) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] p = line.split("\\s+", 3);
+            String arg = p.length > 1 ? expand(line.substring(p[0].length()).trim()) : "";
+            switch (p[0]) {
+                case "tap": app.tap(unquote(arg)); break;
+                case "type": app.type(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
+                case "select": app.select(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
+                case "back": app.back(); break;
+                case "dialog": app.dialog(unquote(arg)); break;
+                case "finger":
+                    app.fingerOf = p[1];
+                    app.fingerOutcome = p.length > 2 ? RdDevice.Outcome.valueOf(p[2]) : RdDevice.Outcome.CAPTURED;
+                    break;
+                case "wait": app.settle(Long.parseLong(p[1])); break;
+                case "show": System.out.println(app.screen()); break;
+                case "screenshot":
+                    File out = new File(arg);
+                    app.screenshot(out);
+                    System.out.println("saved " + out.getAbsolutePath());
+                    break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            String now = app.screen();
+            if (!now.equals(shown)) System.out.println(now);
+            shown = now;
+            for (android.content.Intent i : app.outsideIntents) System.out.println("  (sent to another app: " + i + ")");
+            app.outsideIntents.clear();
+        }
+    }
+
+    static String unquote(String s) {
+        return s.length() > 1 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+    }
+
+    /** $CAPTCHA is the captcha the stand-in issued last; $OTP:&lt;mobile&gt; the last OTP sent to that mobile. */
+    static String expand(String s) {
+        StubServer srv = StubServer.get();
+        if (s.contains("$CAPTCHA")) s = s.replace("$CAPTCHA", String.valueOf(srv.lastCaptcha()));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$OTP:(\\w+)").matcher(s);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) m.appendReplacement(sb, String.valueOf(srv.lastOtp(m.group(1))));
+        m.appendTail(sb);
+        return sb.toString();
+    }
+}

@@ -33,6 +33,15 @@ public final class StubServer {
             "selvetia.stub.SchoolLoginArea",
             "selvetia.stub.CardArea",
             "selvetia.stub.StaticArea",
+            "selvetia.stub.BenefitArea",
+            "selvetia.stub.UpdateRequestArea",
+            "selvetia.stub.EkycArea",
+            "selvetia.stub.UidaiArea",
+            "selvetia.stub.SchoolArea",
+            "selvetia.stub.GrsArea",
+            "selvetia.stub.LandArea",
+            "selvetia.stub.FaceArea",
+            "selvetia.stub.NavigationArea",
     };
 
     /** One endpoint. */

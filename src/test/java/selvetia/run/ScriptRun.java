@@ -29,8 +29,8 @@ public class ScriptRun {
         List<String> steps = path == null ? List.of() : Files.readAllLines(new File(path).toPath(), StandardCharsets.UTF_8);
         if (StubServer.get() == null) StubServer.start(0);
         AppDriver app = AppDriver.launch(SplashActivity.class);
-        String shown = app.screen();
-        System.out.println(shown);
+        System.out.println(app.screen());
+        Object shown = screenKey(app);
         for (String raw : steps) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -56,12 +56,17 @@ public class ScriptRun {
                     break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
-            String now = app.screen();
-            if (!now.equals(shown)) System.out.println(now);
+            Object now = screenKey(app);
+            if (!now.equals(shown) && !p[0].equals("show")) System.out.println(app.screen());
             shown = now;
             for (android.content.Intent i : app.outsideIntents) System.out.println("  (sent to another app: " + i + ")");
             app.outsideIntents.clear();
         }
+    }
+
+    /** What tells one screen from another: the activity and its showing dialog. */
+    static Object screenKey(AppDriver app) {
+        return java.util.Arrays.asList(app.current(), app.topDialog());
     }
 
     static String unquote(String s) {

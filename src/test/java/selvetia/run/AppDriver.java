@@ -389,4 +389,18 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
     }
+
+    /**
+     * The person answers "Allow" to the app's permission requests from now on: a stand-in permission
+     * dialog grants what is asked and hands the result back to the screen.
+     */
+    public void allowPermissions() {
+        outsideApps.put("android.content.pm.action.REQUEST_PERMISSIONS", i -> {
+            String[] names = i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            int[] results = new int[names.length];
+            return new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        });
+    }
 }

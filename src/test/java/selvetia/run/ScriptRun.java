@@ -48,6 +48,7 @@ public class ScriptRun {
                     app.fingerOutcome = p.length > 2 ? RdDevice.Outcome.valueOf(p[2]) : RdDevice.Outcome.CAPTURED;
                     break;
                 case "wait": app.settle(Long.parseLong(p[1])); break;
+                case "allow": app.allowPermissions(); break;
                 case "show": System.out.println(app.screen()); break;
                 case "screenshot":
                     File out = new File(arg);

@@ -1,0 +1,77 @@
+package selvetia.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+
+import selvetia.gov.in.AppConstants;
+import selvetia.gov.in.Navigation.ViewPDFActivity;
+import selvetia.gov.in.SplashActivity;
+import selvetia.run.AppDriver;
+import selvetia.stub.StubServer;
+
+/** Job 17: user manual, privacy policy and contact from the dashboard's side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+    @Before public void server() { if (StubServer.get() == null) StubServer.start(0); }
+
+    @Test public void guidePolicyAndCallFromSideMenu() throws Exception {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.tap("checkbox_accept");
+        app.tap("BTN_SelvetiaLogin");
+        app.tap("radio_Selvetia_id");
+        app.type("Edt_TIE_Id", "123456789");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("submit_button");
+        app.tap("btn_genarateopt");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("9876543210"));
+        app.tap("btn_getMemberdetails");
+        assertEquals("DashboardActivity", app.describe());
+
+        app.tap("nav_UserManual");
+        app.tap("Guidelines");
+        long size = Files.size(StubServer.get().store.dir().resolve("manuals/Guidelines.pdf"));
+        assertEquals("ViewPDFActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("PDF document: " + size + " bytes, 1 pages"));
+        assertNull(app.topDialog());
+        app.back();
+        app.back();
+
+        app.tap("nav_PrivacyPolicy");
+        Intent view = app.outsideIntents.get(app.outsideIntents.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(StubServer.get().origin() + "/Public/StaticPages/privacy_policy.aspx", view.getDataString());
+        assertTrue(app.screen().contains("TXT_MainHeading: प्राइवेसी पॉलिसी"));
+        app.tap("tv_lang");
+        app.tap("English_text");
+        assertTrue(app.screen().contains("tv_lang: English"));
+        app.back();
+
+        app.tap("nav_Contact");
+        app.allowPermissions();
+        app.tap("tt_md_phone");
+        Intent call = app.outsideIntents.get(app.outsideIntents.size() - 1);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:1800-000-0000", call.getDataString());
+    }
+
+    @Test public void guideTheServerLacksShowsNoDocument() {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.current().startActivity(new Intent(app.current(), ViewPDFActivity.class)
+                .putExtra("PDFUrl", AppConstants.url("https://selvetia.gov.in/Services/UserManual/Missing.pdf")));
+        app.settle();
+        assertEquals("ViewPDFActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("No PDF document"));
+        assertNull(app.topDialog());
+    }
+}

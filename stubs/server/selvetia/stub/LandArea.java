@@ -1,0 +1,562 @@
+// Stands in for the backend's land-record operations of CommoneKycApi.svc (Family A) over
+// stubs/data/land.json and families.json: the revenue dropdowns (fillDropDown), the search of
+// land by survey number with the owner's name compared to the member's eKYC name
+// (SearchLandbyids), the land already mapped (grdLandSearch), the temporary links a member adds
+// before verification (grdLandtemptableadd, grdLandSearchbytemptable, delt_lrd_detail_temptble)
+// and their move to the final links (Final_lrd_detail_temptbletofinaltable). Also the member
+// steps LandMappingActivity runs first (GetDetailForKyc, SendOTP, VerifyOTP, getRefortoken) and
+// the Aadhaar eAuth of the land owner (AppConstants.BASE_URLSPR / BASE_URLOTPVerify /
+// BASE_URLBOIVerify: OTP to the Aadhaar-linked mobile, or a fingerprint checked with RdDevice).
+// SendOTP, VerifyOTP, GetDetailForKyc and the three eAuth paths are shared with the eKYC and
+// update areas.
+package selvetia.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import selvetia.gov.in.AppConstants;
+
+public final class LandArea implements Area {
+
+    private static final String SVC = "CommoneKycApi.svc";
+    /** Owner names at least this similar to the member's eKYC name (per cent) count as "Match". */
+    static final int MATCH_PERCENT = 70;
+
+    /** Mobile OTP keys issued by SendOTP, by mobile number. */
+    private final Map<String, String> otpKeys = new HashMap<>();
+    /** Aadhaar OTP transactions of eAuthGetOTP: txn -> {member id, Aadhaar number}. */
+    private final Map<String, String[]> txns = new HashMap<>();
+    /** The DirectoryID of each member's last successful eAuth, by member id. */
+    private final Map<String, String> verified = new HashMap<>();
+
+    @Override
+    public void register(StubServer s) {
+        s.op(SVC, "GetDetailForKyc", r -> detailForKyc(s, r.str("selvetiaID")));
+        s.op(SVC, "SendOTP", r -> sendOtp(s, r.str("selvetiaID"), r.str("mobileNo")));
+        s.op(SVC, "VerifyOTP", r -> verifyOtp(s, r.str("selvetiaID"), r.str("mobileNo"), r.str("otp"), r.str("otpKey")));
+        s.op(SVC, "getRefortoken", r -> refOrToken(s, r.str("SELVETIA_ID")));
+        s.op(SVC, "fillDropDown", r -> dropDown(s, args(r)));
+        s.op(SVC, "grdLandSearch", r -> landSearch(s, args(r)));
+        s.op(SVC, "SearchLandbyids", r -> searchByIds(s, args(r)));
+        s.op(SVC, "grdLandtemptableadd", r -> tempAdd(s, args(r)));
+        s.op(SVC, "grdLandSearchbytemptable", r -> tempList(s, r.str("selvetiaID")));
+        s.op(SVC, "delt_lrd_detail_temptble", r -> tempDelete(s, r.str("LANDOWNERID_DEPT"), r.str("BASRANUMBER"), r.str("SELVETIA_ID")));
+        s.op(SVC, "Final_lrd_detail_temptbletofinaltable", r -> toFinal(s, r.str("SELVETIA_ID"), r.str("DirID")));
+        s.op(SVC, op(AppConstants.BASE_URLSPR), r -> eAuthOtp(s, r.str("SelvetiaId"), r.str("RefNo"), r.str("ReqType")));
+        s.op(SVC, op(AppConstants.BASE_URLOTPVerify), r -> eAuthVerify(s, input(r)));
+        s.op(SVC, op(AppConstants.BASE_URLBOIVerify), r -> eAuthBio(s, input(r)));
+    }
+
+    private static String op(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** The body's "data" array as strings ({"data":[code, args...]}). */
+    private static String[] args(Req r) {
+        JsonElement e = r.json().get("data");
+        if (e == null || !e.isJsonArray()) {
+            return new String[0];
+        }
+        JsonArray a = e.getAsJsonArray();
+        String[] out = new String[a.size()];
+        for (int i = 0; i < a.size(); i++) {
+            out[i] = a.get(i).isJsonNull() ? "" : a.get(i).getAsString().trim();
+        }
+        return out;
+    }
+
+    private static JsonObject input(Req r) {
+        JsonElement e = r.json().get("InputModel");
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : r.json();
+    }
+
+    private static String arg(String[] a, int i) {
+        return i < a.length ? a[i] : "";
+    }
+
+    // ---- the member steps of LandMappingActivity ----
+
+    private static boolean ekycDone(JsonObject m) {
+        return !Store.str(m, "AadhaarNo").isEmpty() && Store.str(m, "EkycStatus").trim().equals("Yes");
+    }
+
+    /** {selvetiaID} -> [{Mobileno, mobile_number ("0" = none), Seeded, EkycDate, AadhaarName, dob, gender, ..., ApplyAlready}]. */
+    private static Reply detailForKyc(StubServer s, String id) {
+        String api = "GetDetailForKyc";
+        JsonObject m = id.matches("[1-9][0-9]{7,8}") ? People.member(s.store, id) : null;
+        if (m == null) {
+            return Reply.fail(api, "204", "Invalid Selvetia ID");
+        }
+        if (!People.active(m)) {
+            return Reply.fail(api, "207", "Selvetia ID is not available");
+        }
+        String mobile = Store.str(m, "MobileNo");
+        boolean seeded = ekycDone(m);
+        JsonObject o = new JsonObject();
+        o.addProperty("Mobileno", mobile.isEmpty() ? "0" : mobile);
+        o.addProperty("mobile_number", mobile.isEmpty() ? "0" : mobile);
+        o.addProperty("Seeded", seeded ? "Yes" : "No");
+        o.addProperty("EkycDate", Store.str(m, "EkycDate"));
+        o.addProperty("AadhaarName", seeded ? People.fullName(m) : "");
+        o.addProperty("dob", Store.str(m, "Dob"));
+        o.addProperty("gender", "F".equals(Store.str(m, "Gender")) ? "Female" : "Male");
+        for (String k : new String[]{"RequestType", "RequestId", "DateasPerPreviousRequest", "RequestDate", "Requestedby"}) {
+            o.addProperty(k, "");
+        }
+        o.addProperty("ApplyAlready", "0");
+        return Reply.ok(api, array(o));
+    }
+
+    /** {selvetiaID, mobileNo} -> [{OTP, OTP_Key}]; 208 when the mobile is another family's, 230 after too many OTPs. */
+    private Reply sendOtp(StubServer s, String id, String mobile) {
+        String api = "SendOTP";
+        JsonObject m = People.member(s.store, id);
+        if (m == null || !mobile.matches("[6-9][0-9]{9}")) {
+            return Reply.fail(api, "204", "Invalid mobile number");
+        }
+        JsonObject family = People.familyOf(s.store, m);
+        for (JsonObject other : People.byMobile(s.store, mobile)) {
+            if (People.familyOf(s.store, other) != family) {
+                return Reply.fail(api, "208", "Mobile number is registered in another family");
+            }
+        }
+        if (!s.otpAllowed(mobile)) {
+            return Reply.fail(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
+        }
+        String key = String.valueOf(100000000 + s.random.nextInt(900000000));
+        otpKeys.put(mobile, key);
+        JsonObject o = new JsonObject();
+        o.addProperty("OTP", s.newOtp(mobile));
+        o.addProperty("OTP_Key", key);
+        return Reply.ok(api, array(o));
+    }
+
+    /** {selvetiaID, mobileNo, otp, otpKey} -> [the member's details]; 210 when the OTP or its key is not the one sent. */
+    private Reply verifyOtp(StubServer s, String id, String mobile, String otp, String otpKey) {
+        String api = "VerifyOTP";
+        JsonObject m = People.member(s.store, id);
+        if (m == null || !s.checkOtp(mobile, otp) || !otpKey.equals(otpKeys.get(mobile))) {
+            return Reply.fail(api, "210", "Unable to process the request");
+        }
+        JsonObject f = People.familyOf(s.store, m);
+        JsonObject p = People.profile(s.store, m);
+        JsonObject o = new JsonObject();
+        o.addProperty("MemberID", Store.str(m, "MemberID"));
+        o.addProperty("FamilyId", Store.str(f, "FamilyID"));
+        o.addProperty("Name", People.fullName(m));
+        o.addProperty("NameHi", People.fullNameHi(m));
+        for (String k : new String[]{"FirstName", "FirstNameHi", "LastName", "LastNameHi", "FatherName", "MotherName"}) {
+            o.addProperty(k, Store.str(m, k));
+        }
+        o.addProperty("Gender", Store.str(p, "Gender"));
+        o.addProperty("GenderId", Store.str(p, "GenderId"));
+        o.addProperty("Dob", Store.str(m, "Dob"));
+        o.addProperty("Age", Store.str(p, "Age"));
+        o.addProperty("Address", Store.str(f, "Address"));
+        o.addProperty("MobileNo", mobile);
+        o.addProperty("CategoryId", Store.str(f, "CategoryId"));
+        o.addProperty("CategoryName", Store.str(f, "Category"));
+        o.addProperty("BPl", Store.str(f, "BPL"));
+        o.addProperty("BPl_Survey", Store.str(f, "BPL_Survey"));
+        o.addProperty("Survey_Year", Store.str(f, "Survey_Year"));
+        o.addProperty("Tribal", "No");
+        o.addProperty("Is_Tribal_localBody", "No");
+        o.addProperty("LBID", Store.str(p, "LBID"));
+        o.addProperty("Mode", "OTP");
+        o.addProperty("Token_Ref", ekycDone(m) ? "R" : "A");
+        o.addProperty("Token_Ref_Key", Store.str(m, "RefKey"));
+        o.addProperty("checkStudent", m.has("Student") && m.get("Student").getAsBoolean() ? "1" : "0");
+        return Reply.ok(api, array(o));
+    }
+
+    /** {SELVETIA_ID} -> {Token, Refmatchkey, RbAadhar, Mode, hdnResName, hdnResName_Hindi}; 204 without eKYC. */
+    private static Reply refOrToken(StubServer s, String id) {
+        String api = "getRefortoken";
+        JsonObject m = People.member(s.store, id);
+        if (m == null || !ekycDone(m)) {
+            return Reply.fail(api, "204", "eKYC of this Selvetia ID is not done");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Token", Store.str(m, "RefKey"));
+        o.addProperty("Refmatchkey", Store.str(m, "RefKey"));
+        o.addProperty("RbAadhar", "R");
+        o.addProperty("Mode", "OTP");
+        o.addProperty("hdnResName", People.fullName(m));
+        o.addProperty("hdnResName_Hindi", People.fullNameHi(m));
+        return Reply.ok(api, o);
+    }
+
+    // ---- land records ----
+
+    private static JsonArray land(StubServer s, String key) {
+        return s.store.array("land", key);
+    }
+
+    /** ["D"] districts, ["T",dist] tehsils, ["V",dist,teh] villages, ["K",dist,teh,vill] survey numbers: [{VAL, TXT}], "Select Any" first. */
+    private static Reply dropDown(StubServer s, String[] a) {
+        JsonArray rows = new JsonArray();
+        rows.add(valTxt("0", "Select Any"));
+        String code = arg(a, 0);
+        if ("D".equals(code)) {
+            for (JsonElement e : land(s, "Districts")) {
+                rows.add(valTxt(Store.str(e.getAsJsonObject(), "VAL"), Store.str(e.getAsJsonObject(), "TXT")));
+            }
+        } else if ("T".equals(code)) {
+            for (JsonElement e : land(s, "Tehsils")) {
+                if (Store.str(e.getAsJsonObject(), "District").equals(arg(a, 1))) {
+                    rows.add(valTxt(Store.str(e.getAsJsonObject(), "VAL"), Store.str(e.getAsJsonObject(), "TXT")));
+                }
+            }
+        } else if ("V".equals(code)) {
+            for (JsonElement e : land(s, "Villages")) {
+                if (Store.str(e.getAsJsonObject(), "Tehsil").equals(arg(a, 2)) && arg(a, 1).equals(districtOf(s, arg(a, 2)))) {
+                    rows.add(valTxt(Store.str(e.getAsJsonObject(), "VAL"), Store.str(e.getAsJsonObject(), "TXT")));
+                }
+            }
+        } else if ("K".equals(code)) {
+            for (JsonObject p : parcels(s, arg(a, 1), arg(a, 2), arg(a, 3), null)) {
+                rows.add(valTxt(Store.str(p, "Khasra"), Store.str(p, "Khasra")));
+            }
+        } else {
+            return Reply.fail("fillDropDown", "203", "Invalid request");
+        }
+        return Reply.ok("fillDropDown", rows);
+    }
+
+    private static String districtOf(StubServer s, String tehsil) {
+        return Store.str(People.find(land(s, "Tehsils"), "VAL", tehsil), "District");
+    }
+
+    private static String tehsilOf(StubServer s, String village) {
+        return Store.str(People.find(land(s, "Villages"), "VAL", village), "Tehsil");
+    }
+
+    /** The parcels of a village (named with its tehsil and district), all or the one khasra. */
+    private static java.util.List<JsonObject> parcels(StubServer s, String dist, String teh, String vill, String khasra) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        if (!teh.equals(tehsilOf(s, vill)) || !dist.equals(districtOf(s, teh))) {
+            return out;
+        }
+        for (JsonElement e : land(s, "Parcels")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Store.str(p, "Village").equals(vill) && (khasra == null || Store.str(p, "Khasra").equals(khasra))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** The parcel of a village with this khasra and owner, and that owner: {parcel, owner}, or null. */
+    private static JsonObject[] parcelOf(StubServer s, String vill, String khasra, String ownerId) {
+        for (JsonElement e : land(s, "Parcels")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Store.str(p, "Village").equals(vill) && Store.str(p, "Khasra").equals(khasra)) {
+                JsonObject owner = People.find(p.getAsJsonArray("Owners"), "LANDOWNERID_DEPT", ownerId);
+                return owner == null ? null : new JsonObject[]{p, owner};
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One land owner row in the HomePage form the app reads with Gson: {name, father, village,
+     * account, parcels:[{srno, khasra, type, area}], selvetia_id, landownerid_dept, basraNo}.
+     */
+    private static JsonObject data(StubServer s, JsonObject link) {
+        JsonObject[] po = parcelOf(s, Store.str(link, "LGD_CODE"), Store.str(link, "BASRANUMBER"), Store.str(link, "LANDOWNERID_DEPT"));
+        JsonObject o = new JsonObject();
+        o.addProperty("name", Store.str(po[1], "Name"));
+        o.addProperty("father", Store.str(po[1], "Father"));
+        o.addProperty("village", Store.str(People.find(land(s, "Villages"), "VAL", Store.str(po[0], "Village")), "TXT"));
+        o.addProperty("account", Store.str(po[1], "Account"));
+        JsonObject parcel = new JsonObject();
+        parcel.addProperty("srno", Store.str(po[0], "SrNo"));
+        parcel.addProperty("khasra", Store.str(po[0], "Khasra"));
+        parcel.addProperty("type", Store.str(po[0], "Type"));
+        parcel.addProperty("area", Store.str(po[0], "Area"));
+        o.add("parcels", array(parcel));
+        o.addProperty("selvetia_id", Store.str(link, "SELVETIA_ID"));
+        o.addProperty("landownerid_dept", Store.str(link, "LANDOWNERID_DEPT"));
+        o.addProperty("basraNo", Store.str(link, "BASRANUMBER"));
+        return o;
+    }
+
+    private static Reply homePage(StubServer s, String api, JsonArray links, String failCode, String failMessage) {
+        if (links.size() == 0) {
+            return Reply.fail(api, failCode, failMessage, new JsonArray());
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : links) {
+            rows.add(data(s, e.getAsJsonObject()));
+        }
+        return Reply.ok(api, rows);
+    }
+
+    private static JsonArray linksOf(StubServer s, String table, String memberId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : land(s, table)) {
+            if (Store.str(e.getAsJsonObject(), "SELVETIA_ID").equals(memberId)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** ["S", Refmatchkey or member id]: the member's mapped land (205 none); ["G",dist,teh,vill,khasra]: the owners of that parcel. */
+    private static Reply landSearch(StubServer s, String[] a) {
+        String api = "grdLandSearch";
+        if ("S".equals(arg(a, 0))) {
+            JsonObject m = memberByKey(s, arg(a, 1));
+            return homePage(s, api, m == null ? new JsonArray() : linksOf(s, "Final", Store.str(m, "MemberID")),
+                    "205", "No land record is linked with this Selvetia ID");
+        }
+        JsonArray links = new JsonArray();
+        for (JsonObject p : parcels(s, arg(a, 1), arg(a, 2), arg(a, 3), arg(a, 4))) {
+            for (JsonElement owner : p.getAsJsonArray("Owners")) {
+                links.add(link("", Store.str(owner.getAsJsonObject(), "LANDOWNERID_DEPT"), Store.str(p, "Khasra"), Store.str(p, "Village")));
+            }
+        }
+        return homePage(s, api, links, "205", "No land record found");
+    }
+
+    private static JsonObject memberByKey(StubServer s, String key) {
+        for (JsonObject m : People.members(s.store)) {
+            if (!key.isEmpty() && (key.equals(Store.str(m, "RefKey")) || key.equals(Store.str(m, "MemberID")))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject link(String memberId, String ownerId, String khasra, String village) {
+        JsonObject o = new JsonObject();
+        o.addProperty("SELVETIA_ID", memberId);
+        o.addProperty("LANDOWNERID_DEPT", ownerId);
+        o.addProperty("BASRANUMBER", khasra);
+        o.addProperty("LGD_CODE", village);
+        return o;
+    }
+
+    /**
+     * ["G",dist,teh,vill,khasra,memberId] -> one row per owner of the parcel, the owner's name
+     * compared with the member's eKYC name (match_percent, match_Name "Match"/"Mismatch").
+     */
+    private static Reply searchByIds(StubServer s, String[] a) {
+        String api = "SearchLandbyids";
+        JsonObject m = People.member(s.store, arg(a, 5));
+        if (m == null || !ekycDone(m)) {
+            return Reply.fail(api, "204", "eKYC of this Selvetia ID is not done");
+        }
+        String resName = People.fullName(m);
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : parcels(s, arg(a, 1), arg(a, 2), arg(a, 3), arg(a, 4))) {
+            for (JsonElement e : p.getAsJsonArray("Owners")) {
+                JsonObject owner = e.getAsJsonObject();
+                int percent = similarity(Store.str(owner, "Name"), resName);
+                JsonObject o = new JsonObject();
+                o.addProperty("DISTCODE", arg(a, 1));
+                o.addProperty("TEHCODE", arg(a, 2));
+                o.addProperty("LGD_CODE", Store.str(p, "Village"));
+                o.addProperty("LANDOWNERID_DEPT", Store.str(owner, "LANDOWNERID_DEPT"));
+                o.addProperty("LANDOWNERNAME", Store.str(owner, "Name"));
+                o.addProperty("FH_NAME", Store.str(owner, "Father"));
+                o.addProperty("VILLAGE_NAME", Store.str(People.find(land(s, "Villages"), "VAL", Store.str(p, "Village")), "TXT"));
+                o.addProperty("OWNER_SHARE", Store.str(owner, "Share"));
+                o.addProperty("Corrected", p.get("Corrected").getAsInt());
+                o.addProperty("AADHAR_REFERENCE_NO", Store.str(m, "RefKey"));
+                o.addProperty("resName", resName);
+                o.addProperty("match_percent", percent + "%");
+                o.addProperty("match_Name", percent >= MATCH_PERCENT ? "Match" : "Mismatch");
+                rows.add(o);
+            }
+        }
+        if (rows.size() == 0) {
+            return Reply.fail(api, "205", "No land record found");
+        }
+        return Reply.ok(api, rows);
+    }
+
+    /** Name similarity in per cent: 100 less the edit distance of the lower-cased names over the longer length. */
+    static int similarity(String a, String b) {
+        a = a.trim().toLowerCase().replaceAll("\\s+", " ");
+        b = b.trim().toLowerCase().replaceAll("\\s+", " ");
+        int n = Math.max(a.length(), b.length());
+        if (n == 0) {
+            return 0;
+        }
+        int[] prev = new int[b.length() + 1];
+        int[] cur = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) {
+            prev[j] = j;
+        }
+        for (int i = 1; i <= a.length(); i++) {
+            cur[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int sub = prev[j - 1] + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1);
+                cur[j] = Math.min(sub, Math.min(prev[j], cur[j - 1]) + 1);
+            }
+            int[] t = prev;
+            prev = cur;
+            cur = t;
+        }
+        return Math.round(100f * (n - prev[b.length()]) / n);
+    }
+
+    /**
+     * ["O",DISTCODE,TEHCODE,LGD_CODE,LANDOWNERID_DEPT,khasra,memberId] -> a temporary link. 204
+     * when the parcel is already added or mapped, 206 when several owners hold it unmutated.
+     */
+    private static Reply tempAdd(StubServer s, String[] a) {
+        String api = "grdLandtemptableadd";
+        String vill = arg(a, 3), ownerId = arg(a, 4), khasra = arg(a, 5), memberId = arg(a, 6);
+        JsonObject[] po = parcelOf(s, vill, khasra, ownerId);
+        if (People.member(s.store, memberId) == null || po == null || parcels(s, arg(a, 1), arg(a, 2), vill, khasra).isEmpty()) {
+            return Reply.fail(api, "205", "No land record found");
+        }
+        for (String table : new String[]{"Temp", "Final"}) {
+            for (JsonElement e : land(s, table)) {
+                JsonObject l = e.getAsJsonObject();
+                if (Store.str(l, "LANDOWNERID_DEPT").equals(ownerId) && Store.str(l, "BASRANUMBER").equals(khasra)
+                        && Store.str(l, "LGD_CODE").equals(vill)) {
+                    return Reply.fail(api, "204", "Verification request already submitted");
+                }
+            }
+        }
+        if (po[0].getAsJsonArray("Owners").size() > 1 && po[0].has("Mutated") && !po[0].get("Mutated").getAsBoolean()) {
+            return Reply.fail(api, "206", "The land is held by several owners and is not mutated");
+        }
+        land(s, "Temp").add(link(memberId, ownerId, khasra, vill));
+        return Reply.ok(api, new JsonArray());
+    }
+
+    /** {selvetiaID} -> the member's temporary links in the HomePage form (204 none). */
+    private static Reply tempList(StubServer s, String memberId) {
+        return homePage(s, "grdLandSearchbytemptable", linksOf(s, "Temp", memberId), "204", "No land record added");
+    }
+
+    /** {LANDOWNERID_DEPT, BASRANUMBER, SELVETIA_ID} -> removes that temporary link (Success also when there is none). */
+    private static Reply tempDelete(StubServer s, String ownerId, String khasra, String memberId) {
+        for (Iterator<JsonElement> it = land(s, "Temp").iterator(); it.hasNext(); ) {
+            JsonObject l = it.next().getAsJsonObject();
+            if (Store.str(l, "LANDOWNERID_DEPT").equals(ownerId) && Store.str(l, "BASRANUMBER").equals(khasra)
+                    && Store.str(l, "SELVETIA_ID").equals(memberId)) {
+                it.remove();
+                StubServer.log("temporary land link deleted: " + memberId + " " + ownerId + " " + khasra);
+            }
+        }
+        return Reply.ok("delt_lrd_detail_temptble", new JsonArray());
+    }
+
+    /** {SELVETIA_ID, DirID} -> moves the member's temporary links to the final ones; the DirID must be the member's last eAuth. */
+    private Reply toFinal(StubServer s, String memberId, String dirId) {
+        String api = "Final_lrd_detail_temptbletofinaltable";
+        if (!verified.containsKey(memberId) || !(dirId.isEmpty() || dirId.equals(verified.get(memberId)))) {
+            return Reply.fail(api, "0010", "Aadhaar authentication of this Selvetia ID is not done");
+        }
+        JsonArray moved = new JsonArray();
+        for (Iterator<JsonElement> it = land(s, "Temp").iterator(); it.hasNext(); ) {
+            JsonObject l = it.next().getAsJsonObject();
+            if (Store.str(l, "SELVETIA_ID").equals(memberId)) {
+                it.remove();
+                l.addProperty("DirID", verified.get(memberId));
+                land(s, "Final").add(l);
+                moved.add(l);
+            }
+        }
+        if (moved.size() == 0) {
+            return Reply.fail(api, "204", "No land record to submit");
+        }
+        StubServer.log("land mapped for " + memberId + ": " + moved);
+        return Reply.ok(api, moved);
+    }
+
+    // ---- Aadhaar eAuth of the land owner ----
+
+    /** The member whose reference key (ReqType "R") is refNo, or null. */
+    private static JsonObject eAuthMember(StubServer s, String id, String refNo, String type) {
+        JsonObject m = People.member(s.store, id);
+        return m != null && ekycDone(m) && "R".equals(type) && refNo.equals(Store.str(m, "RefKey")) ? m : null;
+    }
+
+    /** {RefNo, SelvetiaId, ReqType} -> {Success, Message, Mode, Txn}, the OTP sent for the Aadhaar number; 0010 without eKYC data. */
+    private Reply eAuthOtp(StubServer s, String id, String refNo, String type) {
+        String api = op(AppConstants.BASE_URLSPR);
+        JsonObject m = eAuthMember(s, id, refNo, type);
+        if (m == null) {
+            return Reply.fail(api, "0010", "No eKYC data found");
+        }
+        String aadhaar = Store.str(m, "AadhaarNo");
+        if (!s.otpAllowed(aadhaar)) {
+            return Reply.fail(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
+        }
+        s.newOtp(aadhaar);
+        String txn = "TXN" + (100000000 + s.random.nextInt(900000000));
+        txns.put(txn, new String[]{id, aadhaar});
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", "True");
+        o.addProperty("Message", "OTP sent to the mobile number linked with Aadhaar XXXXXXXX" + aadhaar.substring(8));
+        o.addProperty("Mode", "OTP");
+        o.addProperty("Txn", txn);
+        return Reply.ok(api, o);
+    }
+
+    /** {InputModel:{SelvetiaId, OTP, Txn, RefNo, UIDToken}} -> {SUCCESS, MESSAGE, MODE, txn, DirectoryID}; 0015 wrong OTP. */
+    private Reply eAuthVerify(StubServer s, JsonObject in) {
+        String api = op(AppConstants.BASE_URLOTPVerify);
+        String txn = Store.str(in, "Txn");
+        String[] t = txns.get(txn);
+        if (t == null || !t[0].equals(Store.str(in, "SelvetiaId"))) {
+            return Reply.fail(api, "0016", "Invalid transaction");
+        }
+        if (!s.checkOtp(t[1], Store.str(in, "OTP"))) {
+            return Reply.fail(api, "0015", "Invalid Aadhaar OTP");
+        }
+        txns.remove(txn);
+        return Reply.ok(api, authenticated(s, t[0], "OTP", txn));
+    }
+
+    /** {InputModel:{SelvetiaId, RefNoToken, Type, XML}} -> the same object as eAuthVerifyOTP; 300 when the finger is not the member's. */
+    private Reply eAuthBio(StubServer s, JsonObject in) {
+        String api = op(AppConstants.BASE_URLBOIVerify);
+        String id = Store.str(in, "SelvetiaId");
+        JsonObject m = eAuthMember(s, id, Store.str(in, "RefNoToken"), Store.str(in, "Type"));
+        if (m == null) {
+            return Reply.fail(api, "0016", "No eKYC data found");
+        }
+        String pid = Store.str(in, "XML").isEmpty() ? Store.str(in, "PID") : Store.str(in, "XML");
+        if (!RdDevice.matches(pid, Store.str(m, "AadhaarNo"))) {
+            return Reply.fail(api, "300", "Biometric data did not match");
+        }
+        return Reply.ok(api, authenticated(s, id, "BIO", "TXN" + (100000000 + s.random.nextInt(900000000))));
+    }
+
+    private JsonObject authenticated(StubServer s, String memberId, String mode, String txn) {
+        String dir = "DIR" + (100000000 + s.random.nextInt(900000000));
+        verified.put(memberId, dir);
+        JsonObject o = new JsonObject();
+        o.addProperty("SUCCESS", "True");
+        o.addProperty("MESSAGE", "Authentication successful");
+        o.addProperty("MODE", mode);
+        o.addProperty("txn", txn);
+        o.addProperty("DirectoryID", dir);
+        return o;
+    }
+
+    private static JsonObject valTxt(String val, String txt) {
+        JsonObject o = new JsonObject();
+        o.addProperty("VAL", val);
+        o.addProperty("TXT", txt);
+        return o;
+    }
+
+    private static JsonArray array(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+}

@@ -50,6 +50,7 @@ import selvetia.gov.in.benefits.AdvanceSearchActivity;
 import selvetia.gov.in.benefits.MPTAASBenefitDetails;
 import selvetia.gov.in.benefits.PensionBenefitDetails;
 import selvetia.gov.in.benefits.StreetVendorBenefitDetails;
+import selvetia.gov.in.landrecord.LandMappingActivity;
 import selvetia.gov.in.retrofit.BaseRequest;
 import selvetia.gov.in.retrofit.Functions;
 import selvetia.gov.in.retrofit.NetworkUtils;
@@ -199,6 +200,14 @@ public class DashboardActivity extends AppCompatActivity {
                 startActivity(new Intent(context, StreetVendorBenefitDetails.class)
                         .putExtra("FamilyID", String.valueOf(FamilyId))
                         .putExtra("Schemename", "Street Vendor"));
+            }
+        });
+        findViewById(R.id.Btn_LandMapping).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(context, LandMappingActivity.class)
+                        .putExtra("SamagraidfromPortal", UserIdSelvetia)
+                        .putExtra("MyLoginType", "Citizen"));
             }
         });
 

@@ -168,6 +168,7 @@ public class AddLandRecordActiviy extends BaseActivity {
                 // list is emptied before its next fetch. Otherwise entries from the previous
                 // district would stay in the tehsil spinner.
                 LandMappingTehsilModels.clear();
+                spinner_Tehsil.setAdapter(null);
                 CallTehsilAPI(reasonDisid);
             }
 
@@ -182,6 +183,7 @@ public class AddLandRecordActiviy extends BaseActivity {
                 reasonTehid = LandMappingTehsilModels.get(position).getVALID();
                 reasonTeh = LandMappingTehsilModels.get(position).getTXTName();
                 LandMappingVillageModels.clear();
+                spinner_Village.setAdapter(null);
                 CallVillageAPI(reasonDisid, reasonTehid);
             }
 
@@ -195,6 +197,7 @@ public class AddLandRecordActiviy extends BaseActivity {
                 reasonVillid = LandMappingVillageModels.get(position).getVALID();
                 reasonVill = LandMappingVillageModels.get(position).getTXTName();
                 LandMappingServeNoModels.clear();
+                spinner_ServeNo.setAdapter(null);
                 CallServeNoAPI(reasonDisid, reasonTehid, reasonVillid);
             }
 

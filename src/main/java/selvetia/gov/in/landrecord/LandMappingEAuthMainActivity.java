@@ -98,9 +98,8 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
 
         landLandowneridDept = sharedpreferences.getString("landLandowneridDept", landLandowneridDept);
         landBasraNo = sharedpreferences.getString("landBasraNo", landBasraNo);
-        // The delete request sends this value as SELVETIA_ID. Whatever is stored under the key read
-        // here is what the server receives.
-        landSelvetiaId = sharedpreferences.getString("landBasraNo", landSelvetiaId);
+        // The delete request sends this value as SELVETIA_ID.
+        landSelvetiaId = sharedpreferences.getString("landSelvetiaId", landSelvetiaId);
 
         // Selvetia_id from the launching intent is sent with the OTP, verify, save and biometric
         // requests.

@@ -223,7 +223,7 @@ public class AppDriver {
         Spinner s = (Spinner) v;
         for (int i = 0; i < s.getCount(); i++) {
             Object o = s.getItemAtPosition(i);
-            if (o != null && o.toString().trim().equals(item.trim())) {
+            if (o != null && (o.toString().trim().equals(item.trim()) || item.trim().equals(shownText(s, i)))) {
                 s.setSelection(i);
                 settle();
                 return;
@@ -388,5 +388,18 @@ public class AppDriver {
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+    }
+
+    /** The text a spinner's row view shows at position i (for adapters of models without toString), or null. */
+    static String shownText(Spinner s, int i) {
+        View row = s.getAdapter().getView(i, null, s);
+        if (row instanceof TextView) return String.valueOf(((TextView) row).getText()).trim();
+        if (row instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) row;
+            for (int c = 0; c < g.getChildCount(); c++) {
+                if (g.getChildAt(c) instanceof TextView) return String.valueOf(((TextView) g.getChildAt(c)).getText()).trim();
+            }
+        }
+        return null;
     }
 }

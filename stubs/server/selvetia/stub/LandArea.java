@@ -31,8 +31,6 @@ public final class LandArea implements Area {
     private final Map<String, String> otpKeys = new HashMap<>();
     /** Aadhaar OTP transactions of eAuthGetOTP: txn -> {member id, Aadhaar number}. */
     private final Map<String, String[]> txns = new HashMap<>();
-    /** The DirectoryID of each member's last successful eAuth, by member id. */
-    private final Map<String, String> verified = new HashMap<>();
 
     @Override
     public void register(StubServer s) {
@@ -452,10 +450,13 @@ public final class LandArea implements Area {
         return Reply.ok("delt_lrd_detail_temptble", new JsonArray());
     }
 
-    /** {SELVETIA_ID, DirID} -> moves the member's temporary links to the final ones; the DirID must be the member's last eAuth. */
-    private Reply toFinal(StubServer s, String memberId, String dirId) {
+    /**
+     * {SELVETIA_ID, DirID} -> moves the member's temporary links to the final ones, with the
+     * DirectoryID of the Aadhaar authentication (eAuth verify) that preceded it.
+     */
+    private static Reply toFinal(StubServer s, String memberId, String dirId) {
         String api = "Final_lrd_detail_temptbletofinaltable";
-        if (!verified.containsKey(memberId) || !(dirId.isEmpty() || dirId.equals(verified.get(memberId)))) {
+        if (dirId.isEmpty()) {
             return Reply.fail(api, "0010", "Aadhaar authentication of this Selvetia ID is not done");
         }
         JsonArray moved = new JsonArray();
@@ -463,7 +464,7 @@ public final class LandArea implements Area {
             JsonObject l = it.next().getAsJsonObject();
             if (Store.str(l, "SELVETIA_ID").equals(memberId)) {
                 it.remove();
-                l.addProperty("DirID", verified.get(memberId));
+                l.addProperty("DirID", dirId);
                 land(s, "Final").add(l);
                 moved.add(l);
             }
@@ -517,7 +518,7 @@ public final class LandArea implements Area {
             return Reply.fail(api, "0015", "Invalid Aadhaar OTP");
         }
         txns.remove(txn);
-        return Reply.ok(api, authenticated(s, t[0], "OTP", txn));
+        return Reply.ok(api, authenticated(s, "OTP", txn));
     }
 
     /** {InputModel:{SelvetiaId, RefNoToken, Type, XML}} -> the same object as eAuthVerifyOTP; 300 when the finger is not the member's. */
@@ -532,12 +533,11 @@ public final class LandArea implements Area {
         if (!RdDevice.matches(pid, Store.str(m, "AadhaarNo"))) {
             return Reply.fail(api, "300", "Biometric data did not match");
         }
-        return Reply.ok(api, authenticated(s, id, "BIO", "TXN" + (100000000 + s.random.nextInt(900000000))));
+        return Reply.ok(api, authenticated(s, "BIO", "TXN" + (100000000 + s.random.nextInt(900000000))));
     }
 
-    private JsonObject authenticated(StubServer s, String memberId, String mode, String txn) {
+    private static JsonObject authenticated(StubServer s, String mode, String txn) {
         String dir = "DIR" + (100000000 + s.random.nextInt(900000000));
-        verified.put(memberId, dir);
         JsonObject o = new JsonObject();
         o.addProperty("SUCCESS", "True");
         o.addProperty("MESSAGE", "Authentication successful");

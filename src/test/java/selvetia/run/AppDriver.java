@@ -229,6 +229,7 @@ public class AppDriver {
                 return;
             }
         }
+        if (selectShown(s, item)) return;
         throw new AssertionError("no item '" + item + "' in " + target + ": " + items(s));
     }
 
@@ -388,5 +389,19 @@ public class AppDriver {
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+    }
+
+    /** Picks the item whose row, as the spinner's adapter draws it, shows the text (items without a toString of their own). */
+    boolean selectShown(Spinner s, String item) {
+        for (int i = 0; i < s.getCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            dump(s.getAdapter().getView(i, null, s), shown);
+            if (shown.toString().trim().endsWith(": " + item.trim()) || shown.toString().trim().equals(item.trim())) {
+                s.setSelection(i);
+                settle();
+                return true;
+            }
+        }
+        return false;
     }
 }

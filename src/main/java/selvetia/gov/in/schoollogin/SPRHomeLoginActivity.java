@@ -680,6 +680,17 @@ public class SPRHomeLoginActivity extends BaseActivity {
                                         TV_VillageWard.setText(obj.optString("District"));
                                         TV_Office.setText(obj.optString("Block_Name"));
                                         TV_OfficeType.setText(obj.optString("LocalBody"));
+                                        // The principal's own eAuth identity, read from the
+                                        // preferences by the screens that authenticate the
+                                        // principal (student approval, father/mother update).
+                                        PrincipalSelvetia_id = obj.optString("Selvetia_id");
+                                        PrincipalAID = obj.optString("AID");
+                                        PrincipalRef_Key = obj.optString("Ref_Key");
+                                        PrincipalEmployee_Code = obj.optString("Employee_Code");
+                                        PrincipalReqType = obj.optString("ReqType");
+                                        sharedpreferences.edit().putString("PrincipalSelvetia_id", PrincipalSelvetia_id).putString("PrincipalAID", PrincipalAID)
+                                                .putString("PrincipalRef_Key", PrincipalRef_Key).putString("PrincipalEmployee_Code", PrincipalEmployee_Code)
+                                                .putString("PrincipalReqType", PrincipalReqType).apply();
                                     }
 
                                     // Same rule as Profile: the last report entry wins.

@@ -1,0 +1,66 @@
+package selvetia.school;
+
+import android.widget.CheckBox;
+import android.widget.Spinner;
+
+import selvetia.gov.in.SplashActivity;
+import selvetia.run.AppDriver;
+import selvetia.stub.StubServer;
+
+/** Steps the school tests share: the department login and a student's eKYC request up to the principal's eAuth. */
+final class School {
+
+    static final String VIJAY_MOBILE = "9123456780";   // principal1's own (Aadhaar) mobile
+    static final String KAVITA_MOBILE = "9301234560";  // principal2's
+
+    private School() {
+    }
+
+    /** A fresh stand-in (data reloaded, tokens forgotten) for every test. */
+    static void freshServer() {
+        if (StubServer.get() == null) StubServer.start(0); else StubServer.restart();
+    }
+
+    static AppDriver start() {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.tap("checkbox_accept");
+        app.tap("BTN_Login");
+        return app;
+    }
+
+    static void login(AppDriver app, String user, String password) {
+        app.type("Edt_TIE_Login", user);
+        app.type("Edt_TIE_Password", password);
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("submit_Login");
+    }
+
+    /** School home → verify students → the student's request shown. */
+    static void openRequest(AppDriver app, String studentId) {
+        app.tap("BTN_VerifyStudent");
+        app.type("edt_samagraid", studentId);
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_Submit");
+    }
+
+    /** Approve or Reject with the reason at that spinner position (0 = "Select Any"), confirmed. */
+    static void decide(AppDriver app, String action, int reason) {
+        app.select("spinner1", action);
+        ((Spinner) app.find("simpleSpinner1")).setSelection(reason);
+        app.settle();
+        if (!((CheckBox) app.find("CheckBoxDoc")).isChecked()) app.tap("CheckBoxDoc");
+        app.tap("Approve".equals(action) ? "btn_Approv" : "btn_Recject");
+    }
+
+    /** On the principal's eAuth screen: consent and an Aadhaar OTP to the principal's mobile. */
+    static void requestOtp(AppDriver app) {
+        app.tap("radio_OTP");
+        app.tap("checkBoxAddhar");
+        app.tap("btn_GetOTP");
+    }
+
+    static void enterOtp(AppDriver app, String otp) {
+        app.type("edt_EnterOTP", otp);
+        app.tap("btn_VerifyOTP");
+    }
+}

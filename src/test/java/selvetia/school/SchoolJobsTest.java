@@ -1,0 +1,115 @@
+package selvetia.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import selvetia.run.AppDriver;
+import selvetia.stub.StubServer;
+
+/** Jobs 9, 10 and 11: the school principal's login, student eKYC and approval of student requests. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolJobsTest {
+
+    @Before
+    public void server() {
+        School.freshServer();
+    }
+
+    /** Job 9 with eKYC done: school home with profile and counts, change password, logout. */
+    @Test
+    public void principalWithEkycSeesSchoolHomeAndChangesPassword() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        assertEquals("SPRHomeLoginActivity", app.describe());
+        String home = app.screen();
+        assertTrue(home, home.contains("TV_UserName: Vijay Sharma"));
+        assertTrue(home, home.contains("TV_Schoolname: Govt. Higher Secondary School Gandhi Nagar"));
+        assertTrue(home, home.contains("TV_TotalStudents: : 5"));
+        assertTrue(home, home.contains("TV_Totalekycpendin: : 4"));
+
+        app.tap("BTN_ChangePass");
+        app.type("Edt_OldPassword", "Principal@123");
+        app.type("EDT_NewPassword", "School@2025");
+        app.type("EDT_ConfirmPassword", "School@2025");
+        app.tap("submit_button");
+        assertTrue(app.screen(), app.screen().contains("Password changed successfully"));
+        app.tap("BTN_YES");
+        assertEquals("LoginSchoolActivity", app.describe());
+        School.login(app, "principal1", "School@2025");
+        assertEquals("SPRHomeLoginActivity", app.describe());
+
+        app.tap("BTN_StudentDetailsLOgoutfalse");
+        app.tap("BTN_YES");
+        assertEquals("LoginSchoolActivity", app.describe());
+    }
+
+    /** Job 9 without eKYC: Selvetia id, Aadhaar OTP, profile update, login again → school home. */
+    @Test
+    public void principalWithoutEkycAuthenticatesAndReachesSchoolHome() {
+        AppDriver app = School.start();
+        School.login(app, "principal2", "Principal@456");
+        assertEquals("SchoolSelvetiaActivity", app.describe());
+        app.type("edt_samagraid", "456789121");
+        app.tap("btn_Submit");
+        assertEquals("PrincipalAUthActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("TV_AdharNo: XXXXXXXX6781"));
+        School.requestOtp(app);
+        School.enterOtp(app, StubServer.get().lastOtp(School.KAVITA_MOBILE));
+        assertEquals("SchoolProfileUpdateActivity", app.describe());
+        app.type("TIE_Email", "kavita.verma@school.example");
+        app.tap("Btn_SaveDetails");
+        assertTrue(app.screen(), app.screen().contains("School user created successfully"));
+        app.tap("BTN_YES");
+        assertEquals("LoginSchoolActivity", app.describe());
+
+        School.login(app, "principal2", "Principal@456");
+        assertEquals("SPRHomeLoginActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("TV_UserName: Kavita Verma"));
+    }
+
+    /** Job 10: school home → student eKYC opens the eKYC screens in the school's "ekyc" mode. */
+    @Test
+    public void studentEkycStartsFromSchoolHome() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        app.tap("BTN_Student_eKYC");
+        assertEquals("OTPeKYCActivity", app.describe());
+        assertEquals("ekyc", app.current().getIntent().getStringExtra("MyLoginType"));
+        assertEquals("Student", app.current().getIntent().getStringExtra("OTPFlug"));
+    }
+
+    /** Job 11: a pending request, its DOB document, approval by the principal's OTP; then it is verified. */
+    @Test
+    public void principalApprovesStudentRequest() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789122");
+        String shown = app.screen();
+        assertTrue(shown, shown.contains("TV_Selvetia_Name: Aarav Verma"));
+        assertTrue(shown, shown.contains("TV_Aadhaar_Name: Aarav Kumar Verma"));
+
+        app.tap("CheckBoxDoc");
+        app.tap("Btn_ViewDOBDoc");
+        assertEquals("PDFDownloadDocActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("PDF document: 602 bytes, 1 pages"));
+        app.back();
+
+        School.decide(app, "Approve", 1);
+        app.tap("BTN_YES");
+        assertEquals("StudentEAuthActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("TV_SelvetiaId: 234567891"));
+        School.requestOtp(app);
+        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
+        assertTrue(app.screen(), app.screen().contains("अनुरोध सफलतापूर्वक स्वीकृत किया गया।"));
+        app.tap("BTN_YES");
+        assertEquals("SPRHomeLoginActivity", app.describe());
+
+        School.openRequest(app, "456789122");
+        assertTrue(app.screen(), app.screen().contains("अनुरोध पहले ही सत्यापित हो चुका है"));
+    }
+}

@@ -1,0 +1,110 @@
+package selvetia.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import selvetia.run.AppDriver;
+import selvetia.stub.People;
+import selvetia.stub.Store;
+import selvetia.stub.StubServer;
+
+/** The rules jobs 9 and 11 rest on: login, session token, reasons, the principal's OTP and fingerprint. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolRulesTest {
+
+    @Before
+    public void server() {
+        School.freshServer();
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@999");
+        assertEquals("LoginSchoolActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("अमान्य उपयोगकर्ता नाम या पासवर्ड"));
+    }
+
+    /** A token the server no longer knows (it restarted) gets code 400, which ends the session. */
+    @Test
+    public void expiredTokenSendsBackToLogin() {
+        AppDriver app = School.start();
+        School.login(app, "principal2", "Principal@456");
+        StubServer.restart();
+        app.type("edt_samagraid", "456789121");
+        app.tap("btn_Submit");
+        assertTrue(app.screen(), app.screen().contains("Invalid token"));
+        app.tap("BTN_YES");
+        assertEquals("LoginSchoolActivity", app.describe());
+    }
+
+    /** Reject needs a reason; with one, the principal's OTP rejects it and the member stays without eKYC. */
+    @Test
+    public void rejectNeedsAReason() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789123");
+        School.decide(app, "Reject", 0);
+        assertTrue(app.screen(), app.screen().contains("TV_ErrorType: Select Any"));
+        app.tap("BTN_YES");
+        School.decide(app, "Reject", 4);
+        app.tap("BTN_YES");
+        School.requestOtp(app);
+        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
+        assertTrue(app.screen(), app.screen().contains("अनुरोध अस्वीकार किया गया।"));
+        JsonObject isha = People.member(StubServer.get().store, "456789123");
+        assertEquals("", Store.str(isha, "AadhaarNo"));
+        assertEquals("03/02/2013", Store.str(isha, "Dob"));
+    }
+
+    /** A wrong principal OTP is refused; the right one then approves and seeds the student's Aadhaar. */
+    @Test
+    public void approveAfterAFailedOtp() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789124");
+        School.decide(app, "Approve", 1);
+        app.tap("BTN_YES");
+        School.requestOtp(app);
+        School.enterOtp(app, "111111".equals(StubServer.get().lastOtp(School.VIJAY_MOBILE)) ? "222222" : "111111");
+        assertTrue(app.screen(), app.screen().contains("Invalid aadhaar OTP"));
+        app.tap("BTN_YES");
+        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
+        assertTrue(app.screen(), app.screen().contains("अनुरोध सफलतापूर्वक स्वीकृत किया गया।"));
+        JsonObject kabir = People.member(StubServer.get().store, "456789124");
+        assertEquals("723456789013", Store.str(kabir, "AadhaarNo"));
+        assertEquals("कबीर", Store.str(kabir, "FirstNameHi"));
+    }
+
+    /** Approval by the principal's fingerprint: another person's finger is a mismatch, the principal's passes. */
+    @Test
+    public void approveByPrincipalFingerprint() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789132");
+        School.decide(app, "Approve", 1);
+        app.tap("BTN_YES");
+        app.tap("radio_Boimectric");
+        app.tap("checkBoxAddhar");
+        app.tap("submit_BoiMetric");
+        assertEquals("EAuthForPrincipalActivity", app.describe());
+        app.fingerOf = "234567890123";
+        app.tap("txt_biometric_device");
+        app.tap("myntra_txt");
+        assertTrue(app.screen(), app.screen().contains("फिंगरप्रिंट मेल नहीं खाया"));
+        app.tap("BTN_YES");
+        app.fingerOf = "456789012345";
+        app.tap("txt_biometric_device");
+        app.tap("myntra_txt");
+        assertTrue(app.screen(), app.screen().contains("अनुरोध सफलतापूर्वक स्वीकृत किया गया।"));
+        app.tap("BTN_YES");
+        assertEquals("SPRHomeLoginActivity", app.describe());
+    }
+}

@@ -181,7 +181,7 @@ public final class SchoolArea implements Area {
      */
     private String sendOtp(StubServer s, JsonObject v, String ref, JsonObject o) {
         JsonObject m = People.member(s.store, Store.str(v, "SelvetiaId"));
-        if (m == null || Store.str(m, "AadhaarNo").isEmpty() || ref.isEmpty() || !ref.equals(Store.str(m, "RefKey"))) {
+        if (!knows(m, ref)) {
             return "eKYC data not found for this Selvetia ID";
         }
         String mobile = Store.str(m, "MobileNo");
@@ -210,10 +210,16 @@ public final class SchoolArea implements Area {
     /** Matches the PID XML (v.XML) with the member's Aadhaar; returns "code||message" or null. */
     private static String bio(StubServer s, JsonObject v, String ref) {
         JsonObject m = People.member(s.store, Store.str(v, "SelvetiaId"));
-        if (m == null || Store.str(m, "AadhaarNo").isEmpty() || !ref.equals(Store.str(m, "RefKey"))) {
+        if (!knows(m, ref)) {
             return "214||Aadhaar details not available";
         }
         return RdDevice.matches(Store.str(v, "XML"), Store.str(m, "AadhaarNo")) ? null : "300||Bio Mismatch";
+    }
+
+    /** True when the member's Aadhaar is seeded and ref is its reference key (or its UID token, if it has one). */
+    private static boolean knows(JsonObject m, String ref) {
+        return m != null && !Store.str(m, "AadhaarNo").isEmpty() && !ref.isEmpty()
+                && (ref.equals(Store.str(m, "RefKey")) || ref.equals(Store.str(m, "UID_Token")));
     }
 
     private JsonObject verified(String txn) {

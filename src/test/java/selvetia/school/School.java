@@ -1,7 +1,6 @@
 package selvetia.school;
 
 import android.widget.CheckBox;
-import android.widget.Spinner;
 
 import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
@@ -43,11 +42,10 @@ final class School {
         app.tap("btn_Submit");
     }
 
-    /** Approve or Reject with the reason at that spinner position (0 = "Select Any"), confirmed. */
-    static void decide(AppDriver app, String action, int reason) {
+    /** Approve or Reject with that reason ("Select Any" = none), DOB document checked. */
+    static void decide(AppDriver app, String action, String reason) {
         app.select("spinner1", action);
-        ((Spinner) app.find("simpleSpinner1")).setSelection(reason);
-        app.settle();
+        app.select("simpleSpinner1", reason);
         if (!((CheckBox) app.find("CheckBoxDoc")).isChecked()) app.tap("CheckBoxDoc");
         app.tap("Approve".equals(action) ? "btn_Approv" : "btn_Recject");
     }

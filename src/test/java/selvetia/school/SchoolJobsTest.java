@@ -99,7 +99,7 @@ public class SchoolJobsTest {
         assertTrue(app.screen(), app.screen().contains("PDF document: 602 bytes, 1 pages"));
         app.back();
 
-        School.decide(app, "Approve", 1);
+        School.decide(app, "Approve", "Date of birth document verified");
         app.tap("BTN_YES");
         assertEquals("StudentEAuthActivity", app.describe());
         assertTrue(app.screen(), app.screen().contains("TV_SelvetiaId: 234567891"));

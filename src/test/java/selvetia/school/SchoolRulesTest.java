@@ -51,10 +51,10 @@ public class SchoolRulesTest {
         AppDriver app = School.start();
         School.login(app, "principal1", "Principal@123");
         School.openRequest(app, "456789123");
-        School.decide(app, "Reject", 0);
+        School.decide(app, "Reject", "Select Any");
         assertTrue(app.screen(), app.screen().contains("TV_ErrorType: Select Any"));
         app.tap("BTN_YES");
-        School.decide(app, "Reject", 4);
+        School.decide(app, "Reject", "Date of birth document does not match");
         app.tap("BTN_YES");
         School.requestOtp(app);
         School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
@@ -70,7 +70,7 @@ public class SchoolRulesTest {
         AppDriver app = School.start();
         School.login(app, "principal1", "Principal@123");
         School.openRequest(app, "456789124");
-        School.decide(app, "Approve", 1);
+        School.decide(app, "Approve", "Aadhaar details match the school records");
         app.tap("BTN_YES");
         School.requestOtp(app);
         School.enterOtp(app, "111111".equals(StubServer.get().lastOtp(School.VIJAY_MOBILE)) ? "222222" : "111111");
@@ -89,7 +89,7 @@ public class SchoolRulesTest {
         AppDriver app = School.start();
         School.login(app, "principal1", "Principal@123");
         School.openRequest(app, "456789132");
-        School.decide(app, "Approve", 1);
+        School.decide(app, "Approve", "Aadhaar details match the school records");
         app.tap("BTN_YES");
         app.tap("radio_Boimectric");
         app.tap("checkBoxAddhar");

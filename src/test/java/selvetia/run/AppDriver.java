@@ -406,12 +406,16 @@ public class AppDriver {
 
     /** The text a spinner's row view shows at position i (for adapters of models without toString), or null. */
     static String shownText(Spinner s, int i) {
-        View row = s.getAdapter().getView(i, null, s);
-        if (row instanceof TextView) return String.valueOf(((TextView) row).getText()).trim();
-        if (row instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) row;
+        return firstText(s.getAdapter().getView(i, null, s));
+    }
+
+    static String firstText(View v) {
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText()).trim();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int c = 0; c < g.getChildCount(); c++) {
-                if (g.getChildAt(c) instanceof TextView) return String.valueOf(((TextView) g.getChildAt(c)).getText()).trim();
+                String t = firstText(g.getChildAt(c));
+                if (t != null && !t.isEmpty()) return t;
             }
         }
         return null;

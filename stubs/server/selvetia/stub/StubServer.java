@@ -154,9 +154,13 @@ public final class StubServer {
 
     // ---- registration (called by the areas) ----
 
-    /** A web-service operation: svc "CommonWebApi.svc" and op "Captcha" serve ".../CommonWebApi.svc/Captcha". */
+    /**
+     * A web-service operation: svc "CommonWebApi.svc" and op "Captcha" serve ".../CommonWebApi.svc/Captcha".
+     * The first area in AREAS that registers an operation answers it.
+     */
     public void op(String svc, String op, Handler h) {
-        ops.put((svc + "/" + op).toLowerCase(), h);
+        // an operation several areas serve is answered by the first area in AREAS that registers it
+        ops.putIfAbsent((svc + "/" + op).toLowerCase(), h);
     }
 
     /** A WebAPI/eKYCService.svc operation; a bad bearer token gets Reply.tokenFail before h runs. */

@@ -1203,7 +1203,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                     Adhhar_resImage = jsonObject.optString("resImage");
                     Adhhar_isAlreadyMatched = jsonObject.optBoolean("isAlreadyMatched");
                     Adhhar_isHindiNameMatched = jsonObject.optString("isHindiNameMatched");
-                    Adhhar_resResponseId = jsonObject.optString("Adhhar_resResponseId");
+                    Adhhar_resResponseId = jsonObject.optString("resResponseId");
                     Adhhar_isHindiNameMatched = jsonObject.optString("isHindiNameMatched");
 
 

@@ -406,7 +406,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
                     btn_getVerifyOTP.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            CallVerifyOTP(CitizenSelvetiaMemberId, MobileNoCitizen, OTP_Key, OTP);
+                            CallVerifyOTP(CitizenSelvetiaMemberId, MobileNoCitizen, OTP_Key, edt_EnterOTP.getText().toString().trim());
                         }
                     });
                 }

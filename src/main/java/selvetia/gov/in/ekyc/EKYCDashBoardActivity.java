@@ -409,7 +409,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
 
                 // position indexes remarkModels directly because the adapter is built over that
                 // same list.
-                Docid = remarkModels.get(position).getDocid();
+                Document_Type_Id = remarkModels.get(position).getDocument_Type_Id();
                 DocName = remarkModels.get(position).getDocName();
 
             }
@@ -1852,7 +1852,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                         CallSchoolAPI();
                         showBottomSheetDialogHindifinal("");
                         bottomSheetDialog.dismiss();
-                    } else if (MyLoginType.equals("Selvetia")) {
+                    } else if (MyLoginType.equals("Selvetia") || MyLoginType.equals("Citizen")) {
                         startActivity(new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                         // finish is needed as well as the intent flag, because CLEAR_TOP removes
                         // this activity only when a splash instance already sits below it.
@@ -1922,7 +1922,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                 if (MyLoginType.equals("School")) {
                     CallSchoolAPI();
                     bottomSheetDialog.dismiss();
-                } else if (MyLoginType.equals("Selvetia")) {
+                } else if (MyLoginType.equals("Selvetia") || MyLoginType.equals("Citizen")) {
                     startActivity(new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     finish();
                     bottomSheetDialog.dismiss();
@@ -2250,7 +2250,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
      * Loads document types from FillDoc into remarkModels for the spinner. Rows are appended and
      * never cleared, so a second call would list every type twice. Docid, Document_Type_Id,
      * DocName and DocNameHi end up holding the last row's values, and the spinner listener later
-     * overwrites only Docid and DocName.
+     * sets Document_Type_Id and DocName to the chosen row's.
      */
     private void CallDeginationAPI() {
         baseRequest = new BaseRequest(context, 1);

@@ -209,4 +209,26 @@ public class EkycTest {
         assertEquals("EAuthGetOtpActivity", app.describe());
         assertTrue(text(app, "TV_ErrorType").contains("फिंगरप्रिंट मेल नहीं खाया"));
     }
+
+    @Test public void repeatEkycOfASeededMemberByReferenceKeyEndsAtTheMatchedSheet() {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.tap("checkbox_accept");
+        app.tap("BTN_eKYC");
+        app.type("edt_samagraid", "456789127");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_genarateopt");
+        assertEquals("Geeta Yadav", text(app, "TV_AadhaarName"));
+        app.tap("BTN_YES");
+        app.tap("btn_getMemberdetails");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("9012345675"));
+        app.tap("btn_getVerifyOTP");
+        assertTrue(!app.find("LL_AdharEnterLayout").isShown());
+        app.tap("checkBoxAddhar");
+        app.tap("submit_generateOTPForType");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("912345678905"));
+        app.tap("btn_Verifyopt");
+        assertTrue(text(app, "TV_Error").contains("मेल हो गई है"));
+        app.tap("BTN_NO");
+        assertEquals("SplashActivity", app.describe());
+    }
 }

@@ -668,16 +668,16 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
                 else if (schemeModels.get(position).getSchemeName().equals("Income")) {
                     context.startActivity(new Intent(context, IncomeBenefitDetails.class)
                             .putExtra("Schemename", schemeModels.get(position).getSchemeName())
-                            .putExtra("FamilyID", FamilyID));
+                            .putExtra("FamilyID", String.valueOf(FamilyID)));
                 }else if (schemeModels.get(position).getSchemeName().equals("Cast")) {
                     context.startActivity(new Intent(context, CasteBenefitDetails.class)
                             .putExtra("Schemename", schemeModels.get(position).getSchemeName())
-                            .putExtra("FamilyID", FamilyID));
+                            .putExtra("FamilyID", String.valueOf(FamilyID)));
                 }
                 else if (schemeModels.get(position).getSchemeName().equals("Domicile")) {
                     context.startActivity(new Intent(context, DomicileBenefitDetails.class)
                             .putExtra("Schemename", schemeModels.get(position).getSchemeName())
-                            .putExtra("FamilyID", FamilyID));
+                            .putExtra("FamilyID", String.valueOf(FamilyID)));
                 }
             });
         }

@@ -389,4 +389,57 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
     }
+
+    // ---- list rows and spinners of objects ----
+
+    /** Taps target (an id or a text) inside the first list row (of a RecyclerView or AdapterView) that shows rowText and has target. */
+    public void tapIn(String rowText, String target) {
+        List<View> rows = new ArrayList<>();
+        Dialog d = topDialog();
+        rowsShowing(d != null && d.getWindow() != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView(), rowText, rows);
+        for (View row : rows) {
+            View v = search(row, target);
+            if (v == null) continue;
+            View clickable = v;
+            while (clickable != row && !clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            clickable.performClick();
+            settle();
+            return;
+        }
+        throw new AssertionError("no list row showing '" + rowText + "' with '" + target + "' on " + describe() + "\n" + screen());
+    }
+
+    static void rowsShowing(View v, String text, List<View> rows) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if ((v.getParent() instanceof androidx.recyclerview.widget.RecyclerView || v.getParent() instanceof AdapterView)
+                && byText(v, text) != null) {
+            rows.add(v);
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) rowsShowing(g.getChildAt(i), text, rows);
+        }
+    }
+
+    /** Picks the spinner item whose shown view has the given text (for adapters whose items have no toString). */
+    public void selectShown(String target, String item) {
+        View v = find(target);
+        if (!(v instanceof Spinner)) throw new AssertionError(target + " is no spinner");
+        Spinner s = (Spinner) v;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < s.getCount(); i++) {
+            StringBuilder sb = new StringBuilder();
+            dump(s.getAdapter().getView(i, null, s), sb);
+            shown.add(sb.toString().trim());
+            if (byText(s.getAdapter().getView(i, null, s), item.trim()) != null) {
+                s.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item '" + item + "' in " + target + ": " + shown);
+    }
 }

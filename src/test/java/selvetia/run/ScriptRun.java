@@ -41,6 +41,8 @@ public class ScriptRun {
                 case "tap": app.tap(unquote(arg)); break;
                 case "type": app.type(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
                 case "select": app.select(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
+                case "tapin": app.tapIn(expand(p.length > 2 ? unquote(p[2]) : ""), p[1]); break;
+                case "pick": app.selectShown(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
                 case "back": app.back(); break;
                 case "dialog": app.dialog(unquote(arg)); break;
                 case "finger":

@@ -435,7 +435,7 @@ public class AppDriver {
             dump(s.getAdapter().getView(i, null, s), sb);
             shown.add(sb.toString().trim());
             if (byText(s.getAdapter().getView(i, null, s), item.trim()) != null) {
-                s.setSelection(i);
+                s.setSelection(i, false); // setSelection(i) would reach the listener twice under Robolectric
                 settle();
                 return;
             }

@@ -1,0 +1,85 @@
+package selvetia.benefits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import selvetia.run.AppDriver;
+import selvetia.stub.StubServer;
+
+/** The rules jobs 3 and 4 rest on: no benefits (204), a scheme screen's rows for its family only, eligibility details. */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitRulesTest {
+
+    @Before
+    public void server() {
+        if (StubServer.get() == null) StubServer.start(0);
+    }
+
+    /** The Sharma family has no benefits, services or eligibility: each list gives way to its note, a scheme screen says so. */
+    @Test
+    public void memberWithoutBenefits() {
+        AppDriver app = Citizen.login("234567891", "9123456780");
+        app.tap("Btn_Benefit");
+        for (String note : new String[]{"TV_Benifits", "TV_Service", "TV_Eligibilty"}) {
+            assertEquals(note, View.VISIBLE, app.find(note).getVisibility());
+        }
+        for (String list : new String[]{"LL_Binifits", "LL_Service", "LL_Eligibility"}) {
+            assertEquals(list, View.GONE, app.find(list).getVisibility());
+        }
+        app.back();
+        app.tap("Btn_Pension");
+        assertEquals("PensionBenefitDetails", app.describe());
+        assertEquals("No benefit details found", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.screen().contains("TV_BeneficiaryName"));
+    }
+
+    /** The same scheme screen shows each family its own rows only. */
+    @Test
+    public void schemeRowsOfTheRightFamilyOnly() {
+        AppDriver app = Citizen.login("345678912", "9988776655");
+        app.tap("Btn_Benefit");
+        app.tapIn("आयुष्मान", "TV_View");
+        String s = app.screen();
+        assertTrue(s, s.contains("TV_Name: Sitaram Markam") && s.contains("TV_AHLHHID: 41000789"));
+        assertFalse(s, s.contains("Kushwaha"));
+        app.back();
+        app.tapIn("राशन", "TV_View");
+        assertEquals("FOODBenefitDetails", app.describe());
+        s = app.screen();
+        assertTrue(s, s.contains("TV_Name: Sitaram Markam") && s.contains("TV_Name: Raju Markam"));
+        assertFalse(s, s.contains("TV_Name: Dinesh Markam")); // a member without a ration row
+    }
+
+    /** Eligibility details: the BPL family's members for ration, the girl under 18 for Ladli Laxmi, with the apply link. */
+    @Test
+    public void eligibilityDetails() {
+        AppDriver app = Citizen.login("123456789", "9876543210");
+        app.tap("Btn_Benefit");
+        app.tapIn("राशन", "TV_View_Eligibilty");
+        assertEquals("FoodEligibilityDetails", app.describe());
+        String s = app.screen();
+        for (String id : new String[]{"123456789", "123456790", "123456791", "123456792"}) {
+            assertTrue(id, s.contains("TV_MemberID: " + id));
+        }
+        assertTrue(s, s.contains("TV_BPL_Survey_No: BPL/1011/0457") && s.contains("TV_is_BPL: Yes"));
+        app.back();
+        app.tapIn("लाड़ली लक्ष्मी योजना", "TV_View_Eligibilty");
+        assertEquals("LLYEligibilityDetails", app.describe());
+        s = app.screen();
+        assertTrue(s, s.contains("TV_Name: Pooja Kushwaha") && s.contains("TV_Gender: Female"));
+        assertFalse(s, s.contains("Sunita") || s.contains("Ankit"));
+        app.tap("TV_Apply");
+        Intent apply = app.outsideIntents.get(app.outsideIntents.size() - 1);
+        assertEquals(StubServer.get().origin() + "/Apply/LLY", String.valueOf(apply.getData()));
+    }
+}

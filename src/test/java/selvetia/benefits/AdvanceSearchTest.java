@@ -31,6 +31,11 @@ public class AdvanceSearchTest {
 
         app.tapIn("Reproductive and Child Health", "TV_View");
         assertEquals("ViewAdvanceSearchDetailsActivity", app.describe());
+        app.tap("tv_lang");
+        app.tap("English_text"); // the screen starts itself again, for the same scheme
+        assertEquals("ViewAdvanceSearchDetailsActivity", app.describe());
+        s = app.screen();
+        assertTrue(s, s.contains("TV_Scheme: Reproductive and Child Health") && !s.contains("Technical Error"));
         app.tap("TV_View");
         assertEquals("RCHBenefitDetails", app.describe());
         s = app.screen();

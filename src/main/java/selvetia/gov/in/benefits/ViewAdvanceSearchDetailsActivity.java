@@ -82,9 +82,8 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
         dialog = new Dialog(context);
         dialog1 = new Dialog(context);
         Intent intent = getIntent();
-        // Both extras may be absent, for example when the screen is relaunched by the language
-        // dialog, which builds its Intent without extras; they are then sent as null in the
-        // request body.
+        // Both extras come from the advance search list; the language dialog passes them on when
+        // it restarts the screen.
         Schemeid = intent.getStringExtra("Schemeid");
         DeptID = intent.getStringExtra("DeptID");
         sharedpreferences= getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -248,7 +247,7 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
             tv_lang.setText("Hindi");
             // The screen is restarted so every label and row is rebuilt in the new language;
             // finish removes the old instance from the back stack.
-            Intent intent = new Intent(context, ViewAdvanceSearchDetailsActivity.class);
+            Intent intent = new Intent(context, ViewAdvanceSearchDetailsActivity.class).putExtra("Schemeid", Schemeid).putExtra("DeptID", DeptID);
             startActivity(intent);
             finish();
         });
@@ -259,7 +258,7 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
             editor.apply();
             dialog.dismiss();
             tv_lang.setText("English");
-            Intent intent = new Intent(context, ViewAdvanceSearchDetailsActivity.class);
+            Intent intent = new Intent(context, ViewAdvanceSearchDetailsActivity.class).putExtra("Schemeid", Schemeid).putExtra("DeptID", DeptID);
             startActivity(intent);
             finish();
         });

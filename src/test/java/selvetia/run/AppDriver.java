@@ -224,7 +224,7 @@ public class AppDriver {
         for (int i = 0; i < s.getCount(); i++) {
             Object o = s.getItemAtPosition(i);
             if (o != null && (o.toString().trim().equals(item.trim()) || item.trim().equals(shownText(s, i)))) {
-                s.setSelection(i);
+                s.setSelection(i, false); // setSelection(i) would reach the listener twice under Robolectric
                 settle();
                 return;
             }
@@ -419,5 +419,39 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    // ---- list rows and spinners of objects ----
+
+    /** Taps target (an id or a text) inside the first list row (of a RecyclerView or AdapterView) that shows rowText and has target. */
+    public void tapIn(String rowText, String target) {
+        List<View> rows = new ArrayList<>();
+        Dialog d = topDialog();
+        rowsShowing(d != null && d.getWindow() != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView(), rowText, rows);
+        for (View row : rows) {
+            View v = search(row, target);
+            if (v == null) continue;
+            View clickable = v;
+            while (clickable != row && !clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            clickable.performClick();
+            settle();
+            return;
+        }
+        throw new AssertionError("no list row showing '" + rowText + "' with '" + target + "' on " + describe() + "\n" + screen());
+    }
+
+    static void rowsShowing(View v, String text, List<View> rows) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if ((v.getParent() instanceof androidx.recyclerview.widget.RecyclerView || v.getParent() instanceof AdapterView)
+                && byText(v, text) != null) {
+            rows.add(v);
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) rowsShowing(g.getChildAt(i), text, rows);
+        }
     }
 }

@@ -389,4 +389,25 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
     }
+
+    // ---- the face capture app and the mAadhaar app (added for the face toolkit) ----
+
+    /** The Aadhaar number of the person at the phone: whose face the camera sees and whose profile mAadhaar holds. */
+    public String faceOf = "";
+    public RdDevice.Outcome faceOutcome = RdDevice.Outcome.CAPTURED;
+
+    /** Installs the stand-in face capture app (capture and local match) and the stand-in mAadhaar app. */
+    public void installFaceApps() {
+        install(selvetia.stub.FaceDevice.PACKAGE, selvetia.stub.FaceDevice.ACTION_CAPTURE,
+                i -> selvetia.stub.FaceDevice.captureResult(i, faceOf, faceOutcome));
+        install(selvetia.stub.FaceDevice.PACKAGE, selvetia.stub.FaceDevice.ACTION_MATCH,
+                i -> selvetia.stub.FaceDevice.matchResult(i, faceOf));
+        String pkg = selvetia.stub.MAadhaarApp.PACKAGE;
+        install(pkg, Intent.ACTION_MAIN, i -> selvetia.stub.MAadhaarApp.result(i, faceOf));
+        // the app starts mAadhaar through its launcher entry (getLaunchIntentForPackage)
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Capture"), launcher);
+    }
 }

@@ -47,6 +47,11 @@ public class ScriptRun {
                     app.fingerOf = p[1];
                     app.fingerOutcome = p.length > 2 ? RdDevice.Outcome.valueOf(p[2]) : RdDevice.Outcome.CAPTURED;
                     break;
+                case "face":
+                    app.installFaceApps();
+                    app.faceOf = p[1];
+                    app.faceOutcome = p.length > 2 ? RdDevice.Outcome.valueOf(p[2]) : RdDevice.Outcome.CAPTURED;
+                    break;
                 case "wait": app.settle(Long.parseLong(p[1])); break;
                 case "show": System.out.println(app.screen()); break;
                 case "screenshot":

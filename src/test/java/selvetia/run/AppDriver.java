@@ -410,4 +410,29 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Capture"), launcher);
     }
+
+    /** Picks the options-menu item with this title (the action bar's menu of the current screen). */
+    public void menu(String title) {
+        android.view.Menu m = actionMenu(current().getWindow().getDecorView());
+        if (m == null) throw new AssertionError("no options menu on " + describe());
+        for (int i = 0; i < m.size(); i++) {
+            if (title.equals(String.valueOf(m.getItem(i).getTitle()))) {
+                m.performIdentifierAction(m.getItem(i).getItemId(), 0);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item '" + title + "' on " + describe());
+    }
+
+    static android.view.Menu actionMenu(View v) {
+        if (v instanceof androidx.appcompat.widget.ActionMenuView) return ((androidx.appcompat.widget.ActionMenuView) v).getMenu();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.view.Menu m = actionMenu(((ViewGroup) v).getChildAt(i));
+                if (m != null) return m;
+            }
+        }
+        return null;
+    }
 }

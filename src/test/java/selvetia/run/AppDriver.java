@@ -454,4 +454,50 @@ public class AppDriver {
             for (int i = 0; i < g.getChildCount(); i++) rowsShowing(g.getChildAt(i), text, rows);
         }
     }
+
+    // ---- the face capture app and the mAadhaar app (added for the face toolkit) ----
+
+    /** The Aadhaar number of the person at the phone: whose face the camera sees and whose profile mAadhaar holds. */
+    public String faceOf = "";
+    public RdDevice.Outcome faceOutcome = RdDevice.Outcome.CAPTURED;
+
+    /** Installs the stand-in face capture app (capture and local match) and the stand-in mAadhaar app. */
+    public void installFaceApps() {
+        install(selvetia.stub.FaceDevice.PACKAGE, selvetia.stub.FaceDevice.ACTION_CAPTURE,
+                i -> selvetia.stub.FaceDevice.captureResult(i, faceOf, faceOutcome));
+        install(selvetia.stub.FaceDevice.PACKAGE, selvetia.stub.FaceDevice.ACTION_MATCH,
+                i -> selvetia.stub.FaceDevice.matchResult(i, faceOf));
+        String pkg = selvetia.stub.MAadhaarApp.PACKAGE;
+        install(pkg, Intent.ACTION_MAIN, i -> selvetia.stub.MAadhaarApp.result(i, faceOf));
+        // the app starts mAadhaar through its launcher entry (getLaunchIntentForPackage)
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Capture"), launcher);
+    }
+
+    /** Picks the options-menu item with this title (the action bar's menu of the current screen). */
+    public void menu(String title) {
+        android.view.Menu m = actionMenu(current().getWindow().getDecorView());
+        if (m == null) throw new AssertionError("no options menu on " + describe());
+        for (int i = 0; i < m.size(); i++) {
+            if (title.equals(String.valueOf(m.getItem(i).getTitle()))) {
+                m.performIdentifierAction(m.getItem(i).getItemId(), 0);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item '" + title + "' on " + describe());
+    }
+
+    static android.view.Menu actionMenu(View v) {
+        if (v instanceof androidx.appcompat.widget.ActionMenuView) return ((androidx.appcompat.widget.ActionMenuView) v).getMenu();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.view.Menu m = actionMenu(((ViewGroup) v).getChildAt(i));
+                if (m != null) return m;
+            }
+        }
+        return null;
+    }
 }

@@ -35,13 +35,13 @@ public final class FaceArea implements Area {
     public void register(StubServer s) {
         s.op(CKA, "profileFaceLogin", r -> basicAuth(r) ? profileFaceLogin(s, r) : Reply.fail("profileFaceLogin", "401", "Unauthorized", new JsonObject()));
         // the fingerprint eKYC (Request_By "B") stays with the area that registered it before
-        StubServer.Handler before = registered(s, CKA, "BioAdharAuth");
-        s.op(CKA, "BioAdharAuth", r -> r.json().has("KeyType") ? mobileOf(s, r.str("ID"))
+        StubServer.Handler before = s.handler(CKA, "BioAdharAuth");
+        s.replace(CKA, "BioAdharAuth", r -> r.json().has("KeyType") ? mobileOf(s, r.str("ID"))
                 : before != null && !"F".equals(r.str("Request_By")) ? before.handle(r) : faceEkyc(s, r));
-        if (registered(s, EKS, "eAuth_ByFingurePrint") == null) {
+        if (s.handler(EKS, "eAuth_ByFingurePrint") == null) {
             s.ekyc("eAuth_ByFingurePrint", r -> eAuth(s, r.values(), StubServer.tokenUser(r.header("Authorization"))));
         }
-        if (registered(s, EKS, "Verify_eKYCReq") == null) {
+        if (s.handler(EKS, "Verify_eKYCReq") == null) {
             s.ekyc("Verify_eKYCReq", r -> verify(s, r.values(), StubServer.tokenUser(r.header("Authorization"))));
         }
         OfflineKyc.register(s);
@@ -249,17 +249,5 @@ public final class FaceArea implements Area {
         String expected = "Basic " + Base64.getEncoder().encodeToString(
                 (AppConstants.selvetiaApiUserAuth + ":" + AppConstants.selvetiaApiPassAuth).getBytes(StandardCharsets.UTF_8));
         return expected.equals(r.header("Authorization").trim());
-    }
-
-    /** The handler an area registered before this one for svc/op, or null (StubServer keeps them private). */
-    @SuppressWarnings("unchecked")
-    private static StubServer.Handler registered(StubServer s, String svc, String op) {
-        try {
-            java.lang.reflect.Field ops = StubServer.class.getDeclaredField("ops");
-            ops.setAccessible(true);
-            return ((Map<String, StubServer.Handler>) ops.get(s)).get((svc + "/" + op).toLowerCase());
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 }

@@ -163,6 +163,16 @@ public final class StubServer {
         ops.putIfAbsent((svc + "/" + op).toLowerCase(), h);
     }
 
+    /** The handler of svc/op that an area registered, or null. */
+    public Handler handler(String svc, String op) {
+        return ops.get((svc + "/" + op).toLowerCase());
+    }
+
+    /** Serves svc/op with h from now on: an area that answers part of another area's operation wraps its handler. */
+    public void replace(String svc, String op, Handler h) {
+        ops.put((svc + "/" + op).toLowerCase(), h);
+    }
+
     /** A WebAPI/eKYCService.svc operation; a bad bearer token gets Reply.tokenFail before h runs. */
     public void ekyc(String op, Handler h) {
         op("eKYCService.svc", op, r -> isValidToken(r.header("Authorization")) ? h.handle(r) : Reply.tokenFail(op));

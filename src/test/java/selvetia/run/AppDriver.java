@@ -229,6 +229,7 @@ public class AppDriver {
                 return;
             }
         }
+        if (selectShown(s, item)) return;
         throw new AssertionError("no item '" + item + "' in " + target + ": " + items(s));
     }
 
@@ -388,5 +389,22 @@ public class AppDriver {
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+    }
+
+    /**
+     * Picks the item whose row, as the spinner's adapter draws it, shows this text (for items of
+     * model classes without a readable toString). Selects with setSelection(i, false), which fires
+     * the item listener once as a person's pick does (Robolectric's setSelection(i) fires it twice).
+     */
+    boolean selectShown(Spinner s, String item) {
+        for (int i = 0; i < s.getCount(); i++) {
+            View row = s.getAdapter().getView(i, null, s);
+            if (byText(row, item.trim()) != null) {
+                s.setSelection(i, false);
+                settle();
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -357,7 +357,7 @@ public class LoginSchoolActivity extends BaseActivity {
                                                                 || Designation_Name.equalsIgnoreCase("Secretary") || Designation_Name.equalsIgnoreCase("Ward In-Charge") ||
                                                                 Designation_Name.equalsIgnoreCase("Gram Rojgar Sahayak") || Designation_Name.equalsIgnoreCase("Gram Rojgar Sahayak(GRS)")
                                                                 || Designation_Name.equalsIgnoreCase("Secretary,  Gram Panchayat")) {
-                                                            Intent intent = new Intent(context, GRS_UserEkycDashboardActivity.class);
+                                                            Intent intent = new Intent(context, roles.toString().contains("GRSUser") ? GRS_UserEkycDashboardActivity.class : selvetia.gov.in.userekycapproval.UserEkycDashboardActivity.class);
                                                             intent.putExtra("MyLoginType", "GRSUser");
                                                             startActivity(intent);
                                                         } else {

@@ -712,9 +712,14 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
                                     TV_Office.setText("-" + objData.optString("OfficeName_Mob"));
                                     sharedpreferences = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
                                     editor = sharedpreferences.edit();
-                                    // The office name is saved under "officeName" in the shared
-                                    // preferences file so it outlives this screen.
+                                    // The office name, district, local body, GP / zone and employee
+                                    // name of the posting are saved in the shared preferences file so
+                                    // they outlive this screen (the verification screen shows them).
                                     editor.putString("officeName", objData.optString("OfficeName_Mob"));
+                                    editor.putString("DistrictName", objData.optString("DistrictName"));
+                                    editor.putString("LBName", objData.optString("LBName"));
+                                    editor.putString("GpZoneName", objData.optString("GpZoneName"));
+                                    editor.putString("EmployeeName", objData.optString("EmployeeName"));
                                     editor.apply();
                                     // An empty or missing OfficeType hides its row, in the same
                                     // way as the village or ward row above.

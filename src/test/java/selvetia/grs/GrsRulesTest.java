@@ -1,0 +1,162 @@
+package selvetia.grs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import selvetia.run.AppDriver;
+import selvetia.stub.SchoolLoginArea;
+import selvetia.stub.Store;
+import selvetia.stub.StubServer;
+
+/** The rules jobs 12-14 rest on: token, report dates, decisions, fingerprints, posting and password. */
+@RunWith(RobolectricTestRunner.class)
+public class GrsRulesTest {
+
+    @Before
+    public void server() {
+        if (StubServer.get() == null) StubServer.start(0);
+    }
+
+    /** A token the server does not know (code 400) ends the session: the only way on is the login. */
+    @Test
+    public void wrongTokenGoesBackToLogin() {
+        AppDriver app = Grs.login("grs1", "Grs@12345");
+        app.current().getSharedPreferences("selvetia_lang", Context.MODE_PRIVATE).edit()
+                .putString("bearerToken", "expired").commit();
+        app.tap("nav_Report");
+        app.tap("btnYes");
+        app.tap("Btn_ShowRequst");
+        assertTrue(app.screen().contains("Invalid token"));
+        app.tap("BTN_YES");
+        assertEquals("LoginSchoolActivity", app.describe());
+    }
+
+    /** A "from" date after the "to" date is refused on the screen; a range without eKYC gives no record. */
+    @Test
+    public void reportDatesAndEmptyReport() {
+        AppDriver app = Grs.login("grs1", "Grs@12345");
+        app.tap("nav_Report");
+        app.tap("btnNo");
+        app.type("Edt_FromDate", "31-12-2024");
+        app.type("Edt_ToDate", "01-01-2024");
+        app.tap("Btn_ShowRequst");
+        assertTrue(app.screen().contains("प्रारंभ तिथि अंतिम तिथि से पहले होनी चाहिए।"));
+        app.tap("BTN_YES");
+        app.type("Edt_FromDate", "01-01-2023");
+        app.type("Edt_ToDate", "31-12-2023");
+        app.tap("Btn_ShowRequst");
+        String shown = app.screen();
+        assertTrue(shown, shown.contains("रिकॉर्ड नहीं मिला") && !shown.contains("TV_EkycDone"));
+    }
+
+    /** A rejected request (approver's fingerprint) leaves the list and leaves the member's data as it was. */
+    @Test
+    public void rejectedRequestLeavesList() {
+        AppDriver app = Grs.login("approver1", "Approve@123");
+        Grs.requests(app, "123456792");
+        assertTrue(app.screen().contains("TV_SelvetiaID: 123456792"));
+        app.tap("जानकारी देखें");
+        app.tap("CheckBoxDoc");
+        app.select("spinSelectAcceptReject", "Reject");
+        app.select("SpinnerReason", "Date of birth document not valid");
+        app.tap("btn_Recject");
+        app.tap("BTN_YES");
+        app.tap("checkBoxAddhar");
+        app.tap("radio_Boimectric");
+        app.tap("submit_BoiMetric");
+        Grs.finger(app, "345678901234");
+        app.tap("BTN_YES");
+        assertEquals("UserEkycDashboardActivity", app.describe());
+        Grs.requests(app, "");
+        assertFalse(app.screen().contains("123456792"));
+        assertNotNull(Grs.request("123456792", "Rejected"));
+        assertEquals("14/09/2010", Store.str(Grs.member("123456792"), "Dob"));
+    }
+
+    /**
+     * A citizen whose Aadhaar differs: another person's finger is a mismatch, his own gives the
+     * comparison; the GRS user approves with a reason and his own fingerprint.
+     */
+    @Test
+    public void grsApprovesDifferenceByFingerprint() {
+        AppDriver app = Grs.login("grs1", "Grs@12345");
+        Grs.member(app, "345678915", "9988776655");
+        app.tap("radio_Aadhar");
+        app.type("Edt_AadharVid", "890123456781");
+        app.tap("checkBoxAddhar");
+        app.tap("radio_Boimectric");
+        app.tap("submit_BoiMetric");
+        Grs.finger(app, "567890123456");
+        assertTrue(app.screen().contains("Bio Mismatch"));
+        app.tap("BTN_YES");
+        Grs.finger(app, "890123456781");
+        assertTrue(app.screen().contains("TV_Aadhaar_DOB: 22-07-2011"));
+        app.select("spinSelectAcceptReject", "Approve");
+        app.tap("checkBoxAddharLinkData");
+        app.tap("btn_Approv");
+        assertEquals("GRS_EKYCDashBoardActivity", app.describe());
+        app.select("SpinnerReason", "Documents verified in person");
+        app.tap("btn_Approv");
+        app.tap("checkBoxAddhar");
+        app.tap("radio_Boimectric");
+        app.tap("submit_BoiMetric");
+        Grs.finger(app, "678901234567");
+        app.tap("BTN_YES");
+        assertEquals("GRS_UserEkycDashboardActivity", app.describe());
+        assertNotNull(Grs.request("345678915", "Approved"));
+        JsonObject m = Grs.member("345678915");
+        assertEquals("22/07/2011", Store.str(m, "Dob"));
+        assertEquals("Yes ", Store.str(m, "EkycStatus"));
+    }
+
+    /** The approver moves to another GP of his local body, changes his password with an OTP and logs out. */
+    @Test
+    public void approverSwitchesGpAndChangesPassword() {
+        JsonObject user = SchoolLoginArea.user(StubServer.get().store, "approver1");
+        JsonObject saved = user.deepCopy();
+        try {
+            AppDriver app = Grs.login("approver1", "Approve@123");
+            app.tap("nav_Switch");
+            app.select("spinner_GramPanchayatGP", "Gram Panchayat Khairi");
+            app.tap("Btn_ChangeRequstGP");
+            app.tap("BTN_YES");
+            assertTrue(app.screen().contains("TV_GramPanchayatZone: -Gram Panchayat Khairi"));
+            Grs.requests(app, "");
+            assertFalse(app.screen().contains("TV_SelvetiaID"));
+            app.back();
+            app.back();
+            app.tap("nav_ChangePassword");
+            app.type("Edt_OldPassword", "Approve@123");
+            app.type("EDT_NewPassword", "Approve@456");
+            app.type("EDT_ConfirmPassword", "Approve@456");
+            app.tap("submit_button");
+            app.type("editTextOTP", Grs.otp("9876543210"));
+            app.tap("buttonVerify");
+            app.tap("BTN_YES");
+            assertEquals("LoginSchoolActivity", app.describe());
+            app.type("Edt_TIE_Login", "approver1");
+            app.type("Edt_TIE_Password", "Approve@456");
+            app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+            app.tap("submit_Login");
+            assertEquals("UserEkycDashboardActivity", app.describe());
+            app.tap("nav_Logout");
+            app.tap("BTN_YES");
+            assertEquals("LoginSchoolActivity", app.describe());
+        } finally {
+            for (String k : saved.keySet()) {
+                user.add(k, saved.get(k));
+            }
+        }
+    }
+}

@@ -223,7 +223,7 @@ public class AppDriver {
         Spinner s = (Spinner) v;
         for (int i = 0; i < s.getCount(); i++) {
             Object o = s.getItemAtPosition(i);
-            if (o != null && (o.toString().trim().equals(item.trim()) || item.trim().equals(shownText(s, i)))) {
+            if (o != null && (o.toString().trim().equals(item.trim()) || byText(s.getAdapter().getView(i, null, s), item.trim()) != null)) {
                 s.setSelection(i, false); // setSelection(i) would reach the listener twice under Robolectric
                 settle();
                 return;
@@ -402,23 +402,6 @@ public class AppDriver {
             return new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         });
-    }
-
-    /** The text a spinner's row view shows at position i (for adapters of models without toString), or null. */
-    static String shownText(Spinner s, int i) {
-        return firstText(s.getAdapter().getView(i, null, s));
-    }
-
-    static String firstText(View v) {
-        if (v instanceof TextView) return String.valueOf(((TextView) v).getText()).trim();
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int c = 0; c < g.getChildCount(); c++) {
-                String t = firstText(g.getChildAt(c));
-                if (t != null && !t.isEmpty()) return t;
-            }
-        }
-        return null;
     }
 
     // ---- list rows and spinners of objects ----

@@ -536,8 +536,8 @@ public class UpdateCasteActivity extends BaseActivity
                       errorDescription = jsonObject.optString("errorDescription");
 
                     TV_Reg_No.setText(Reg_No);
-                    TV_Name_H.setText(Name_E);
-                    TV_Name_E.setText(Name_H);
+                    TV_Name_H.setText(Name_H);
+                    TV_Name_E.setText(Name_E);
 
                     TV_FName_H.setText(FName_H);
                     TV_FName_E.setText(FName_E);

@@ -213,10 +213,10 @@ public class UpdateDetails extends BaseActivity {
         }
 
         Log.e("noekycc11",""+nonEkyc);
-        // "0" is written as the receiver so that a null nonEkyc falls through to the else branch
-        // instead of throwing. With "0", the maintenance sheet opens at once and row 1 gets no
-        // click handler.
-        if ("0".equals(nonEkyc)) {
+        // "1" is written as the receiver so that a null nonEkyc falls through to the else branch
+        // instead of throwing. With "1" (eKYC under maintenance, as GetAppVersion's nonEkyc means
+        // everywhere), the maintenance sheet opens at once and row 1 gets no click handler.
+        if ("1".equals(nonEkyc)) {
             Log.e("noekycc112",""+nonEkyc);
             showBottomSheetDialogBack_Home(M_eky_maintenance);
         } else {
@@ -224,7 +224,7 @@ public class UpdateDetails extends BaseActivity {
             LL_Main1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if ("0".equals(nonEkyc)) {
+                    if ("1".equals(nonEkyc)) {
                         showBottomSheetDialogBack_Home(M_eky_maintenance);
                     } else {
                         // OTPFlug is passed as the four-letter text "null", not as a null
@@ -462,11 +462,12 @@ public class UpdateDetails extends BaseActivity {
                     editor = sharedpreferences.edit();
                     editor.putString("GenderType", "2");
                     editor.putString("Request_Type", "11");
+                    editor.putString("FamilyID", String.valueOf(FamilyID));
                     editor.commit();
                     editor.apply();
 
                     // Is_Exist "40" opens ChooseSelvetiaActivity with GenderType "2" and
-                    // Request_Type "11". The mother path stores no FamilyID in the preferences.
+                    // Request_Type "11".
                     if (Is_Exist.equals("40")){
                         startActivity(new Intent(context, ChooseSelvetiaActivity.class)
                                 .putExtra("SamagraidfromPortal", UserIdSelvetia)
@@ -864,7 +865,7 @@ public class UpdateDetails extends BaseActivity {
                     switch (position) {
                         case 0:
                             Log.e("noekycc11",""+nonEkyc);
-                            if ("0".equals(nonEkyc)) {
+                            if ("1".equals(nonEkyc)) {
                                 showBottomSheetDialogBack_Home(M_eky_maintenance);
                             } else {
                                 // Unlike the LL_Main1 handler, this launch passes no OTPFlug

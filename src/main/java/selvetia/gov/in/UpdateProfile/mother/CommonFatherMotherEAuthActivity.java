@@ -132,13 +132,13 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         TV_AdharNo.setText(PrincipalAID);
         addListenerOnButton();
 
-        // The biometric path skips the OTP flow and hands off to another activity. It always
-        // passes DatabaseTYPE "Selvetia", whatever value this screen received.
+        // The biometric path skips the OTP flow and hands off to another activity, passing on the
+        // DatabaseTYPE this screen received.
         submit_BoiMetric.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Validation1()) {
-                    startActivity(new Intent(context, EAuthForPrincipalFatherMotherActivity.class).putExtra("NameF_M", NameF_M).putExtra("SelvetiaId_FM", SelvetiaId_FM).putExtra("DatabaseTYPE", "Selvetia"));
+                    startActivity(new Intent(context, EAuthForPrincipalFatherMotherActivity.class).putExtra("NameF_M", NameF_M).putExtra("SelvetiaId_FM", SelvetiaId_FM).putExtra("DatabaseTYPE", DatabaseTYPE));
                 }
             }
         });

@@ -211,6 +211,10 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
         PrincipalRef_Key = sharedpreferences.getString("PrincipalRef_Key", PrincipalRef_Key);
         PrincipalReqType = sharedpreferences.getString("PrincipalReqType", PrincipalReqType);
         PrincipalAID = sharedpreferences.getString("PrincipalAID", PrincipalAID);
+        Request_Type = sharedpreferences.getString("Request_Type", Request_Type);
+        FamilyID = sharedpreferences.getString("FamilyID", FamilyID);
+        UserIdSelvetia = sharedpreferences.getString("UserIdSelvetia", UserIdSelvetia);
+        userID = sharedpreferences.getString("userID", userID);
 
         txt_aadhar_scan = findViewById(R.id.TXT_PID);
         txt_biometric_device = findViewById(R.id.txt_biometric_device);

@@ -229,6 +229,7 @@ public class AppDriver {
                 return;
             }
         }
+        if (selectShown(s, item)) return;
         throw new AssertionError("no item '" + item + "' in " + target + ": " + items(s));
     }
 
@@ -388,5 +389,20 @@ public class AppDriver {
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+    }
+
+    /**
+     * Picks the spinner item whose row view shows the given text (adapters of objects without toString);
+     * false when none does. setSelection(i, false) tells the listener once, as a device does.
+     */
+    boolean selectShown(Spinner s, String item) {
+        for (int i = 0; i < s.getCount(); i++) {
+            if (byText(s.getAdapter().getView(i, null, s), item.trim()) != null) {
+                s.setSelection(i, false);
+                settle();
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,0 +1,54 @@
+package selvetia.update;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import selvetia.gov.in.SplashActivity;
+import selvetia.run.AppDriver;
+import selvetia.stub.StubServer;
+
+/** Steps the update tests share: a citizen login up to the update-details menu, what a screen shows, the requests filed. */
+final class Flows {
+
+    private Flows() {
+    }
+
+    /** Splash, citizen login by member id and mobile OTP, dashboard, "update information". */
+    static AppDriver updateDetails(String memberId, String mobile) {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.tap("checkbox_accept");
+        app.tap("BTN_SelvetiaLogin");
+        return login(app, memberId, mobile);
+    }
+
+    /** From the profile login screen (citizen or school) to the update-details menu. */
+    static AppDriver login(AppDriver app, String memberId, String mobile) {
+        app.tap("radio_Selvetia_id");
+        app.type("Edt_TIE_Id", memberId);
+        app.type("EDT_EnterCaptcha", text(app, "TV_CaptchTxt"));
+        app.tap("submit_button");
+        app.tap("btn_genarateopt");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp(mobile));
+        app.tap("btn_getMemberdetails");
+        app.tap("BTN_updateInfo");
+        return app;
+    }
+
+    static String text(AppDriver app, String id) {
+        return String.valueOf(((TextView) app.find(id)).getText());
+    }
+
+    /** The stand-in's requests of a member and type (Qualification, Caste, Income, Domicile, Parent). */
+    static int requests(String memberId, String type) {
+        int n = 0;
+        for (JsonElement e : StubServer.get().store.array("update_requests", "Requests")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("MemberID").getAsString().equals(memberId) && q.get("Type").getAsString().equals(type)) {
+                n++;
+            }
+        }
+        return n;
+    }
+}

@@ -22,7 +22,7 @@ public class StartTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** Launcher → Selvetia login with the captcha → OTP → the dashboard shows the member from the stand-in. */

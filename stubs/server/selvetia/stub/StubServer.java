@@ -128,6 +128,11 @@ public final class StubServer {
         return start(current.http.getAddress().getPort());
     }
 
+    /** For a test: a running server reloaded (same port, data and OTP counts fresh), else a new one. */
+    public static synchronized String fresh() {
+        return current == null ? start(0) : restart();
+    }
+
     public static synchronized void stop() {
         if (current != null) {
             current.http.stop(0);

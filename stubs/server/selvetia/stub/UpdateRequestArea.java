@@ -56,8 +56,8 @@ public final class UpdateRequestArea implements Area {
         opOf(s, AppConstants.BASE_URLSPR, r -> eAuthOtp(s, r.str("RefNo"), r.str("SelvetiaId")));
         opOf(s, AppConstants.BASE_URLOTPVerify, r -> eAuthVerify(s, input(r)));
         opOf(s, AppConstants.BASE_URLBOIVerify, r -> eAuthBio(s, input(r)));
-        s.prefix("/Services/Certificates/", r -> new Reply(200, "application/pdf", StaticArea.pdf("Certificate "
-                + r.path.substring(r.path.lastIndexOf('/') + 1).replace(".pdf", ""))));
+        s.prefix("/Services/Certificates/", r -> new Reply(200, "application/pdf",
+                java.nio.file.Files.readAllBytes(s.store.dir().resolve("certificate.pdf"))));
     }
 
     /** Registers "Svc.svc/Op" as given by an AppConstants path. */

@@ -17,7 +17,7 @@ public class AdvanceSearchTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     @Test

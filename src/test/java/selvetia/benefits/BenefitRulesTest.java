@@ -22,7 +22,7 @@ public class BenefitRulesTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** The Sharma family has no benefits, services or eligibility: each list gives way to its note, a scheme screen says so. */

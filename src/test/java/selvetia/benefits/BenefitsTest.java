@@ -18,7 +18,7 @@ public class BenefitsTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     @Test

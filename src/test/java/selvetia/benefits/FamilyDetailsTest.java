@@ -27,7 +27,7 @@ public class FamilyDetailsTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     @Test

@@ -19,7 +19,7 @@ import selvetia.stub.StubServer;
 /** Job 8: de-linking Aadhaar from the splash screen; and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class DelinkTest {
-    @Before public void server() { if (StubServer.get() == null) StubServer.start(0); }
+    @Before public void server() { StubServer.fresh(); }
 
     /** Splash → de-link → the option → member id, mobile, captcha → the mobile OTP field. */
     static AppDriver toMobileOtp(String option, String memberId, String mobile) {

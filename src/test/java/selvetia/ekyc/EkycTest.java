@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 7: eKYC of a member by Aadhaar OTP or fingerprint, from the splash screen; and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest {
-    @Before public void server() { if (StubServer.get() == null) StubServer.start(0); }
+    @Before public void server() { StubServer.fresh(); }
 
     /** Splash → eKYC → member id, captcha, mobile OTP → the Aadhaar screen. */
     static AppDriver toAadhaarScreen(String memberId, String mobile) {

@@ -26,7 +26,7 @@ public class FaceApprovalTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** user logs in, opens the face approval of a request of citizen 123456791 and captures faceOf's face. */

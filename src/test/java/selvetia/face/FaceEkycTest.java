@@ -30,7 +30,7 @@ public class FaceEkycTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** Member memberId types aadhaar on the Aadhaar screen and captures faceOf's face. */

@@ -18,7 +18,7 @@ public class FaceLoginTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** From the launcher: "Face Id" login of a member, up to the face toolkit menu; faceOf is before the camera. */

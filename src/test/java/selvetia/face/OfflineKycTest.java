@@ -28,7 +28,7 @@ public class OfflineKycTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** From the face menu: fetches the offline eKYC of the person at the phone through mAadhaar. */

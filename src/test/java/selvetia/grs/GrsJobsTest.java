@@ -21,7 +21,7 @@ public class GrsJobsTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** Job 12: a citizen whose Aadhaar matches is eKYC'd by the GRS user after his own OTP. */

@@ -25,7 +25,7 @@ public class GrsRulesTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     /** A token the server does not know (code 400) ends the session: the only way on is the login. */

@@ -29,7 +29,7 @@ public class LandMappingTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     static StubServer srv() {

@@ -25,7 +25,7 @@ public class LandRulesTest {
 
     @Before
     public void server() {
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
     }
 
     @Test

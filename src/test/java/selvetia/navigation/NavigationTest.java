@@ -23,7 +23,7 @@ import selvetia.stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
-    @Before public void server() { if (StubServer.get() == null) StubServer.start(0); }
+    @Before public void server() { StubServer.fresh(); }
 
     @Test public void guidePolicyAndCallFromSideMenu() throws Exception {
         AppDriver app = AppDriver.launch(SplashActivity.class);

@@ -27,7 +27,7 @@ public class ScriptRun {
     public void run() throws Exception {
         String path = System.getProperty("app.script");
         List<String> steps = path == null ? List.of() : Files.readAllLines(new File(path).toPath(), StandardCharsets.UTF_8);
-        if (StubServer.get() == null) StubServer.start(0);
+        StubServer.fresh();
         AppDriver app = AppDriver.launch(SplashActivity.class);
         System.out.println(app.screen());
         Object shown = screenKey(app);

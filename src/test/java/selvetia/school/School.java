@@ -15,11 +15,7 @@ final class School {
     private School() {
     }
 
-    /** A fresh stand-in (data reloaded, tokens forgotten) for every test. */
-    static void freshServer() {
-        if (StubServer.get() == null) StubServer.start(0); else StubServer.restart();
-    }
-
+    /** Splash → the department login screen. */
     static AppDriver start() {
         AppDriver app = AppDriver.launch(SplashActivity.class);
         app.tap("checkbox_accept");

@@ -17,7 +17,7 @@ public class SchoolJobsTest {
 
     @Before
     public void server() {
-        School.freshServer();
+        StubServer.fresh();
     }
 
     /** Job 9 with eKYC done: school home with profile and counts, change password, logout. */

@@ -21,7 +21,7 @@ public class SchoolRulesTest {
 
     @Before
     public void server() {
-        School.freshServer();
+        StubServer.fresh();
     }
 
     @Test

@@ -23,7 +23,7 @@ import selvetia.stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ParentNameTest {
 
-    @Before public void server() { if (StubServer.get() == null) StubServer.start(0); }
+    @Before public void server() { StubServer.fresh(); }
 
     @Test public void citizenRequestsFatherByHisMemberId() {
         AppDriver app = Flows.updateDetails("345678914", "9988776611");

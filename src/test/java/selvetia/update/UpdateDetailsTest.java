@@ -17,7 +17,7 @@ import selvetia.stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDetailsTest {
 
-    @Before public void server() { if (StubServer.get() == null) StubServer.start(0); }
+    @Before public void server() { StubServer.fresh(); }
 
     @Test public void filesEachKindOfChangeRequest() {
         AppDriver app = Flows.updateDetails("123456789", "9876543210");

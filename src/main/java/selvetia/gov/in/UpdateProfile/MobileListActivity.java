@@ -194,7 +194,7 @@ public class MobileListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialogEkyc.dismiss();
-                context.startActivity(new Intent(context, OTPeKYCActivity.class).putExtra("SamagraidfromPortal", SelvetiaId).putExtra("nonEkyc",nonEkyc));
+                context.startActivity(new Intent(context, OTPeKYCActivity.class).putExtra("SamagraidfromPortal", SelvetiaId).putExtra("MyLoginType", "Selvetia").putExtra("OTPFlug", "null").putExtra("nonEkyc",nonEkyc));
             }
         });
     }

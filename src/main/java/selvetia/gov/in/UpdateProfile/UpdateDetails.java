@@ -868,12 +868,11 @@ public class UpdateDetails extends BaseActivity {
                             if ("1".equals(nonEkyc)) {
                                 showBottomSheetDialogBack_Home(M_eky_maintenance);
                             } else {
-                                // Unlike the LL_Main1 handler, this launch passes no OTPFlug
-                                // extra.
                                 startActivity(new Intent(context, OTPeKYCActivity.class)
                                         .putExtra("SamagraidfromPortal", UserIdSelvetia)
                                         .putExtra("myLogiType", myLogiType)
                                         .putExtra("MyLoginType", "Selvetia")
+                                        .putExtra("OTPFlug", "null")
                                         .putExtra("nonEkyc", nonEkyc));
                             }
                             break;

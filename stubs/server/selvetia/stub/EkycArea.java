@@ -1,10 +1,13 @@
-// Stands in for the backend's citizen eKYC and Aadhaar de-link operations of CommoneKycApi.svc
-// (Family A): GetDetailForKyc, SendOTP, VerifyOTP (mobile OTP of a member), eKycOP and VerifyEkyc
-// (Aadhaar OTP), BioAdharAuth (fingerprint), SendRequestLB (the eKYC request), FillDoc (DOB proof
-// types), GetDetailsIsAvailableMbl, eKyc_Delink and very_Otp_delink. Members come from
-// families.json, Aadhaar answers from UidaiArea (aadhaar.json), document types and the stored
-// requests from ekyc.json. Mobile OTP sessions and the Aadhaar authentications (resResponseId) an
-// eKYC request must refer to are kept in memory.
+// Stands in for the backend's citizen eKYC and Aadhaar operations of CommoneKycApi.svc (Family A):
+// GetDetailForKyc, SendOTP, VerifyOTP (mobile OTP of a member; the eKYC, land mapping and GRS
+// screens alike), eKycOP and VerifyEkyc (Aadhaar OTP), BioAdharAuth (fingerprint or face, and the
+// mobile lookup of MainActivityDemo), SendRequestLB (the eKYC request), FillDoc (DOB proof types),
+// GetDetailsIsAvailableMbl, eKyc_Delink and very_Otp_delink; and the eAuth of a person whose
+// Aadhaar is seeded (a principal, a parent, a land owner: AppConstants.BASE_URLSPR,
+// BASE_URLOTPVerify, BASE_URLBOIVerify), an OTP logged under the Aadhaar number or a fingerprint.
+// Members come from families.json, Aadhaar answers from UidaiArea (aadhaar.json), document types
+// and the stored requests from ekyc.json. Mobile OTP sessions and the Aadhaar authentications
+// (resResponseId) an eKYC request must refer to are kept in memory.
 package selvetia.stub;
 
 import com.google.gson.JsonArray;
@@ -13,6 +16,8 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+
+import selvetia.gov.in.AppConstants;
 
 public final class EkycArea implements Area {
 
@@ -32,6 +37,20 @@ public final class EkycArea implements Area {
         s.op(SVC, "FillDoc", r -> Reply.ok("FillDoc", s.store.array("ekyc", "DocTypes")));
         s.op(SVC, "eKyc_Delink", r -> delink(s, r));
         s.op(SVC, "very_Otp_delink", r -> verifyDelink(s, r));
+        s.op(SVC, op(AppConstants.BASE_URLSPR), r -> eAuthOtp(s, r.str("SelvetiaId"), r.str("RefNo")));
+        s.op(SVC, op(AppConstants.BASE_URLOTPVerify), r -> eAuthVerify(s, input(r)));
+        s.op(SVC, op(AppConstants.BASE_URLBOIVerify), r -> eAuthBio(s, input(r)));
+    }
+
+    /** The operation of an AppConstants path ("CommoneKycApi.svc/eAuthGetOTP" → "eAuthGetOTP"). */
+    private static String op(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** The "InputModel" object of an eAuth body (the body itself when there is none). */
+    private static JsonObject input(Req r) {
+        JsonElement e = r.json().get("InputModel");
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : r.json();
     }
 
     // ---- member, mobile OTP ----
@@ -226,26 +245,34 @@ public final class EkycArea implements Area {
         return Reply.ok(api, result(s, m, rec, r.str("Mobileno"), r.str("hindiName"), r.str("deviceid_IP")));
     }
 
-    /** Fingerprint (PID_DATA of the RD device) → the eKYC result + {id, eKyc_Statue, Seeded}. 300 = no match. */
+    /**
+     * The eKYC by fingerprint (Request_By "B", PID_DATA of the RD device) or by face ("F", the
+     * face capture app's PID) → the eKYC result + {id, eKyc_Statue, Seeded}; 300 = no match. data
+     * is an object on every reply (the face screen reads it before the status). {ID, KeyType}
+     * (MainActivityDemo) is the member's mobile instead.
+     */
     private static Reply bioAuth(StubServer s, Req r) {
         String api = "BioAdharAuth";
+        if (r.json().has("KeyType")) {
+            return mobileOf(s, r.str("ID"));
+        }
         JsonObject m = People.member(s.store, r.str("selvetiaID"));
         if (m == null || !verified(s, null, r.str("selvetiaID"), r.str("Mobileno"))) {
-            return Reply.fail(api, "203", "Something went wrong, please try again");
+            return Reply.fail(api, "203", "Something went wrong, please try again", new JsonObject());
         }
         JsonObject rec = UidaiArea.record(s, r.str("eKycType"), r.str("eKycValue"));
         if (rec == null) {
-            return Reply.fail(api, "213", "Invalid Aadhaar number / VID");
+            return Reply.fail(api, "213", "Invalid Aadhaar number / VID", new JsonObject());
         }
         JsonObject o = taken(s, m, rec);
         if (o != null) {
             return Reply.ok(api, o);
         }
         if (!UidaiArea.fingerMatches(rec, r.str("pid"))) {
-            return Reply.fail(api, "300", "Bio Mismatch");
+            return Reply.fail(api, "300", "Bio Mismatch", new JsonObject());
         }
         if (UidaiArea.outOfState(rec)) {
-            return Reply.fail(api, "217", "Aadhaar address is outside Selvetia");
+            return Reply.fail(api, "217", "Aadhaar address is outside Selvetia", new JsonObject());
         }
         o = result(s, m, rec, r.str("Mobileno"), r.str("hindiName"), r.str("deviceid_IP"));
         JsonObject st = status("", "", m);
@@ -255,11 +282,27 @@ public final class EkycArea implements Area {
         return Reply.ok(api, o);
     }
 
+    /** MainActivityDemo: {ID, KeyType "S"} → [{MobileNo}], code a number. */
+    private static Reply mobileOf(StubServer s, String id) {
+        JsonObject m = People.member(s.store, id);
+        JsonArray data = new JsonArray();
+        if (m != null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("MobileNo", Store.str(m, "MobileNo"));
+            data.add(row);
+        }
+        JsonObject o = m == null ? Reply.envelope("Fail", "204", "Invalid Selvetia ID", "BioAdharAuth", data)
+                : Reply.envelope("Success", "200", "Success", "BioAdharAuth", data);
+        o.addProperty("code", m == null ? 204 : 200);
+        return Reply.json(o);
+    }
+
     /**
      * The eKYC result of an Aadhaar authentication, remembered under resResponseId for
      * SendRequestLB: {SelvetiaId, MobileNo, RequestUserHostAddress, resName, resDOB (dd-MM-yyyy or
      * yyyy), resGender (M/F), hindiName, resResponseId, refKey, resDirectoryID, resAadharAddress,
-     * resImage, isAlreadyMatched (this Aadhaar is already seeded on the member with the same data),
+     * resImage, Adhhar_resResponseId (= resResponseId, which the face and land screens read),
+     * isAlreadyMatched (this Aadhaar is already seeded on the member with the same data),
      * isHindiNameMatched}.
      */
     public static JsonObject result(StubServer s, JsonObject m, JsonObject rec, String mobile, String hindiName, String ip) {
@@ -278,6 +321,7 @@ public final class EkycArea implements Area {
         o.addProperty("resGender", Store.str(rec, "Gender"));
         o.addProperty("hindiName", hindiName);
         o.addProperty("resResponseId", responseId);
+        o.addProperty("Adhhar_resResponseId", responseId);
         o.addProperty("refKey", Store.str(rec, "RefKey"));
         o.addProperty("resDirectoryID", "DIR" + (10000000 + s.random.nextInt(90000000)));
         o.addProperty("resAadharAddress", Store.str(rec, "Address"));
@@ -401,7 +445,7 @@ public final class EkycArea implements Area {
         if (txn == null) {
             return Reply.fail(api, "209", "OTP could not be sent. Please try again after 15 minutes");
         }
-        JsonObject o = status(Store.str(m, "MemberID"), "EKYC DONE", m);
+        JsonObject o = status(Store.str(m, "MemberID"), "ekyc done", m);
         o.addProperty("SUCCESS", "Y");
         o.addProperty("MESSAGE", UidaiArea.otpMessage(rec));
         o.addProperty("MODE", "OTP");
@@ -429,6 +473,64 @@ public final class EkycArea implements Area {
         return Reply.ok(api, result(s, m, rec, Store.str(m, "MobileNo"), People.fullNameHi(m), ""));
     }
 
+    // ---- eAuth of a person whose Aadhaar is seeded (principal, parent, land owner) ----
+
+    /** {RefNo (reference key or UID token), SelvetiaId, ReqType} → {Success, Message, Mode, Txn}; 0010 no eKYC data; 230 too many OTPs. */
+    private static Reply eAuthOtp(StubServer s, String memberId, String ref) {
+        String api = op(AppConstants.BASE_URLSPR);
+        JsonObject m = UidaiArea.eAuthMember(s, memberId, ref);
+        if (m == null) {
+            return Reply.fail(api, "0010", "No data received from e-KYC");
+        }
+        String txn = UidaiArea.sendOtp(s, m);
+        if (txn == null) {
+            return Reply.fail(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", "True");
+        o.addProperty("Message", UidaiArea.otpMessage(m));
+        o.addProperty("Mode", "OTP");
+        o.addProperty("Txn", txn);
+        return Reply.ok(api, o);
+    }
+
+    /** {SelvetiaId, OTP, Txn, RefNo, UIDToken} → {SUCCESS "True", MESSAGE, MODE, txn, DirectoryID}; 0015 a wrong OTP or transaction. */
+    private static Reply eAuthVerify(StubServer s, JsonObject in) {
+        String api = op(AppConstants.BASE_URLOTPVerify);
+        if (!UidaiArea.eAuthOtpRight(s, Store.str(in, "SelvetiaId"), Store.str(in, "Txn"), Store.str(in, "OTP"))) {
+            return Reply.fail(api, "0015", "Invalid aadhaar OTP");
+        }
+        return Reply.ok(api, eAuthenticated(s, "OTP", Store.str(in, "Txn")));
+    }
+
+    /** {SelvetiaId, RefNoToken, Type, XML or PID (PID_DATA)} → as eAuthVerifyOTP; 0010 no eKYC data; 0016 no capture; 300 another finger. */
+    private static Reply eAuthBio(StubServer s, JsonObject in) {
+        String api = op(AppConstants.BASE_URLBOIVerify);
+        JsonObject m = UidaiArea.eAuthMember(s, Store.str(in, "SelvetiaId"), Store.str(in, "RefNoToken"));
+        if (m == null) {
+            return Reply.fail(api, "0010", "No data received from e-KYC");
+        }
+        String pid = in.has("XML") ? Store.str(in, "XML") : Store.str(in, "PID");
+        if (RdDevice.fingerOf(pid) == null) {
+            return Reply.fail(api, "0016", "Biometric data not captured");
+        }
+        if (!UidaiArea.fingerMatches(m, pid)) {
+            return Reply.fail(api, "300", "Bio Mismatch");
+        }
+        return Reply.ok(api, eAuthenticated(s, "BIO", "TXN" + (1000000000L + s.random.nextInt(900000000))));
+    }
+
+    /** The eAuth success; DirectoryID is what the land mapping's final move is sent with. */
+    private static JsonObject eAuthenticated(StubServer s, String mode, String txn) {
+        JsonObject o = new JsonObject();
+        o.addProperty("SUCCESS", "True");
+        o.addProperty("MESSAGE", "Authenticated");
+        o.addProperty("MODE", mode);
+        o.addProperty("txn", txn);
+        o.addProperty("DirectoryID", String.valueOf(70000000 + s.random.nextInt(10000000)));
+        return o;
+    }
+
     // ---- helpers ----
 
     /** A verified mobile OTP session: by OTP_Key, or (key null) any of the member with that mobile. */
@@ -443,19 +545,19 @@ public final class EkycArea implements Area {
         return false;
     }
 
-    /** {id, eKyc_Statue "EKYC DONE"/"EKYC PENDING"} when the Aadhaar is seeded on, or requested by, another member; else null. */
+    /** {id, eKyc_Statue "ekyc done"/"ekyc pending" (the face screen compares them exactly)} when the Aadhaar is seeded on, or requested by, another member; else null. */
     private static JsonObject taken(StubServer s, JsonObject m, JsonObject rec) {
         String aadhaar = Store.str(rec, "AadhaarNo");
         for (JsonObject other : People.members(s.store)) {
             if (other != m && aadhaar.equals(Store.str(other, "AadhaarNo"))) {
-                return status(Store.str(other, "MemberID"), "EKYC DONE", m);
+                return status(Store.str(other, "MemberID"), "ekyc done", m);
             }
         }
         for (JsonElement e : s.store.array("ekyc", "Requests")) {
             JsonObject q = e.getAsJsonObject();
             if (aadhaar.equals(Store.str(q, "AadhaarNo")) && "Pending".equals(Store.str(q, "Status"))
                     && !Store.str(q, "SelvetiaId").equals(Store.str(m, "MemberID"))) {
-                return status(Store.str(q, "SelvetiaId"), "EKYC PENDING", m);
+                return status(Store.str(q, "SelvetiaId"), "ekyc pending", m);
             }
         }
         return null;

@@ -2,13 +2,15 @@
 // the eKYC-approval user (Family B: "Values" = EncryptData(json), reply data = EncryptData(json),
 // bearer token checked, code 400 on a bad token): postings and switching (Switch_List,
 // Switch_List_Ward, Switching), the citizen eKYC by a GRS user (OTPSend, OTPVerify, GeteKycDetail,
-// genEkyCotp, SeedAadhaar2Selvetia, AdharAuthByBio, SendRequestLB), the officer's own Aadhaar
-// authentication (fill_User_eAuthInfo, get_OTP, eAuth_ByOTP, eAuth_ByFingurePrint), the approval of
-// requests (Fill_Approval_Request, get_RequestDetail, get_RequestAction, get_RequestReason,
-// Verify_eKYCReq), the places (getAllDistrictToken ... getVillageWardByGpZoneIdToken), the GRS
-// reports and the password change. Data: users.json (the officer of the token, changed in place
-// by Switching and the password change), families.json, geography.json and grs.json (offices,
-// actions, reasons, Aadhaar records of unseeded members, requests). The UIDAI side is a small
+// genEkyCotp, SeedAadhaar2Selvetia, AdharAuthByBio, SendRequestLB), the Aadhaar authentication
+// of the officer or principal logged in (fill_User_eAuthInfo, get_OTP, eAuth_ByOTP and
+// eAuth_ByFingurePrint by finger or, isFace "1", by face; the person is found and checked by
+// UidaiArea.eAuthMember), the approval of requests (Fill_Approval_Request, get_RequestDetail,
+// get_RequestAction, get_RequestReason, Verify_eKYCReq), the places (getAllDistrictToken ...
+// getVillageWardByGpZoneIdToken), the GRS reports and the password change. Data: users.json (the
+// officer of the token, changed in place by Switching and the password change), families.json,
+// geography.json and grs.json (offices, actions, reasons, Aadhaar records of unseeded members,
+// requests). The UIDAI side is a small
 // lookup here: an Aadhaar number is a grs.json "Aadhaar" record or a seeded member's own data.
 // OTPs are random and logged: a mobile OTP under the mobile number, an Aadhaar OTP under the
 // Aadhaar number.
@@ -412,53 +414,53 @@ public final class GrsArea implements Area {
         return ok(api, one(row));
     }
 
-    /** objData{txn, MESSAGE}: an OTP to the mobile of the authenticating person's Aadhaar. */
+    /**
+     * {SelvetiaId, ReqType "R" (RefNo) or "T" (UIDToken)} → objData{txn, MESSAGE}: an OTP to the
+     * mobile of the person's Aadhaar, logged under the Aadhaar number.
+     */
     private Reply eAuthOtp(Req r) {
         String api = "get_OTP";
         JsonObject v = r.values();
-        String aadhaar = personAadhaar(Store.str(v, "SelvetiaId"), "T".equals(Store.str(v, "ReqType"))
+        JsonObject m = UidaiArea.eAuthMember(s, Store.str(v, "SelvetiaId"), "T".equals(Store.str(v, "ReqType"))
                 ? Store.str(v, "UIDToken") : Store.str(v, "RefNo"));
-        if (aadhaar == null) {
+        if (m == null) {
             return Reply.failB(api, "204", "Aadhaar reference not found");
         }
-        if (!s.otpAllowed(aadhaar)) {
+        String txn = UidaiArea.sendOtp(s, m);
+        if (txn == null) {
             return Reply.failB(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
         }
-        String txn = newId("TXN");
-        JsonObject t = new JsonObject();
-        t.addProperty("AadhaarNo", aadhaar);
-        t.addProperty("SelvetiaId", Store.str(v, "SelvetiaId"));
-        txns.put(txn, t);
-        s.newOtp(aadhaar);
         JsonObject o = new JsonObject();
         o.addProperty("txn", txn);
-        o.addProperty("MESSAGE", "OTP sent to the mobile number linked with Aadhaar XXXXXXXX" + last4(aadhaar));
+        o.addProperty("MESSAGE", UidaiArea.otpMessage(m));
         return ok(api, new JsonArray(), o);
     }
 
+    /** {SelvetiaId, Txn, OTP} (RefNo is not sent): the OTP of the txn issued for that person's Aadhaar. */
     private Reply eAuthByOtp(Req r) {
         String api = "eAuth_ByOTP";
         JsonObject v = r.values();
-        JsonObject t = txns.get(Store.str(v, "Txn"));
-        if (t == null || !Store.str(t, "SelvetiaId").equals(Store.str(v, "SelvetiaId"))) {
-            return Reply.failB(api, "0010", "OTP session expired, please generate the OTP again");
+        if (!UidaiArea.eAuthOtpRight(s, Store.str(v, "SelvetiaId"), Store.str(v, "Txn"), Store.str(v, "OTP"))) {
+            return Reply.failB(api, "0015", "Invalid Aadhaar OTP");
         }
-        if (!s.checkOtp(Store.str(t, "AadhaarNo"), Store.str(v, "OTP"))) {
-            return Reply.failB(api, "0015", "Invalid OTP");
-        }
-        txns.remove(Store.str(v, "Txn"));
         return authenticated(api, r);
     }
 
+    /**
+     * {SelvetiaId, Type, RefNoToken, isFace, XML}: the capture must be the person's finger or, with
+     * isFace "1", face. A face that does not match is status "Error" (the face screen's mismatch).
+     */
     private Reply eAuthByFinger(Req r) {
         String api = "eAuth_ByFingurePrint";
         JsonObject v = r.values();
-        String aadhaar = personAadhaar(Store.str(v, "SelvetiaId"), Store.str(v, "RefNoToken"));
-        if (aadhaar == null) {
+        JsonObject m = UidaiArea.eAuthMember(s, Store.str(v, "SelvetiaId"), Store.str(v, "RefNoToken"));
+        if (m == null) {
             return Reply.failB(api, "204", "Aadhaar reference not found");
         }
-        if (!RdDevice.matches(Store.str(v, "XML"), aadhaar)) {
-            return Reply.failB(api, "300", "300||Bio Mismatch");
+        if (!UidaiArea.fingerMatches(m, Store.str(v, "XML"))) {
+            return "1".equals(Store.str(v, "isFace"))
+                    ? Reply.json(Reply.envelope("Error", "300", "300||Bio Mismatch", api, new JsonPrimitive("")))
+                    : Reply.failB(api, "300", "300||Bio Mismatch");
         }
         return authenticated(api, r);
     }
@@ -813,15 +815,6 @@ public final class GrsArea implements Area {
             }
         }
         return null;
-    }
-
-    /** The Aadhaar of an authenticating person (member id + reference key / token), or null. */
-    private String personAadhaar(String memberId, String ref) {
-        JsonObject m = People.member(s.store, memberId);
-        if (m == null || Store.str(m, "AadhaarNo").isEmpty() || (!ref.isEmpty() && !ref.equals(Store.str(m, "RefKey")))) {
-            return null;
-        }
-        return Store.str(m, "AadhaarNo");
     }
 
     /**

@@ -3,23 +3,17 @@
 // land by survey number with the owner's name compared to the member's eKYC name
 // (SearchLandbyids), the land already mapped (grdLandSearch), the temporary links a member adds
 // before verification (grdLandtemptableadd, grdLandSearchbytemptable, delt_lrd_detail_temptble)
-// and their move to the final links (Final_lrd_detail_temptbletofinaltable). Also the member
-// steps LandMappingActivity runs first (GetDetailForKyc, SendOTP, VerifyOTP, getRefortoken) and
-// the Aadhaar eAuth of the land owner (AppConstants.BASE_URLSPR / BASE_URLOTPVerify /
-// BASE_URLBOIVerify: OTP to the Aadhaar-linked mobile, or a fingerprint checked with RdDevice).
-// SendOTP, VerifyOTP, GetDetailForKyc and the three eAuth paths are shared with the eKYC and
-// update areas.
+// and their move to the final links (Final_lrd_detail_temptbletofinaltable); and getRefortoken,
+// the member's Aadhaar reference. The member steps LandMappingActivity runs first (GetDetailForKyc,
+// SendOTP, VerifyOTP) and the Aadhaar eAuth of the land owner (AppConstants.BASE_URLSPR /
+// BASE_URLOTPVerify / BASE_URLBOIVerify) are EkycArea's.
 package selvetia.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
-
-import selvetia.gov.in.AppConstants;
 
 public final class LandArea implements Area {
 
@@ -27,16 +21,8 @@ public final class LandArea implements Area {
     /** Owner names at least this similar to the member's eKYC name (per cent) count as "Match". */
     static final int MATCH_PERCENT = 70;
 
-    /** Mobile OTP keys issued by SendOTP, by mobile number. */
-    private final Map<String, String> otpKeys = new HashMap<>();
-    /** Aadhaar OTP transactions of eAuthGetOTP: txn -> {member id, Aadhaar number}. */
-    private final Map<String, String[]> txns = new HashMap<>();
-
     @Override
     public void register(StubServer s) {
-        s.op(SVC, "GetDetailForKyc", r -> detailForKyc(s, r.str("selvetiaID")));
-        s.op(SVC, "SendOTP", r -> sendOtp(s, r.str("selvetiaID"), r.str("mobileNo")));
-        s.op(SVC, "VerifyOTP", r -> verifyOtp(s, r.str("selvetiaID"), r.str("mobileNo"), r.str("otp"), r.str("otpKey")));
         s.op(SVC, "getRefortoken", r -> refOrToken(s, r.str("SELVETIA_ID")));
         s.op(SVC, "fillDropDown", r -> dropDown(s, args(r)));
         s.op(SVC, "grdLandSearch", r -> landSearch(s, args(r)));
@@ -45,13 +31,6 @@ public final class LandArea implements Area {
         s.op(SVC, "grdLandSearchbytemptable", r -> tempList(s, r.str("selvetiaID")));
         s.op(SVC, "delt_lrd_detail_temptble", r -> tempDelete(s, r.str("LANDOWNERID_DEPT"), r.str("BASRANUMBER"), r.str("SELVETIA_ID")));
         s.op(SVC, "Final_lrd_detail_temptbletofinaltable", r -> toFinal(s, r.str("SELVETIA_ID"), r.str("DirID")));
-        s.op(SVC, op(AppConstants.BASE_URLSPR), r -> eAuthOtp(s, r.str("SelvetiaId"), r.str("RefNo"), r.str("ReqType")));
-        s.op(SVC, op(AppConstants.BASE_URLOTPVerify), r -> eAuthVerify(s, input(r)));
-        s.op(SVC, op(AppConstants.BASE_URLBOIVerify), r -> eAuthBio(s, input(r)));
-    }
-
-    private static String op(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** The body's "data" array as strings ({"data":[code, args...]}). */
@@ -68,108 +47,14 @@ public final class LandArea implements Area {
         return out;
     }
 
-    private static JsonObject input(Req r) {
-        JsonElement e = r.json().get("InputModel");
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : r.json();
-    }
-
     private static String arg(String[] a, int i) {
         return i < a.length ? a[i] : "";
     }
 
-    // ---- the member steps of LandMappingActivity ----
+    // ---- the member's Aadhaar reference ----
 
     private static boolean ekycDone(JsonObject m) {
         return !Store.str(m, "AadhaarNo").isEmpty() && Store.str(m, "EkycStatus").trim().equals("Yes");
-    }
-
-    /** {selvetiaID} -> [{Mobileno, mobile_number ("0" = none), Seeded, EkycDate, AadhaarName, dob, gender, ..., ApplyAlready}]. */
-    private static Reply detailForKyc(StubServer s, String id) {
-        String api = "GetDetailForKyc";
-        JsonObject m = id.matches("[1-9][0-9]{7,8}") ? People.member(s.store, id) : null;
-        if (m == null) {
-            return Reply.fail(api, "204", "Invalid Selvetia ID");
-        }
-        if (!People.active(m)) {
-            return Reply.fail(api, "207", "Selvetia ID is not available");
-        }
-        String mobile = Store.str(m, "MobileNo");
-        boolean seeded = ekycDone(m);
-        JsonObject o = new JsonObject();
-        o.addProperty("Mobileno", mobile.isEmpty() ? "0" : mobile);
-        o.addProperty("mobile_number", mobile.isEmpty() ? "0" : mobile);
-        o.addProperty("Seeded", seeded ? "Yes" : "No");
-        o.addProperty("EkycDate", Store.str(m, "EkycDate"));
-        o.addProperty("AadhaarName", seeded ? People.fullName(m) : "");
-        o.addProperty("dob", Store.str(m, "Dob"));
-        o.addProperty("gender", "F".equals(Store.str(m, "Gender")) ? "Female" : "Male");
-        for (String k : new String[]{"RequestType", "RequestId", "DateasPerPreviousRequest", "RequestDate", "Requestedby"}) {
-            o.addProperty(k, "");
-        }
-        o.addProperty("ApplyAlready", "0");
-        return Reply.ok(api, array(o));
-    }
-
-    /** {selvetiaID, mobileNo} -> [{OTP, OTP_Key}]; 208 when the mobile is another family's, 230 after too many OTPs. */
-    private Reply sendOtp(StubServer s, String id, String mobile) {
-        String api = "SendOTP";
-        JsonObject m = People.member(s.store, id);
-        if (m == null || !mobile.matches("[6-9][0-9]{9}")) {
-            return Reply.fail(api, "204", "Invalid mobile number");
-        }
-        JsonObject family = People.familyOf(s.store, m);
-        for (JsonObject other : People.byMobile(s.store, mobile)) {
-            if (People.familyOf(s.store, other) != family) {
-                return Reply.fail(api, "208", "Mobile number is registered in another family");
-            }
-        }
-        if (!s.otpAllowed(mobile)) {
-            return Reply.fail(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
-        }
-        String key = String.valueOf(100000000 + s.random.nextInt(900000000));
-        otpKeys.put(mobile, key);
-        JsonObject o = new JsonObject();
-        o.addProperty("OTP", s.newOtp(mobile));
-        o.addProperty("OTP_Key", key);
-        return Reply.ok(api, array(o));
-    }
-
-    /** {selvetiaID, mobileNo, otp, otpKey} -> [the member's details]; 210 when the OTP or its key is not the one sent. */
-    private Reply verifyOtp(StubServer s, String id, String mobile, String otp, String otpKey) {
-        String api = "VerifyOTP";
-        JsonObject m = People.member(s.store, id);
-        if (m == null || !s.checkOtp(mobile, otp) || !otpKey.equals(otpKeys.get(mobile))) {
-            return Reply.fail(api, "210", "Unable to process the request");
-        }
-        JsonObject f = People.familyOf(s.store, m);
-        JsonObject p = People.profile(s.store, m);
-        JsonObject o = new JsonObject();
-        o.addProperty("MemberID", Store.str(m, "MemberID"));
-        o.addProperty("FamilyId", Store.str(f, "FamilyID"));
-        o.addProperty("Name", People.fullName(m));
-        o.addProperty("NameHi", People.fullNameHi(m));
-        for (String k : new String[]{"FirstName", "FirstNameHi", "LastName", "LastNameHi", "FatherName", "MotherName"}) {
-            o.addProperty(k, Store.str(m, k));
-        }
-        o.addProperty("Gender", Store.str(p, "Gender"));
-        o.addProperty("GenderId", Store.str(p, "GenderId"));
-        o.addProperty("Dob", Store.str(m, "Dob"));
-        o.addProperty("Age", Store.str(p, "Age"));
-        o.addProperty("Address", Store.str(f, "Address"));
-        o.addProperty("MobileNo", mobile);
-        o.addProperty("CategoryId", Store.str(f, "CategoryId"));
-        o.addProperty("CategoryName", Store.str(f, "Category"));
-        o.addProperty("BPl", Store.str(f, "BPL"));
-        o.addProperty("BPl_Survey", Store.str(f, "BPL_Survey"));
-        o.addProperty("Survey_Year", Store.str(f, "Survey_Year"));
-        o.addProperty("Tribal", "No");
-        o.addProperty("Is_Tribal_localBody", "No");
-        o.addProperty("LBID", Store.str(p, "LBID"));
-        o.addProperty("Mode", "OTP");
-        o.addProperty("Token_Ref", ekycDone(m) ? "R" : "A");
-        o.addProperty("Token_Ref_Key", Store.str(m, "RefKey"));
-        o.addProperty("checkStudent", m.has("Student") && m.get("Student").getAsBoolean() ? "1" : "0");
-        return Reply.ok(api, array(o));
     }
 
     /** {SELVETIA_ID} -> {Token, Refmatchkey, RbAadhar, Mode, hdnResName, hdnResName_Hindi}; 204 without eKYC. */
@@ -474,77 +359,6 @@ public final class LandArea implements Area {
         }
         StubServer.log("land mapped for " + memberId + ": " + moved);
         return Reply.ok(api, moved);
-    }
-
-    // ---- Aadhaar eAuth of the land owner ----
-
-    /** The member whose reference key (ReqType "R") is refNo, or null. */
-    private static JsonObject eAuthMember(StubServer s, String id, String refNo, String type) {
-        JsonObject m = People.member(s.store, id);
-        return m != null && ekycDone(m) && "R".equals(type) && refNo.equals(Store.str(m, "RefKey")) ? m : null;
-    }
-
-    /** {RefNo, SelvetiaId, ReqType} -> {Success, Message, Mode, Txn}, the OTP sent for the Aadhaar number; 0010 without eKYC data. */
-    private Reply eAuthOtp(StubServer s, String id, String refNo, String type) {
-        String api = op(AppConstants.BASE_URLSPR);
-        JsonObject m = eAuthMember(s, id, refNo, type);
-        if (m == null) {
-            return Reply.fail(api, "0010", "No eKYC data found");
-        }
-        String aadhaar = Store.str(m, "AadhaarNo");
-        if (!s.otpAllowed(aadhaar)) {
-            return Reply.fail(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
-        }
-        s.newOtp(aadhaar);
-        String txn = "TXN" + (100000000 + s.random.nextInt(900000000));
-        txns.put(txn, new String[]{id, aadhaar});
-        JsonObject o = new JsonObject();
-        o.addProperty("Success", "True");
-        o.addProperty("Message", "OTP sent to the mobile number linked with Aadhaar XXXXXXXX" + aadhaar.substring(8));
-        o.addProperty("Mode", "OTP");
-        o.addProperty("Txn", txn);
-        return Reply.ok(api, o);
-    }
-
-    /** {InputModel:{SelvetiaId, OTP, Txn, RefNo, UIDToken}} -> {SUCCESS, MESSAGE, MODE, txn, DirectoryID}; 0015 wrong OTP. */
-    private Reply eAuthVerify(StubServer s, JsonObject in) {
-        String api = op(AppConstants.BASE_URLOTPVerify);
-        String txn = Store.str(in, "Txn");
-        String[] t = txns.get(txn);
-        if (t == null || !t[0].equals(Store.str(in, "SelvetiaId"))) {
-            return Reply.fail(api, "0016", "Invalid transaction");
-        }
-        if (!s.checkOtp(t[1], Store.str(in, "OTP"))) {
-            return Reply.fail(api, "0015", "Invalid Aadhaar OTP");
-        }
-        txns.remove(txn);
-        return Reply.ok(api, authenticated(s, "OTP", txn));
-    }
-
-    /** {InputModel:{SelvetiaId, RefNoToken, Type, XML}} -> the same object as eAuthVerifyOTP; 300 when the finger is not the member's. */
-    private Reply eAuthBio(StubServer s, JsonObject in) {
-        String api = op(AppConstants.BASE_URLBOIVerify);
-        String id = Store.str(in, "SelvetiaId");
-        JsonObject m = eAuthMember(s, id, Store.str(in, "RefNoToken"), Store.str(in, "Type"));
-        if (m == null) {
-            return Reply.fail(api, "0016", "No eKYC data found");
-        }
-        String pid = Store.str(in, "XML").isEmpty() ? Store.str(in, "PID") : Store.str(in, "XML");
-        if (!RdDevice.matches(pid, Store.str(m, "AadhaarNo"))) {
-            return Reply.fail(api, "300", "Biometric data did not match");
-        }
-        return Reply.ok(api, authenticated(s, "BIO", "TXN" + (100000000 + s.random.nextInt(900000000))));
-    }
-
-    private static JsonObject authenticated(StubServer s, String mode, String txn) {
-        String dir = "DIR" + (100000000 + s.random.nextInt(900000000));
-        JsonObject o = new JsonObject();
-        o.addProperty("SUCCESS", "True");
-        o.addProperty("MESSAGE", "Authentication successful");
-        o.addProperty("MODE", mode);
-        o.addProperty("txn", txn);
-        o.addProperty("DirectoryID", dir);
-        return o;
     }
 
     private static JsonObject valTxt(String val, String txt) {

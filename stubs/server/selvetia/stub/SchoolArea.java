@@ -1,13 +1,11 @@
 // Stands in for the backends' school-principal operations: WebAPI/eKYCService.svc (Family B,
-// bearer token) GeteKycDetail_SchoolUser, get_OTP, eAuth_ByOTP, eAuth_ByFingurePrint,
-// SchoolUser_Creation, GetSchoolUserProfile; CommonWebApi.svc (Family A) UserProfile_Update,
-// FillDesignation, ChangePassword, getEkycRequest, Fillreason, UserEkycRequest_Approve_Mobile,
-// UserEkycRequest_Reject_Mobile, UserEkyc_Update, UserEkycData_Update; the request documents
-// (Document.svc/DownloadDocument?RequestId=..&PName=dob); and, while the update part's area is
-// not there, the principal eAuth paths AppConstants.BASE_URLSPR / BASE_URLOTPVerify /
-// BASE_URLBOIVerify. Data: school.json, users.json (department users), families.json (members).
-// An Aadhaar OTP goes to the member's mobile number (StubServer.lastOtp(mobile)); a fingerprint
-// matches when the stand-in RD device read the member's Aadhaar number (RdDevice.matches).
+// bearer token) GeteKycDetail_SchoolUser, SchoolUser_Creation, GetSchoolUserProfile;
+// CommonWebApi.svc (Family A) UserProfile_Update, FillDesignation, ChangePassword, getEkycRequest,
+// Fillreason, UserEkycRequest_Approve_Mobile, UserEkycRequest_Reject_Mobile, UserEkyc_Update,
+// UserEkycData_Update; and the request documents (Document.svc/DownloadDocument?RequestId=..&PName=dob).
+// The principal's Aadhaar eAuth is GrsArea's (get_OTP, eAuth_ByOTP, eAuth_ByFingurePrint) and
+// EkycArea's (AppConstants.BASE_URLSPR / BASE_URLOTPVerify / BASE_URLBOIVerify). Data: school.json,
+// users.json (department users), families.json (members).
 package selvetia.stub;
 
 import com.google.gson.JsonArray;
@@ -18,39 +16,15 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
-
-import selvetia.gov.in.AppConstants;
 
 public final class SchoolArea implements Area {
 
     private static final String CWA = "CommonWebApi.svc";
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
-    /** Aadhaar OTP transactions: txn → member id. */
-    private final Map<String, String> txns = new HashMap<>();
-
     @Override
     public void register(StubServer s) {
         s.ekyc("GeteKycDetail_SchoolUser", r -> kycDetail(s, r.values()));
-        s.ekyc("get_OTP", r -> {
-            JsonObject v = r.values();
-            JsonObject o = new JsonObject();
-            String err = sendOtp(s, v, "T".equals(Store.str(v, "ReqType")) ? Store.str(v, "UIDToken") : Store.str(v, "RefNo"), o);
-            return err != null ? Reply.failB("get_OTP", "203", err) : Reply.okB("get_OTP", Reply.ekycData(null, o, null, false));
-        });
-        s.ekyc("eAuth_ByOTP", r -> {
-            JsonObject o = verifyOtp(s, Store.str(r.values(), "Txn"), Store.str(r.values(), "OTP"));
-            return o == null ? Reply.failB("eAuth_ByOTP", "214", "Aadhaar OTP validation failed")
-                    : Reply.okB("eAuth_ByOTP", Reply.ekycData(null, o, null, false));
-        });
-        s.ekyc("eAuth_ByFingurePrint", r -> {
-            JsonObject v = r.values();
-            String err = bio(s, v, Store.str(v, "RefNoToken"));
-            return err != null ? Reply.failB("eAuth_ByFingurePrint", err.substring(0, 3), err)
-                    : Reply.okB("eAuth_ByFingurePrint", Reply.ekycData(null, verified(""), null, false));
-        });
         s.ekyc("SchoolUser_Creation", r -> createUser(s, r.values()));
         s.ekyc("GetSchoolUserProfile", r -> profile(s, r.header("Authorization"), r.values()));
 
@@ -82,52 +56,9 @@ public final class SchoolArea implements Area {
             return Reply.ok("UserEkycData_Update", msg("User Ekyc Data Updated."));
         });
         s.path("/Document.svc/DownloadDocument", r -> document(s, r.str("RequestId"), r.str("PName")));
-
-        // The update part serves these under the same paths; this area only fills in without it.
-        try {
-            Class.forName("selvetia.stub.UpdateRequestArea");
-        } catch (ClassNotFoundException e) {
-            registerPrincipalEAuth(s);
-        }
     }
 
-    /** AppConstants.BASE_URLSPR / BASE_URLOTPVerify / BASE_URLBOIVerify (Family A, plain objects). */
-    private void registerPrincipalEAuth(StubServer s) {
-        s.op("CommoneKycApi.svc", op(AppConstants.BASE_URLSPR), r -> {
-            JsonObject o = new JsonObject();
-            String err = sendOtp(s, r.json(), r.str("RefNo"), o);
-            if (err != null) {
-                return Reply.fail("eAuthGetOTP", "0010", err);
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("Success", "True");
-            d.addProperty("Message", Store.str(o, "MESSAGE"));
-            d.addProperty("Mode", "OTP");
-            d.addProperty("Txn", Store.str(o, "txn"));
-            return Reply.ok("eAuthGetOTP", d);
-        });
-        s.op("CommoneKycApi.svc", op(AppConstants.BASE_URLOTPVerify), r -> {
-            JsonObject in = input(r);
-            JsonObject o = verifyOtp(s, Store.str(in, "Txn"), Store.str(in, "OTP"));
-            return o == null ? Reply.fail("eAuthVerifyOTP", "0015", "Invalid Aadhaar OTP") : Reply.ok("eAuthVerifyOTP", o);
-        });
-        s.op("CommoneKycApi.svc", op(AppConstants.BASE_URLBOIVerify), r -> {
-            JsonObject in = input(r);
-            String err = bio(s, in, Store.str(in, "RefNoToken"));
-            return err != null ? Reply.fail("eAuthBio", err.substring(0, 3), err) : Reply.ok("eAuthBio", verified(""));
-        });
-    }
-
-    private static String op(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    private static JsonObject input(Req r) {
-        JsonObject b = r.json();
-        return b.has("InputModel") && b.get("InputModel").isJsonObject() ? b.getAsJsonObject("InputModel") : b;
-    }
-
-    // ---- principal identity and Aadhaar authentication ----
+    // ---- principal identity ----
 
     /** {selvetiaID, User} → dataTable[0] with the member's details and Aadhaar reference. */
     private static Reply kycDetail(StubServer s, JsonObject v) {
@@ -173,63 +104,6 @@ public final class SchoolArea implements Area {
         JsonObject env = Reply.ekycData(table, null, null, false);
         return waiting ? Reply.json(Reply.envelope("Success", "200", "An eKYC request of this Selvetia ID is pending for approval",
                 api, new JsonPrimitive(StubCrypto.encrypt(Store.GSON.toJson(env))))) : Reply.okB(api, env);
-    }
-
-    /**
-     * Sends an Aadhaar OTP to the mobile of the member v.SelvetiaId when ref (reference key) is the
-     * member's; fills o with {txn, MESSAGE}. Returns an error message, or null.
-     */
-    private String sendOtp(StubServer s, JsonObject v, String ref, JsonObject o) {
-        JsonObject m = People.member(s.store, Store.str(v, "SelvetiaId"));
-        if (!knows(m, ref)) {
-            return "eKYC data not found for this Selvetia ID";
-        }
-        String mobile = Store.str(m, "MobileNo");
-        if (!s.otpAllowed(mobile)) {
-            return "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes";
-        }
-        s.newOtp(mobile);
-        String txn = "UKC:" + (100000000 + s.random.nextInt(900000000));
-        txns.put(txn, Store.str(m, "MemberID"));
-        o.addProperty("txn", txn);
-        o.addProperty("MESSAGE", "OTP sent to Aadhaar linked mobile number XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4)));
-        return null;
-    }
-
-    /** The verified-object for a right OTP of txn, else null. */
-    private JsonObject verifyOtp(StubServer s, String txn, String otp) {
-        String id = txns.get(txn);
-        JsonObject m = id == null ? null : People.member(s.store, id);
-        if (m == null || !s.checkOtp(Store.str(m, "MobileNo"), otp)) {
-            return null;
-        }
-        txns.remove(txn);
-        return verified(txn);
-    }
-
-    /** Matches the PID XML (v.XML) with the member's Aadhaar; returns "code||message" or null. */
-    private static String bio(StubServer s, JsonObject v, String ref) {
-        JsonObject m = People.member(s.store, Store.str(v, "SelvetiaId"));
-        if (!knows(m, ref)) {
-            return "214||Aadhaar details not available";
-        }
-        return RdDevice.matches(Store.str(v, "XML"), Store.str(m, "AadhaarNo")) ? null : "300||Bio Mismatch";
-    }
-
-    /** True when the member's Aadhaar is seeded and ref is its reference key (or its UID token, if it has one). */
-    private static boolean knows(JsonObject m, String ref) {
-        return m != null && !Store.str(m, "AadhaarNo").isEmpty() && !ref.isEmpty()
-                && (ref.equals(Store.str(m, "RefKey")) || ref.equals(Store.str(m, "UID_Token")));
-    }
-
-    private JsonObject verified(String txn) {
-        JsonObject o = new JsonObject();
-        o.addProperty("SUCCESS", "True");
-        o.addProperty("MESSAGE", "Authentication successful");
-        o.addProperty("MODE", txn.isEmpty() ? "B" : "O");
-        o.addProperty("txn", txn);
-        o.addProperty("DirectoryID", "DIR" + (10000000 + StubServer.get().random.nextInt(90000000)));
-        return o;
     }
 
     /** {selvetiaID, user, email}: links the school user to the member; the user logs in again. */

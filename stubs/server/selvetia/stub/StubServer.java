@@ -49,7 +49,7 @@ public final class StubServer {
         Reply handle(Req r) throws Exception;
     }
 
-    /** OTP sends allowed per key (mobile number) within OTP_WINDOW_MS before code 230. */
+    /** OTP sends allowed per key (a mobile number, or the Aadhaar number of an Aadhaar OTP) within OTP_WINDOW_MS before code 230. */
     public static final int OTP_LIMIT = 5;
     public static final long OTP_WINDOW_MS = 15 * 60 * 1000L;
     private static final String CAPTCHA_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghjkmnpqrstuvwxyz23456789";
@@ -168,16 +168,6 @@ public final class StubServer {
         ops.putIfAbsent((svc + "/" + op).toLowerCase(), h);
     }
 
-    /** The handler of svc/op that an area registered, or null. */
-    public Handler handler(String svc, String op) {
-        return ops.get((svc + "/" + op).toLowerCase());
-    }
-
-    /** Serves svc/op with h from now on: an area that answers part of another area's operation wraps its handler. */
-    public void replace(String svc, String op, Handler h) {
-        ops.put((svc + "/" + op).toLowerCase(), h);
-    }
-
     /** A WebAPI/eKYCService.svc operation; a bad bearer token gets Reply.tokenFail before h runs. */
     public void ekyc(String op, Handler h) {
         op("eKYCService.svc", op, r -> isValidToken(r.header("Authorization")) ? h.handle(r) : Reply.tokenFail(op));
@@ -224,7 +214,7 @@ public final class StubServer {
 
     // ---- OTPs and captchas (random, logged, remembered) ----
 
-    /** False when key (a mobile number) already had OTP_LIMIT OTPs within OTP_WINDOW_MS (code 230). */
+    /** False when key (a mobile or Aadhaar number) already had OTP_LIMIT OTPs within OTP_WINDOW_MS (code 230). */
     public boolean otpAllowed(String key) {
         List<Long> sends = otpSends.get(key);
         if (sends == null) {

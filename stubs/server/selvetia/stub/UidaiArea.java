@@ -2,7 +2,10 @@
 // Aadhaar records of stubs/data/aadhaar.json, found by Aadhaar number (12 digits), VID (16 digits)
 // or reference key; an OTP sent to the Aadhaar's mobile (random, logged under the Aadhaar number:
 // StubServer.lastOtp("<aadhaar>")) and checked against its transaction; and the fingerprint match
-// of a PID_DATA capture of the stand-in RD device (RdDevice.matches).
+// of a PID_DATA capture of the stand-in RD device (RdDevice.matches). The eAuth of a person whose
+// Aadhaar is already seeded on the member record (eAuthMember, sendOtp, eAuthOtpRight) is what every
+// backend eAuth operation rests on (EkycArea's eAuthGetOTP / eAuthVerifyOTP / eAuthBio, GrsArea's
+// get_OTP / eAuth_ByOTP / eAuth_ByFingurePrint).
 // It also stands in for the translation service translate_api calls:
 // GET .../Services/Translate.svc/Translate?tl=<language code>&q=<text> -> {"text": "..."}, a plain
 // word-for-word lookup over the English and Hindi names in families.json and aadhaar.json
@@ -37,7 +40,8 @@ public final class UidaiArea implements Area {
 
     /**
      * Sends an OTP to the Aadhaar's mobile and opens a transaction for it; returns the txn, or
-     * null when the Aadhaar had too many OTPs (StubServer.OTP_LIMIT in 15 minutes).
+     * null when the Aadhaar had too many OTPs (StubServer.OTP_LIMIT in 15 minutes). rec is an
+     * Aadhaar record or a member with its Aadhaar seeded (only AadhaarNo is read).
      */
     public static String sendOtp(StubServer s, JsonObject rec) {
         String aadhaar = Store.str(rec, "AadhaarNo");
@@ -53,9 +57,9 @@ public final class UidaiArea implements Area {
         return txn;
     }
 
-    /** "OTP sent to ..." with the mobile masked, as the OTP screen shows it. */
+    /** "OTP sent to ..." with the mobile masked, as the OTP screen shows it (rec a record, or a member: its MobileNo). */
     public static String otpMessage(JsonObject rec) {
-        String mobile = Store.str(rec, "Mobile");
+        String mobile = rec.has("Mobile") ? Store.str(rec, "Mobile") : Store.str(rec, "MobileNo");
         return "OTP has been sent to your mobile number XXXXXX" + mobile.substring(Math.max(0, mobile.length() - 4))
                 + " registered with Aadhaar / आधार से पंजीकृत मोबाइल नंबर पर ओटीपी भेजा गया है";
     }
@@ -65,16 +69,39 @@ public final class UidaiArea implements Area {
      * returned. Wrong OTP or unknown transaction: null (a wrong OTP leaves the transaction open).
      */
     public static JsonObject verifyOtp(StubServer s, String txn, String otp) {
+        String aadhaar = otpAadhaar(s, txn, otp);
+        return aadhaar == null ? null : record(s, "A", aadhaar);
+    }
+
+    /** As verifyOtp, but gives the Aadhaar number of the transaction (also one not in aadhaar.json). */
+    private static String otpAadhaar(StubServer s, String txn, String otp) {
         JsonArray txns = s.store.array("aadhaar", "Txns");
         JsonObject t = People.find(txns, "txn", txn);
         if (t == null || !s.checkOtp(Store.str(t, "AadhaarNo"), otp)) {
             return null;
         }
         txns.remove(t);
-        return record(s, "A", Store.str(t, "AadhaarNo"));
+        return Store.str(t, "AadhaarNo");
     }
 
-    /** The fingerprint match: a good capture of this Aadhaar holder's finger. */
+    /**
+     * The eAuth of a person: member memberId when its Aadhaar is seeded and ref is its reference
+     * key or UID token (whichever the caller sends); else null.
+     */
+    public static JsonObject eAuthMember(StubServer s, String memberId, String ref) {
+        JsonObject m = People.member(s.store, memberId);
+        return m != null && !Store.str(m, "AadhaarNo").isEmpty() && !ref.isEmpty()
+                && (ref.equals(Store.str(m, "RefKey")) || ref.equals(Store.str(m, "UID_Token"))) ? m : null;
+    }
+
+    /** True when otp is right for txn, an OTP sent for the Aadhaar seeded on member memberId (the transaction is then closed). */
+    public static boolean eAuthOtpRight(StubServer s, String memberId, String txn, String otp) {
+        JsonObject m = People.member(s.store, memberId);
+        String aadhaar = m == null ? null : otpAadhaar(s, txn, otp);
+        return aadhaar != null && aadhaar.equals(Store.str(m, "AadhaarNo"));
+    }
+
+    /** The biometric match: a good capture of this Aadhaar holder's finger or face (rec a record or a seeded member). */
     public static boolean fingerMatches(JsonObject rec, String pidXml) {
         return RdDevice.matches(pidXml, Store.str(rec, "AadhaarNo"));
     }

@@ -2,10 +2,9 @@
 // request check (IsRequestExist), education (GetBoard, GetClasses, GetMarksheet,
 // InsertQualificationChangeRequest), caste / income / domicile certificates and their change
 // requests, the father / mother name candidates (family, eKYC care-of, scheme databases), the
-// parent check GetMemberDetailsByMemberID and RequestForFatherMotherNameUpdate; and for the eAuth
-// of a principal, parent or land owner (AppConstants.BASE_URLSPR, BASE_URLOTPVerify,
-// BASE_URLBOIVerify): an OTP to the person's registered mobile, or a fingerprint matched by
-// RdDevice. Data: update_requests.json and families.json.
+// parent check GetMemberDetailsByMemberID and RequestForFatherMotherNameUpdate; and the
+// certificate PDFs. The eAuth of the principal or parent before a request (AppConstants.BASE_URLSPR,
+// BASE_URLOTPVerify, BASE_URLBOIVerify) is EkycArea's. Data: update_requests.json and families.json.
 package selvetia.stub;
 
 import com.google.gson.JsonArray;
@@ -16,13 +15,9 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import selvetia.gov.in.AppConstants;
 
 public final class UpdateRequestArea implements Area {
 
@@ -31,9 +26,6 @@ public final class UpdateRequestArea implements Area {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     /** Father / mother name requests a member may file of one kind before code 30. */
     static final int PARENT_REQUEST_LIMIT = 3;
-
-    /** eAuth transactions: Txn -> the member id it was issued for. */
-    private final Map<String, String> txns = new HashMap<>();
 
     @Override
     public void register(StubServer s) {
@@ -53,17 +45,8 @@ public final class UpdateRequestArea implements Area {
         s.op(SVC, "Get_Database_Wise_Father_Name", r -> schemeParents(s, r.str("Member_id"), r.str("Gender_ID")));
         s.op(SVC, "GetMemberDetailsByMemberID", r -> parentDetails(s, r.str("Member_id"), r.str("Gender_ID"), r.str("Son_Daughter_MemberID")));
         s.op(SVC, "RequestForFatherMotherNameUpdate", r -> parentRequest(s, r));
-        opOf(s, AppConstants.BASE_URLSPR, r -> eAuthOtp(s, r.str("RefNo"), r.str("SelvetiaId")));
-        opOf(s, AppConstants.BASE_URLOTPVerify, r -> eAuthVerify(s, input(r)));
-        opOf(s, AppConstants.BASE_URLBOIVerify, r -> eAuthBio(s, input(r)));
         s.prefix("/Services/Certificates/", r -> new Reply(200, "application/pdf",
                 java.nio.file.Files.readAllBytes(s.store.dir().resolve("certificate.pdf"))));
-    }
-
-    /** Registers "Svc.svc/Op" as given by an AppConstants path. */
-    private static void opOf(StubServer s, String path, StubServer.Handler h) {
-        int slash = path.lastIndexOf('/');
-        s.op(path.substring(0, slash), path.substring(slash + 1), h);
     }
 
     // ---- open requests ----
@@ -360,82 +343,6 @@ public final class UpdateRequestArea implements Area {
         return Reply.ok(api, array(row));
     }
 
-    // ---- eAuth of a principal, parent or land owner ----
-
-    /** {RefNo, SelvetiaId, ReqType} -> {Success, Message, Mode, Txn}; 0010 no eKYC data; 230 too many OTPs. */
-    private Reply eAuthOtp(StubServer s, String refNo, String memberId) {
-        String api = "eAuthGetOTP";
-        JsonObject m = eKycMember(s, memberId, refNo);
-        if (m == null) {
-            return Reply.fail(api, "0010", "No data received from e-KYC");
-        }
-        String mobile = Store.str(m, "MobileNo");
-        if (!s.otpAllowed(mobile)) {
-            return Reply.fail(api, "230", "You have exceeded the maximum number of OTP attempts. Please try again after 15 minutes");
-        }
-        s.newOtp(mobile);
-        String txn = "TXN" + (1000000000L + s.random.nextInt(900000000));
-        txns.put(txn, memberId);
-        JsonObject o = new JsonObject();
-        o.addProperty("Success", "True");
-        o.addProperty("Message", "OTP has been sent to the registered mobile number XXXXXX" + mobile.substring(mobile.length() - 4));
-        o.addProperty("Mode", "OTP");
-        o.addProperty("Txn", txn);
-        return Reply.ok(api, o);
-    }
-
-    /** {SelvetiaId, OTP, Txn, RefNo, UIDToken} -> {SUCCESS:"True", ...}; 0015 a wrong OTP or transaction. */
-    private Reply eAuthVerify(StubServer s, JsonObject in) {
-        String api = "eAuthVerifyOTP";
-        String memberId = Store.str(in, "SelvetiaId");
-        String txn = Store.str(in, "Txn");
-        JsonObject m = eKycMember(s, memberId, Store.str(in, "RefNo"));
-        if (m == null) {
-            return Reply.fail(api, "0010", "No data received from e-KYC");
-        }
-        if (!memberId.equals(txns.get(txn)) || !s.checkOtp(Store.str(m, "MobileNo"), Store.str(in, "OTP"))) {
-            return Reply.fail(api, "0015", "Invalid aadhaar OTP");
-        }
-        txns.remove(txn);
-        return Reply.ok(api, authenticated(s, "OTP", txn));
-    }
-
-    /** {SelvetiaId, RefNoToken, Type, XML (PID_DATA)} -> {SUCCESS:"True", ...}; 0016 no capture; 300 another finger. */
-    private static Reply eAuthBio(StubServer s, JsonObject in) {
-        String api = "eAuthBio";
-        JsonObject m = eKycMember(s, Store.str(in, "SelvetiaId"), Store.str(in, "RefNoToken"));
-        if (m == null) {
-            return Reply.fail(api, "0010", "No data received from e-KYC");
-        }
-        String pid = in.has("XML") ? Store.str(in, "XML") : Store.str(in, "PID");
-        if (RdDevice.fingerOf(pid) == null) {
-            return Reply.fail(api, "0016", "Biometric data not captured");
-        }
-        if (!RdDevice.matches(pid, Store.str(m, "AadhaarNo"))) {
-            return Reply.fail(api, "300", "Bio Mismatch");
-        }
-        return Reply.ok(api, authenticated(s, "BIO", "TXN" + (1000000000L + s.random.nextInt(900000000))));
-    }
-
-    /** The eKYC-done member whose reference key or UID token is refNo, or null. */
-    private static JsonObject eKycMember(StubServer s, String memberId, String refNo) {
-        JsonObject m = People.member(s.store, memberId);
-        if (m == null || Store.str(m, "AadhaarNo").isEmpty() || refNo.isEmpty()) {
-            return null;
-        }
-        return refNo.equals(Store.str(m, "RefKey")) || refNo.equals(Store.str(m, "UIDToken")) ? m : null;
-    }
-
-    private static JsonObject authenticated(StubServer s, String mode, String txn) {
-        JsonObject o = new JsonObject();
-        o.addProperty("SUCCESS", "True");
-        o.addProperty("MESSAGE", "Authenticated");
-        o.addProperty("MODE", mode);
-        o.addProperty("txn", txn);
-        o.addProperty("DirectoryID", String.valueOf(70000000 + s.random.nextInt(10000000)));
-        return o;
-    }
-
     // ---- helpers ----
 
     /** A new request in Requests: {RequestId, Type, MemberID, Status "Pending", Date, Data}. */
@@ -483,12 +390,6 @@ public final class UpdateRequestArea implements Area {
     /** The "data" object of an insert body (the body itself when there is none). */
     private static JsonObject data(Req r) {
         JsonElement d = r.json().get("data");
-        return d != null && d.isJsonObject() ? d.getAsJsonObject() : r.json();
-    }
-
-    /** The "InputModel" object of an eAuth body (the body itself when there is none). */
-    private static JsonObject input(Req r) {
-        JsonElement d = r.json().get("InputModel");
         return d != null && d.isJsonObject() ? d.getAsJsonObject() : r.json();
     }
 

@@ -29,7 +29,7 @@ public class FaceApprovalTest {
         StubServer.fresh();
     }
 
-    /** user logs in, opens the face approval of a request of citizen 123456791 and captures faceOf's face. */
+    /** user logs in, opens the face approval of citizen 123456791's pending request (grs.json) and captures faceOf's face. */
     static AppDriver approveByFace(String user, String password, String selvetiaId, String refKey, String faceOf) {
         AppDriver app = AppDriver.launch(SplashActivity.class);
         app.installFaceApps();
@@ -41,9 +41,9 @@ public class FaceApprovalTest {
         app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
         app.tap("submit_Login");
         app.current().startActivity(new Intent(app.current(), FaceMainActivity.class)
-                .putExtra("RequestMode", "2").putExtra("Reasonsp", "Details verified").putExtra("ReasonIdsp", "1")
-                .putExtra("CitizenSelvetiaId", "123456791").putExtra("DobRequestId", "0").putExtra("NameRequestId", "0")
-                .putExtra("GenderRequestId", "0").putExtra("e_KYC_Response_Id", "881001").putExtra("NewMobileNo", "")
+                .putExtra("RequestMode", "2").putExtra("Reasonsp", "Aadhaar data verified").putExtra("ReasonIdsp", "11")
+                .putExtra("CitizenSelvetiaId", "123456791").putExtra("DobRequestId", "").putExtra("NameRequestId", "600000101")
+                .putExtra("GenderRequestId", "").putExtra("e_KYC_Response_Id", "700000101").putExtra("NewMobileNo", "")
                 .putExtra("EmployeeNameUser", user).putExtra("Ref_Key", refKey).putExtra("Adhaar_No", "XXXXXXXX" + refKey.substring(refKey.length() - 4))
                 .putExtra("Employee_Code", "").putExtra("selvetiaID", selvetiaId).putExtra("UID_Token", "").putExtra("IDsp", "1"));
         app.settle();
@@ -55,7 +55,7 @@ public class FaceApprovalTest {
     @Test
     public void approverDecidesARequestByFace() {
         AppDriver app = approveByFace("approver1", "Approve@123", "123456790", "RK7301345678901234", "345678901234");
-        assertTrue(app.screen(), app.screen().contains("The request of Selvetia ID 123456791 has been processed."));
+        assertTrue(app.screen(), app.screen().contains("e-KYC request has been approved successfully."));
         app.tap("BTN_YES");
         assertEquals("GRS_UserEkycDashboardActivity", app.describe());
     }

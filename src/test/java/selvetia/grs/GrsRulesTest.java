@@ -93,14 +93,14 @@ public class GrsRulesTest {
         AppDriver app = Grs.login("grs1", "Grs@12345");
         Grs.member(app, "345678915", "9988776655");
         app.tap("radio_Aadhar");
-        app.type("Edt_AadharVid", "890123456781");
+        app.type("Edt_AadharVid", "890123456782");
         app.tap("checkBoxAddhar");
         app.tap("radio_Boimectric");
         app.tap("submit_BoiMetric");
         Grs.finger(app, "567890123456");
         assertTrue(app.screen().contains("Bio Mismatch"));
         app.tap("BTN_YES");
-        Grs.finger(app, "890123456781");
+        Grs.finger(app, "890123456782");
         assertTrue(app.screen().contains("TV_Aadhaar_DOB: 22-07-2011"));
         app.select("spinSelectAcceptReject", "Approve");
         app.tap("checkBoxAddharLinkData");

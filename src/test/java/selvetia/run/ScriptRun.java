@@ -80,7 +80,7 @@ public class ScriptRun {
         return s.length() > 1 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
     }
 
-    /** $CAPTCHA is the captcha the stand-in issued last; $OTP:&lt;mobile&gt; the last OTP sent to that mobile. */
+    /** $CAPTCHA is the captcha the stand-in issued last; $OTP:&lt;key&gt; the last OTP sent to that mobile (an Aadhaar OTP: logged under the Aadhaar number). */
     static String expand(String s) {
         StubServer srv = StubServer.get();
         if (s.contains("$CAPTCHA")) s = s.replace("$CAPTCHA", String.valueOf(srv.lastCaptcha()));

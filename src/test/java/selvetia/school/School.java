@@ -9,8 +9,8 @@ import selvetia.stub.StubServer;
 /** Steps the school tests share: the department login and a student's eKYC request up to the principal's eAuth. */
 final class School {
 
-    static final String VIJAY_MOBILE = "9123456780";   // principal1's own (Aadhaar) mobile
-    static final String KAVITA_MOBILE = "9301234560";  // principal2's
+    static final String VIJAY_AADHAAR = "456789012345";   // principal1's own Aadhaar: its OTPs are logged under it
+    static final String KAVITA_AADHAAR = "890123456781";  // principal2's
 
     private School() {
     }
@@ -46,7 +46,7 @@ final class School {
         app.tap("Approve".equals(action) ? "btn_Approv" : "btn_Recject");
     }
 
-    /** On the principal's eAuth screen: consent and an Aadhaar OTP to the principal's mobile. */
+    /** On the principal's eAuth screen: consent and an Aadhaar OTP for the principal's Aadhaar. */
     static void requestOtp(AppDriver app) {
         app.tap("radio_OTP");
         app.tap("checkBoxAddhar");

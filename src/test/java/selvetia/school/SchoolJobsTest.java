@@ -59,7 +59,7 @@ public class SchoolJobsTest {
         assertEquals("PrincipalAUthActivity", app.describe());
         assertTrue(app.screen(), app.screen().contains("TV_AdharNo: XXXXXXXX6781"));
         School.requestOtp(app);
-        School.enterOtp(app, StubServer.get().lastOtp(School.KAVITA_MOBILE));
+        School.enterOtp(app, StubServer.get().lastOtp(School.KAVITA_AADHAAR));
         assertEquals("SchoolProfileUpdateActivity", app.describe());
         app.type("TIE_Email", "kavita.verma@school.example");
         app.tap("Btn_SaveDetails");
@@ -104,7 +104,7 @@ public class SchoolJobsTest {
         assertEquals("StudentEAuthActivity", app.describe());
         assertTrue(app.screen(), app.screen().contains("TV_SelvetiaId: 234567891"));
         School.requestOtp(app);
-        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
+        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_AADHAAR));
         assertTrue(app.screen(), app.screen().contains("अनुरोध सफलतापूर्वक स्वीकृत किया गया।"));
         app.tap("BTN_YES");
         assertEquals("SPRHomeLoginActivity", app.describe());

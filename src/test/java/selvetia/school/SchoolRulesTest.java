@@ -57,7 +57,7 @@ public class SchoolRulesTest {
         School.decide(app, "Reject", "Date of birth document does not match");
         app.tap("BTN_YES");
         School.requestOtp(app);
-        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
+        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_AADHAAR));
         assertTrue(app.screen(), app.screen().contains("अनुरोध अस्वीकार किया गया।"));
         JsonObject isha = People.member(StubServer.get().store, "456789123");
         assertEquals("", Store.str(isha, "AadhaarNo"));
@@ -73,10 +73,10 @@ public class SchoolRulesTest {
         School.decide(app, "Approve", "Aadhaar details match the school records");
         app.tap("BTN_YES");
         School.requestOtp(app);
-        School.enterOtp(app, "111111".equals(StubServer.get().lastOtp(School.VIJAY_MOBILE)) ? "222222" : "111111");
+        School.enterOtp(app, "111111".equals(StubServer.get().lastOtp(School.VIJAY_AADHAAR)) ? "222222" : "111111");
         assertTrue(app.screen(), app.screen().contains("Invalid aadhaar OTP"));
         app.tap("BTN_YES");
-        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_MOBILE));
+        School.enterOtp(app, StubServer.get().lastOtp(School.VIJAY_AADHAAR));
         assertTrue(app.screen(), app.screen().contains("अनुरोध सफलतापूर्वक स्वीकृत किया गया।"));
         JsonObject kabir = People.member(StubServer.get().store, "456789124");
         assertEquals("723456789013", Store.str(kabir, "AadhaarNo"));

@@ -90,7 +90,7 @@ public class ParentNameTest {
         app.type("edt_EnterOTP", "000000");
         app.tap("btn_VerifyOTP");
         assertEquals("Invalid aadhaar OTP", ShadowToast.getTextOfLatestToast());
-        app.type("edt_EnterOTP", StubServer.get().lastOtp("9123456780"));
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("456789012345"));
         app.tap("btn_VerifyOTP");
         assertTrue(app.screen(), app.screen().contains("Father's name update request has been registered"));
         assertEquals("5001", last("123456791").get("RequestedBy").getAsString());

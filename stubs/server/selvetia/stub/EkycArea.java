@@ -1,7 +1,7 @@
 // Stands in for the backend's citizen eKYC and Aadhaar operations of CommoneKycApi.svc (Family A):
 // GetDetailForKyc, SendOTP, VerifyOTP (mobile OTP of a member; the eKYC, land mapping and GRS
 // screens alike), eKycOP and VerifyEkyc (Aadhaar OTP), BioAdharAuth (fingerprint or face, and the
-// mobile lookup of MainActivityDemo), SendRequestLB (the eKYC request), FillDoc (DOB proof types),
+// mobile lookup of MainActivityDemo), SendRequestLB (the eKYC request; a student's waits in school.json for the principal), FillDoc (DOB proof types),
 // GetDetailsIsAvailableMbl, eKyc_Delink and very_Otp_delink; and the eAuth of a person whose
 // Aadhaar is seeded (a principal, a parent, a land owner: AppConstants.BASE_URLSPR,
 // BASE_URLOTPVerify, BASE_URLBOIVerify), an OTP logged under the Aadhaar number or a fingerprint.
@@ -358,6 +358,9 @@ public final class EkycArea implements Area {
             return Reply.fail(api, "204", "Unable to process");
         }
         responses.remove(auth);
+        if (m.has("Student") && m.get("Student").getAsBoolean()) {
+            return studentRequest(s, m, rec, e, body);
+        }
         JsonArray requests = s.store.array("ekyc", "Requests");
         String requestId = String.valueOf(700001 + requests.size());
         boolean nameOk = nameMatches(m, rec);
@@ -404,6 +407,43 @@ public final class EkycArea implements Area {
         row.addProperty("Request_ID", requestId);
         row.addProperty("Status", Store.str(q, "Status"));
         return Reply.ok(api, array(row));
+    }
+
+    /**
+     * A student's eKYC (the student screen, checkStudent "1") waits for the school's principal: a
+     * pending row of school.json's EkycRequests (job 11 lists it). → [{Request_ID, Status}].
+     */
+    private static Reply studentRequest(StubServer s, JsonObject m, JsonObject rec, JsonObject e, JsonObject body) {
+        JsonArray requests = s.store.array("school", "EkycRequests");
+        String requestId = String.valueOf(31001 + requests.size());
+        JsonObject q = new JsonObject();
+        q.addProperty("RequestId", requestId);
+        q.addProperty("SelvetiaId", Store.str(m, "MemberID"));
+        q.addProperty("Status", "Pending");
+        q.addProperty("RequestDate", LocalDate.now().format(DMY));
+        q.addProperty("Reason", "");
+        q.addProperty("VerifiedBy", "");
+        q.addProperty("resName", Store.str(rec, "Name"));
+        q.addProperty("hindiName", Store.str(e, "hindiName"));
+        q.addProperty("resDOB", Store.str(e, "resDOB").replace('/', '-'));
+        q.addProperty("resGender", Store.str(rec, "Gender"));
+        q.addProperty("MobileNo", Store.str(e, "MobileNo"));
+        q.addProperty("resAadharAddress", Store.str(rec, "Address"));
+        q.addProperty("AadhaarNo", Store.str(rec, "AadhaarNo"));
+        q.addProperty("refKey", Store.str(rec, "RefKey"));
+        q.addProperty("resResponseId", Store.str(e, "resResponseId"));
+        q.addProperty("NameRequestId", nameMatches(m, rec) ? "0" : requestId + "1");
+        q.addProperty("DobRequestId", dobMatches(m, Store.str(rec, "Dob")) ? "0" : requestId + "2");
+        q.addProperty("GenderRequestId", genderMatches(m, rec) ? "0" : requestId + "3");
+        q.addProperty("Doctype", Store.str(body, "Doctype"));
+        q.addProperty("Extension", Store.str(body, "Extension"));
+        q.addProperty("resImage", Store.str(rec, "Photo"));
+        q.addProperty("UploadFileInBytes", Store.str(body, "UploadFileInBytes"));
+        requests.add(q);
+        JsonObject row = new JsonObject();
+        row.addProperty("Request_ID", requestId);
+        row.addProperty("Status", "Pending");
+        return Reply.ok("SendRequestLB", array(row));
     }
 
     /** Seeds the Aadhaar on the member: eKYC done today; a Hindi name and a first mobile as sent. */

@@ -72,15 +72,36 @@ public class SchoolJobsTest {
         assertTrue(app.screen(), app.screen().contains("TV_UserName: Kavita Verma"));
     }
 
-    /** Job 10: school home → student eKYC opens the eKYC screens in the school's "ekyc" mode. */
+    /** Job 10: school home → a student's eKYC (mobile OTP, Aadhaar fingerprint) → the student screen submits → pending for the principal. */
     @Test
-    public void studentEkycStartsFromSchoolHome() {
+    public void studentEkycRequestReachesPrincipal() {
         AppDriver app = School.start();
         School.login(app, "principal1", "Principal@123");
         app.tap("BTN_Student_eKYC");
-        assertEquals("OTPeKYCActivity", app.describe());
-        assertEquals("ekyc", app.current().getIntent().getStringExtra("MyLoginType"));
-        assertEquals("Student", app.current().getIntent().getStringExtra("OTPFlug"));
+        app.type("edt_samagraid", "456789133");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_genarateopt");
+        app.tap("btn_getMemberdetails");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("9301234570"));
+        app.tap("btn_getVerifyOTP");
+        assertEquals("AadharOTPActivity", app.describe());
+        app.type("Edt_AadharVid", "723456789015");
+        app.tap("checkBoxAddhar");
+        app.tap("submit_BoiMetric");
+        app.fingerOf = "723456789015";
+        app.tap("txt_biometric_device");
+        app.tap("myntra_txt");
+        assertEquals("StudentEKYCDashBoardActivity", app.describe());
+        app.tap("checkBoxAddharLinkData");
+        app.tap("BTN_ReuestSentLocalbody");
+        assertTrue(app.screen(), app.screen().contains("अनुरोध आईडी 31005"));
+        app.tap("BTN_YES");
+        assertEquals("SplashActivity", app.describe());
+
+        app.tap("BTN_Login");
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789133");
+        assertTrue(app.screen(), app.screen().contains("TV_Aadhaar_Name: Dev Anil Patel"));
     }
 
     /** Job 11: a pending request, its DOB document, approval by the principal's OTP; then it is verified. */

@@ -10,6 +10,8 @@
 // (resResponseId) an eKYC request must refer to are kept in memory.
 package selvetia.stub;
 
+import static selvetia.stub.Reply.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -629,11 +631,5 @@ public final class EkycArea implements Area {
 
     private static String gender(String code) {
         return "F".equals(code) ? "Female" : "M".equals(code) ? "Male" : "Transgender";
-    }
-
-    private static JsonArray array(JsonObject o) {
-        JsonArray a = new JsonArray();
-        a.add(o);
-        return a;
     }
 }

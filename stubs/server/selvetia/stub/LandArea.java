@@ -9,6 +9,8 @@
 // BASE_URLOTPVerify / BASE_URLBOIVerify) are EkycArea's.
 package selvetia.stub;
 
+import static selvetia.stub.Reply.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -366,11 +368,5 @@ public final class LandArea implements Area {
         o.addProperty("VAL", val);
         o.addProperty("TXT", txt);
         return o;
-    }
-
-    private static JsonArray array(JsonObject o) {
-        JsonArray a = new JsonArray();
-        a.add(o);
-        return a;
     }
 }

@@ -3,6 +3,8 @@
 // families.json and app_version.json.
 package selvetia.stub;
 
+import static selvetia.stub.Reply.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -190,11 +192,5 @@ public final class ProfileArea implements Area {
             }
         }
         return out;
-    }
-
-    private static JsonArray array(JsonObject o) {
-        JsonArray a = new JsonArray();
-        a.add(o);
-        return a;
     }
 }

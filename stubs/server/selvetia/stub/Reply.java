@@ -89,4 +89,11 @@ public final class Reply {
         o.addProperty("isRural", isRural);
         return o;
     }
+
+    /** A one-row array: the shape of most Family-A data. */
+    static JsonArray array(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
 }

@@ -8,6 +8,8 @@
 // users.json (department users), families.json (members).
 package selvetia.stub;
 
+import static selvetia.stub.Reply.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -345,11 +347,5 @@ public final class SchoolArea implements Area {
         JsonObject o = new JsonObject();
         o.addProperty("msg", text);
         return array(o);
-    }
-
-    private static JsonArray array(JsonObject o) {
-        JsonArray a = new JsonArray();
-        a.add(o);
-        return a;
     }
 }

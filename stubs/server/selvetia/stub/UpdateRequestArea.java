@@ -7,6 +7,8 @@
 // BASE_URLOTPVerify, BASE_URLBOIVerify) is EkycArea's. Data: update_requests.json and families.json.
 package selvetia.stub;
 
+import static selvetia.stub.Reply.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -408,11 +410,5 @@ public final class UpdateRequestArea implements Area {
 
     private static String norm(String name) {
         return name.trim().replaceAll("\\s+", " ").toLowerCase();
-    }
-
-    private static JsonArray array(JsonObject o) {
-        JsonArray a = new JsonArray();
-        a.add(o);
-        return a;
     }
 }

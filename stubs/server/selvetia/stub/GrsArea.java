@@ -774,28 +774,9 @@ public final class GrsArea implements Area {
         return null;
     }
 
-    /** The Aadhaar record {AadhaarNo, VID, Name, NameHi, Dob (dd-MM-yyyy), Gender, Mobile, Address, Photo}, or null. */
+    /** The Aadhaar record {AadhaarNo, VID, Name, NameHi, Dob (dd-MM-yyyy), Gender, Mobile, Address, Photo}, or null: UIDAI's, as every area reads it. */
     private JsonObject aadhaar(String number) {
-        if (number.isEmpty()) {
-            return null;
-        }
-        JsonObject a = People.find(s.store.array("grs", "Aadhaar"), "AadhaarNo", number);
-        if (a != null) {
-            return a;
-        }
-        for (JsonObject m : People.byAadhaar(s.store, number)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("AadhaarNo", number);
-            o.addProperty("Name", People.fullName(m));
-            o.addProperty("NameHi", People.fullNameHi(m));
-            o.addProperty("Dob", Store.str(m, "Dob").replace('/', '-'));
-            o.addProperty("Gender", Store.str(m, "Gender"));
-            o.addProperty("Mobile", Store.str(m, "MobileNo"));
-            o.addProperty("Address", Store.str(m, "AddressAsPerAadhaar"));
-            o.addProperty("Photo", Store.str(m, "Photo"));
-            return o;
-        }
-        return null;
+        return UidaiArea.record(s, "A", number);
     }
 
     /** The Aadhaar number of a person: by Aadhaar (A), VID (V), reference key (R) or token (T). */
@@ -804,8 +785,8 @@ public final class GrsArea implements Area {
             return aadhaar(value) == null ? null : value;
         }
         if ("V".equals(type)) {
-            JsonObject a = People.find(s.store.array("grs", "Aadhaar"), "VID", value);
-            return a == null || value.isEmpty() ? null : Store.str(a, "AadhaarNo");
+            JsonObject a = UidaiArea.record(s, "V", value);
+            return a == null ? null : Store.str(a, "AadhaarNo");
         }
         if (("R".equals(type) || "T".equals(type)) && !value.isEmpty()) {
             for (JsonObject m : People.members(s.store)) {

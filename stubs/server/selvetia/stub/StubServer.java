@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     /**
-     * The areas, loaded by name; a class that is not there is skipped. Add yours here (one line).
+     * The areas, loaded by name; a class that is not there stops the start. Add yours here (one line).
      */
     static final String[] AREAS = {
             "selvetia.stub.LabelArea",
@@ -41,7 +41,6 @@ public final class StubServer {
             "selvetia.stub.GrsArea",
             "selvetia.stub.LandArea",
             "selvetia.stub.FaceArea",
-            "selvetia.stub.NavigationArea",
     };
 
     /** One endpoint. */
@@ -91,14 +90,7 @@ public final class StubServer {
             // read it once, when their class loads.
             System.setProperty("selvetia.server", s.origin);
             for (String name : AREAS) {
-                Class<?> c;
-                try {
-                    c = Class.forName(name);
-                } catch (ClassNotFoundException e) {
-                    log("area " + name + " not present, skipped");
-                    continue;
-                }
-                ((Area) c.getDeclaredConstructor().newInstance()).register(s);
+                ((Area) Class.forName(name).getDeclaredConstructor().newInstance()).register(s);
             }
             s.http.createContext("/", s::serve);
             // One thread: requests are answered in order, so the in-memory data needs no locking.

@@ -1,6 +1,7 @@
 package selvetia.benefits;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -49,5 +50,9 @@ public class AdvanceSearchTest {
         assertTrue(app.screen().contains("Citizen benefits not found"));
         app.tap("BTN_YES");
         assertEquals("AdvanceSearchActivity", app.describe());
+
+        // the placeholder department empties the list: no scheme row is left to tap
+        app.select("simpleSpinner1", "--विभाग चुनें--");
+        assertFalse(app.screen(), app.screen().contains("TV_Scheme1"));
     }
 }

@@ -22,7 +22,7 @@ public class BenefitsTest {
     }
 
     @Test
-    public void listsOpenSchemeScreensInEitherLanguage() {
+    public void listsOpenSchemeScreensInEitherLanguage() throws Exception {
         AppDriver app = Citizen.login("123456789", "9876543210");
         app.tap("Btn_Benefit");
         String s = app.screen();
@@ -42,6 +42,13 @@ public class BenefitsTest {
         app.tapIn("निवासी प्रमाण पत्र", "TV_View");
         assertEquals("DomicileBenefitDetails", app.describe());
         assertTrue(app.screen().contains("TV_BeneficiaryName: Ankit Kushwaha"));
+        app.back();
+        app.tapIn("आय प्रमाण पत्र", "TV_View");
+        app.tap("TV_URL"); // the certificate opens in the browser: a PDF the server has
+        String url = app.outsideIntents.get(app.outsideIntents.size() - 1).getDataString();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals(url, "%PDF", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+        }
         app.back();
 
         app.tap("Btn_19Benifits");

@@ -51,4 +51,16 @@ final class Flows {
         }
         return n;
     }
+
+    /** A field of what the app sent with the member's request of that type ("" when it sent none). */
+    static String sent(String memberId, String type, String field) {
+        for (JsonElement e : StubServer.get().store.array("update_requests", "Requests")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("MemberID").getAsString().equals(memberId) && q.get("Type").getAsString().equals(type)) {
+                JsonElement v = q.getAsJsonObject("Data").get(field);
+                return v == null || v.isJsonNull() ? "" : v.getAsString();
+            }
+        }
+        return "";
+    }
 }

@@ -47,6 +47,9 @@ public class UpdateDetailsTest {
         for (String type : new String[] {"Qualification", "Caste", "Domicile", "Income"}) {
             assertEquals(type, 1, Flows.requests("123456789", type));
         }
+        for (String type : new String[] {"Caste", "Domicile", "Income"}) {
+            assertEquals(type, "41000123", Flows.sent("123456789", type, "curdby")); // the member's family
+        }
     }
 
     /** Opens a certificate row and looks the certificate up (registration number, issue date, captcha). */

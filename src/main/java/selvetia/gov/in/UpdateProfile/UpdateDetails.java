@@ -268,7 +268,7 @@ public class UpdateDetails extends BaseActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(context, UpdateCasteActivity.class)
-                        .putExtra("FamilyID",FamilyID)
+                        .putExtra("FamilyID",String.valueOf(FamilyID))
                         .putExtra("Name",Name)
                         .putExtra("LastName",LastName)
                         .putExtra("FirstName",FirstName));
@@ -278,7 +278,7 @@ public class UpdateDetails extends BaseActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(context, UpdateDomicileCertificateActivity.class)
-                        .putExtra("FamilyID",FamilyID)
+                        .putExtra("FamilyID",String.valueOf(FamilyID))
                         .putExtra("Name",Name)
                         .putExtra("LastName",LastName)
                         .putExtra("FirstNameHi",FirstNameHi)
@@ -290,7 +290,7 @@ public class UpdateDetails extends BaseActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(context, UpdateIncomeCertificateActivity.class)
-                        .putExtra("FamilyID",FamilyID)
+                        .putExtra("FamilyID",String.valueOf(FamilyID))
                         .putExtra("Name",Name)
                         .putExtra("LastName",LastName)
                         .putExtra("FirstNameHi",FirstNameHi)
@@ -881,14 +881,14 @@ public class UpdateDetails extends BaseActivity {
                             break;
                         case 2:
                             startActivity(new Intent(context, UpdateCasteActivity.class)
-                                    .putExtra("FamilyID",FamilyID)
+                                    .putExtra("FamilyID",String.valueOf(FamilyID))
                                     .putExtra("Name",Name)
                                     .putExtra("LastName",LastName)
                                     .putExtra("FirstName",FirstName));
                             break;
                         case 3:
                             startActivity(new Intent(context, UpdateDomicileCertificateActivity.class)
-                                    .putExtra("FamilyID",FamilyID)
+                                    .putExtra("FamilyID",String.valueOf(FamilyID))
                                     .putExtra("Name",Name)
                                     .putExtra("LastName",LastName)
                                     .putExtra("FirstNameHi",FirstNameHi)
@@ -897,7 +897,7 @@ public class UpdateDetails extends BaseActivity {
                             break;
                         case 4:
                             startActivity(new Intent(context, UpdateIncomeCertificateActivity.class)
-                                    .putExtra("FamilyID",FamilyID)
+                                    .putExtra("FamilyID",String.valueOf(FamilyID))
                                     .putExtra("Name",Name)
                                     .putExtra("LastName",LastName)
                                     .putExtra("FirstNameHi",FirstNameHi)

@@ -103,9 +103,10 @@ public class AdvanceSearchActivity extends BaseActivity {
                 // wraps that same list.
                 SelectDeparmetid = modelDepartments.get(i).getId();
                 Dept_Name = modelDepartments.get(i).getDept_Name();
-                // A department with id "0" sends no request and leaves the scheme list empty.
+                // A department with id "0" sends no request and shows the scheme list empty.
                 if (modelDepartments.get(i).getId().equals("0")) {
                     allbenefitModels.clear();
+                    setAdapter1();
                 } else
                     CallGetSchemeByDepartmentAPI(modelDepartments.get(i).getId());
 

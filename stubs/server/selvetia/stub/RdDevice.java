@@ -40,6 +40,10 @@ import java.util.regex.Pattern;
 public final class RdDevice {
 
     public static final String ACTION_CAPTURE = "in.gov.uidai.rdservice.fp.CAPTURE";
+    /** The RD service packages the app's device options send the capture to: the stand-in answers under each. */
+    public static final String[] PACKAGES = {"com.mantra.rdservice", "com.mantra.mfs110.rdservice",
+            "com.mantra.marc11.rdservice", "com.scl.rdservice", "com.precision.pb510.rdservice",
+            "co.aratek.asix_gms.rdservice", "com.acpl.registersdk_l1"};
     public static final String EXTRA_PID_OPTIONS = "PID_OPTIONS";
     public static final String EXTRA_PID_DATA = "PID_DATA";
 

@@ -52,8 +52,10 @@ public class AppDriver {
     final List<Entry> stack = new ArrayList<>();
     /** Intents for other apps (browser, phone, capture apps): kept for the caller to read. */
     public final List<Intent> outsideIntents = new ArrayList<>();
-    /** Answers of outside apps by intent action: the stand-in devices. */
+    /** Answers of the system's screens (chooser, permission dialog) by intent action. */
     public final java.util.Map<String, Function<Intent, Intent>> outsideApps = new java.util.HashMap<>();
+    /** Answers of the installed stand-in apps (the stand-in devices) by "package action". */
+    final java.util.Map<String, Function<Intent, Intent>> installedApps = new java.util.HashMap<>();
 
     /** The stand-in fingerprint device: whose finger the next captures read, and how they end. */
     public String fingerOf = "";
@@ -61,8 +63,10 @@ public class AppDriver {
 
     public static AppDriver launch(Class<? extends Activity> launcher) {
         AppDriver d = new AppDriver();
-        d.install("com.mantra.rdservice", RdDevice.ACTION_CAPTURE, i -> RdDevice.resultIntent(
-                i.getStringExtra(RdDevice.EXTRA_PID_OPTIONS), d.fingerOf, d.fingerOutcome));
+        for (String pkg : RdDevice.PACKAGES) {
+            d.install(pkg, RdDevice.ACTION_CAPTURE, i -> RdDevice.resultIntent(
+                    i.getStringExtra(RdDevice.EXTRA_PID_OPTIONS), d.fingerOf, d.fingerOutcome));
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         d.push(launcher, main, -1);
         d.settle();
@@ -73,7 +77,7 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
-    /** Installs a stand-in outside app that answers the action. */
+    /** Installs a stand-in outside app that answers the action when an intent goes to it. */
     public void install(String pkg, String action, Function<Intent, Intent> answer) {
         ComponentName c = new ComponentName(pkg, pkg + ".Capture");
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -81,7 +85,7 @@ public class AppDriver {
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(c, filter);
-        outsideApps.put(action, answer);
+        installedApps.put(pkg + " " + action, answer);
     }
 
     @SuppressWarnings("unchecked")
@@ -133,7 +137,7 @@ public class AppDriver {
             Class<? extends Activity> cls = appActivity(intent);
             if (cls == null) {
                 outsideIntents.add(intent);
-                Function<Intent, Intent> app = intent.getAction() == null ? null : outsideApps.get(intent.getAction());
+                Function<Intent, Intent> app = answerOf(intent);
                 Activity parent = current();
                 if (app != null && parent != null) {
                     Intent result = app.apply(intent);
@@ -158,6 +162,14 @@ public class AppDriver {
             }
         }
         return changed;
+    }
+
+    /** Who answers an intent for another app: the installed stand-in app it resolves to, else the system's screen of its action. */
+    Function<Intent, Intent> answerOf(Intent intent) {
+        if (intent.getAction() == null) return null;
+        android.content.pm.ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (r != null) return installedApps.get(r.activityInfo.packageName + " " + intent.getAction());
+        return outsideApps.get(intent.getAction());
     }
 
     @SuppressWarnings("unchecked")
@@ -348,6 +360,18 @@ public class AppDriver {
         return sb.toString();
     }
 
+    int toastsSeen;
+
+    /** The texts of the toasts the app showed since the last call. */
+    public List<String> newToasts() {
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        while (toastsSeen < shown.size()) {
+            texts.add(String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown.get(toastsSeen++)), "text")));
+        }
+        return texts;
+    }
+
     static void dump(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
@@ -404,6 +428,24 @@ public class AppDriver {
         });
     }
 
+    /**
+     * The person picks this file in the document pickers the app opens from now on (the system's
+     * chooser of a GET_CONTENT intent): the app gets a content Uri that reads the file.
+     */
+    public void pickFile(File file) {
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/" + file.getName());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        Function<Intent, Intent> picker = i -> new Intent().setData(uri);
+        outsideApps.put(Intent.ACTION_CHOOSER, picker);
+        outsideApps.put(Intent.ACTION_GET_CONTENT, picker);
+    }
+
     // ---- list rows and spinners of objects ----
 
     /** Taps target (an id or a text) inside the first list row (of a RecyclerView or AdapterView) that shows rowText and has target. */
@@ -457,6 +499,40 @@ public class AppDriver {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Capture"), launcher);
+    }
+
+    /**
+     * The resident scans the QR code the screen shows with the mAadhaar app and shares the offline
+     * eKYC of this Aadhaar number (the web journey).
+     */
+    public void scanQr(String aadhaar) throws Exception {
+        String code = qrCode(current().getWindow().getDecorView());
+        if (code == null) throw new AssertionError("no QR code on " + describe());
+        selvetia.stub.MAadhaarApp.scan(code, aadhaar);
+        settle();
+    }
+
+    /** The text of the first QR code a shown image holds, or null. */
+    static String qrCode(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
+            int[] pixels = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            try {
+                return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                        new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+            } catch (com.google.zxing.ReaderException e) {
+                return null;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String code = qrCode(((ViewGroup) v).getChildAt(i));
+                if (code != null) return code;
+            }
+        }
+        return null;
     }
 
     /** Picks the options-menu item with this title (the action bar's menu of the current screen). */

@@ -30,6 +30,7 @@ public class ScriptRun {
         StubServer.fresh();
         AppDriver app = AppDriver.launch(SplashActivity.class);
         System.out.println(app.screen());
+        for (String t : app.newToasts()) System.out.println("  (toast: " + t + ")");
         Object shown = screenKey(app);
         for (String raw : steps) {
             String line = raw.trim();
@@ -53,6 +54,8 @@ public class ScriptRun {
                     app.faceOf = p[1];
                     app.faceOutcome = p.length > 2 ? RdDevice.Outcome.valueOf(p[2]) : RdDevice.Outcome.CAPTURED;
                     break;
+                case "pick": app.pickFile(new File(arg)); break;
+                case "scan": app.scanQr(p[1]); break;
                 case "wait": app.settle(Long.parseLong(p[1])); break;
                 case "allow": app.allowPermissions(); break;
                 case "show": System.out.println(app.screen()); break;
@@ -66,6 +69,7 @@ public class ScriptRun {
             Object now = screenKey(app);
             if (!now.equals(shown) && !p[0].equals("show")) System.out.println(app.screen());
             shown = now;
+            for (String t : app.newToasts()) System.out.println("  (toast: " + t + ")");
             for (android.content.Intent i : app.outsideIntents) System.out.println("  (sent to another app: " + i + ")");
             app.outsideIntents.clear();
         }

@@ -100,6 +100,8 @@ public class EkycTest {
         app.fingerOf = "712345678903";
         app.tap("txt_biometric_device");
         app.tap("myntra_txt");
+        // the device's RD service is installed: no store page
+        assertTrue(app.outsideIntents.toString(), app.outsideIntents.stream().noneMatch(i -> "market".equals(i.getScheme())));
         assertEquals("EKYCDashBoardActivity", app.describe());
         assertEquals("Sonu Yadav", text(app, "TV_Aadhaar_Name"));
         app.tap("checkBoxAddharLinkData");

@@ -362,7 +362,8 @@ public final class UpdateRequestArea implements Area {
         q.addProperty("Date", LocalDate.now().format(DMY));
         q.add("Data", data.deepCopy());
         all.add(q);
-        StubServer.log(type + " request " + Store.str(q, "RequestId") + " filed for " + memberId);
+        StubServer.log(type + " request " + Store.str(q, "RequestId") + " filed for " + memberId
+                + (Store.str(data, "curdby").isEmpty() ? "" : " of family " + Store.str(data, "curdby")));
         return q;
     }
 

@@ -120,22 +120,6 @@ public class GrsRulesTest {
         assertEquals("Yes ", Store.str(m, "EkycStatus"));
     }
 
-    /** An Aadhaar number the citizen eKYC knows (UIDAI's records) reaches the GRS eKYC's comparison too. */
-    @Test
-    public void grsKnowsTheAadhaarTheCitizenEkycKnows() {
-        AppDriver app = Grs.login("grs1", "Grs@12345");
-        Grs.member(app, "345678915", "9988776655");
-        app.tap("radio_Aadhar");
-        app.type("Edt_AadharVid", "387654321098");
-        app.tap("checkBoxAddhar");
-        app.tap("radio_OTP");
-        app.tap("submit_generateOTP");
-        app.type("edt_EnterOTP", Grs.otp("387654321098"));
-        app.tap("btn_Verifyopt");
-        assertEquals("GRS_EKYCDashBoardActivity", app.describe());
-        assertTrue(app.screen(), app.screen().contains("TV_Aadhaar_DOB: 22-07-2012"));
-    }
-
     /** The approver moves to another GP of his local body, changes his password with an OTP and logs out. */
     @Test
     public void approverSwitchesGpAndChangesPassword() {

@@ -774,7 +774,7 @@ public final class GrsArea implements Area {
         return null;
     }
 
-    /** The Aadhaar record {AadhaarNo, VID, Name, NameHi, Dob (dd-MM-yyyy), Gender, Mobile, Address, Photo}, or null: UIDAI's, as every area reads it. */
+    /** The Aadhaar record {AadhaarNo, VID, Name, NameHi, Dob (dd-MM-yyyy or a year), Gender, Mobile, Address, Photo}, or null: UIDAI's, as every area reads it. */
     private JsonObject aadhaar(String number) {
         return UidaiArea.record(s, "A", number);
     }

@@ -5,8 +5,12 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
+import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
 /** Steps the update tests share: a citizen login up to the update-details menu, what a screen shows, the requests filed. */
@@ -41,26 +45,24 @@ final class Flows {
     }
 
     /** The stand-in's requests of a member and type (Qualification, Caste, Income, Domicile, Parent). */
-    static int requests(String memberId, String type) {
-        int n = 0;
+    static List<JsonObject> filed(String memberId, String type) {
+        List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : StubServer.get().store.array("update_requests", "Requests")) {
             JsonObject q = e.getAsJsonObject();
             if (q.get("MemberID").getAsString().equals(memberId) && q.get("Type").getAsString().equals(type)) {
-                n++;
+                l.add(q);
             }
         }
-        return n;
+        return l;
     }
 
-    /** A field of what the app sent with the member's request of that type ("" when it sent none). */
+    static int requests(String memberId, String type) {
+        return filed(memberId, type).size();
+    }
+
+    /** A field of what the app sent with the member's first request of that type ("" when it sent none). */
     static String sent(String memberId, String type, String field) {
-        for (JsonElement e : StubServer.get().store.array("update_requests", "Requests")) {
-            JsonObject q = e.getAsJsonObject();
-            if (q.get("MemberID").getAsString().equals(memberId) && q.get("Type").getAsString().equals(type)) {
-                JsonElement v = q.getAsJsonObject("Data").get(field);
-                return v == null || v.isJsonNull() ? "" : v.getAsString();
-            }
-        }
-        return "";
+        List<JsonObject> l = filed(memberId, type);
+        return l.isEmpty() ? "" : Store.str(l.get(0).getAsJsonObject("Data"), field);
     }
 }

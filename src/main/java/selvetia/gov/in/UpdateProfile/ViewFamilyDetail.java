@@ -268,6 +268,7 @@ public class ViewFamilyDetail extends BaseActivity {
                     TXT_FamilyAddress.setText(L_Familyaddress);
 
                     setAppBar(L_ViewFamilyDetail, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
 
                 }

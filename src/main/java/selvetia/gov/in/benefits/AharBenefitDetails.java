@@ -42,7 +42,7 @@ import selvetia.gov.in.retrofit.RequestReciever;
 /**
  * Shows the Ahar benefit records of one family. Rows come from GetBenefitDetails, while the
  * captions and the app bar title come from a separate language JSON fetched by URL. The two
- * requests run independently, and the last one to finish decides what the screen looks like.
+ * requests run independently, and the caption response rebinds any rows already shown.
  */
 public class AharBenefitDetails extends BaseActivity {
     Context context;
@@ -319,6 +319,7 @@ public class AharBenefitDetails extends BaseActivity {
                             L_AharHeading= response.optString("L_AharHeading");
                             // The app bar title is set only when the caption response succeeds.
                             setAppBar(L_AharHeading, true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
 
                         }
@@ -365,7 +366,7 @@ public class AharBenefitDetails extends BaseActivity {
         public void onBindViewHolder(ViewHolder holder, int position) {
 
             // Captions are read from the activity's fields at bind time. Rows bound before the
-            // language response arrives show empty captions until they are bound again.
+            // language response arrives show empty captions until that response rebinds them.
             if (Lang == null) {
                 holder. TXT_ApplicationID.setText(L_ApplicationID);
                 holder.  TXT_BeneficiaryName.setText(L_BeneficiaryName);

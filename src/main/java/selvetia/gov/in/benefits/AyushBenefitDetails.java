@@ -292,10 +292,10 @@ public class AyushBenefitDetails extends BaseActivity {
 
 
     /**
-     * Fetches localized labels from the given URL and stores them in fields. Only the app bar
-     * title is applied here. Row labels are read from these fields when a row is bound, and
-     * nothing here notifies the adapter, so rows bound before this response keep the labels they
-     * had then. A missing key yields an empty label.
+     * Fetches localized labels from the given URL and stores them in fields. The app bar title is
+     * applied here. Row labels are read from these fields when a row is bound, so the adapter, if
+     * already set, is notified to rebind the rows bound before this response. A missing key
+     * yields an empty label.
      */
     private void LanguageChange(String URL_CHANGE_LANGUAGE) {
         try {
@@ -329,6 +329,7 @@ public class AyushBenefitDetails extends BaseActivity {
 
                     L_Ayush = response.optString("L_Ayush");
                     setAppBar(L_Ayush, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
 
                 }

@@ -273,9 +273,9 @@ public class CMKisaanBenefitDetails extends BaseActivity {
         public void onBindViewHolder(ViewHolder holder, int position) {
 
             // Row labels come from the L_ fields that LanguageChange fills. Rows bound before that
-            // response arrives show empty labels, because setText(null) displays nothing. All
-            // three branches bind the same fields, since the language is already applied through
-            // the fetched labels.
+            // response arrives show empty labels (setText(null) displays nothing) until it rebinds
+            // them. All three branches bind the same fields, since the language is already applied
+            // through the fetched labels.
             if (Lang == null) {
                 holder.TXT_Name.setText(L_RName);
                 holder.TXT_FatherHusbandName.setText(L_Father_HusbandName);
@@ -357,6 +357,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
                     L_RMobileNo = response.optString("RMobileNo");
                     L_CMKisanHead = response.optString("L_CMKisanHead");
                     setAppBar(L_CMKisanHead, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 }
             }, new Response.ErrorListener() {
                 @Override

@@ -226,7 +226,7 @@ public class FOODBenefitDetails extends BaseActivity {
 
         /**
          * Captions are read from the label fields at bind time. Rows bound before LanguageChange
-         * responds show whatever those fields held then, and nothing rebinds when labels arrive.
+         * responds show whatever those fields held then, and are bound again when labels arrive.
          */
         @Override
         public void onBindViewHolder(@NonNull Myadapter.ViewHolder holder, int position) {
@@ -482,6 +482,7 @@ public class FOODBenefitDetails extends BaseActivity {
                     // The app bar title is set only after labels arrive. Until then it shows
                     // whatever the layout or base activity set.
                     setAppBar(L_RationScheme, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
                 }
             }, new Response.ErrorListener() {

@@ -336,6 +336,7 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
                     // The app bar title comes from the L_GKB label, so it stays blank until this
                     // response arrives.
                     setAppBar(L_GKB, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 }
             }, new Response.ErrorListener() {
                 @Override

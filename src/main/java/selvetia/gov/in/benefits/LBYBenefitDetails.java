@@ -287,6 +287,7 @@ public class LBYBenefitDetails extends BaseActivity {
                             L_LBB = response.optString("L_LBB");
                             // The app bar is set from the L_LBB label once the labels arrive.
                             setAppBar(L_LBB, true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
                 // Errors are only logged, so the labels keep their previous values, or null on
@@ -333,8 +334,7 @@ public class LBYBenefitDetails extends BaseActivity {
         public void onBindViewHolder(ViewHolder holder, final int position) {
 
             // All three branches fill the labels from the same L_ fields. These stay null until
-            // the label request answers, and that callback does not rebind rows, so rows bound
-            // earlier keep empty labels.
+            // the label request answers, and that callback then rebinds the rows bound earlier.
             if (Lang == null) {
                 holder.TXT_ApplicantName.setText(L_ApplicantName);
                 holder.TXT_DOB.setText(L_RDob);

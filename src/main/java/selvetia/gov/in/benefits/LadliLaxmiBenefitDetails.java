@@ -269,6 +269,7 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
                     // The app bar is set up only once the label response arrives, and it is not
                     // set up if the request fails.
                     setAppBar("", true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 }
             }, new Response.ErrorListener() {
                 @Override

@@ -331,6 +331,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
                     // The app bar title also comes from this language file, so it changes with the
                     // chosen language.
                     setAppBar(L_MPTAASBenefits,true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 } },
                     new Response.ErrorListener() {
                         @Override

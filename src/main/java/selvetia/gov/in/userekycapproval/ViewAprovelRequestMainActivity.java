@@ -389,6 +389,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                     TXT_Header_Aadhaar.setText(M_eKycDate);
                     M_AadhaareKYCVerificationSystem=response.optString("M_AadhaareKYCVerificationSystem");
                     TXT_Main01.setText(M_RequestForName);
+                    customAdapter.notifyDataSetChanged();
                 }
             }, new Response.ErrorListener() {
                 @Override

@@ -523,6 +523,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
                     edt_samagraid.setHint(L_samagraidenter);
 
                     setAppBar("", true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
                 }
             }, new Response.ErrorListener() {

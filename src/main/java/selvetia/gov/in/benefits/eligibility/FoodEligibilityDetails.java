@@ -312,6 +312,7 @@ public class FoodEligibilityDetails extends BaseActivity {
                             // The app bar title comes from the label JSON, so it appears only
                             // after this response.
                             setAppBar(L_RationScheme,true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
                         }
                     },
@@ -363,7 +364,7 @@ public class FoodEligibilityDetails extends BaseActivity {
 
     /**
      * This is an inner class, so binding reads the activity's current Lang and label fields.
-     * Labels that arrive after a row is bound show only when that row is bound again.
+     * Labels that arrive after a row is bound show once LanguageChange rebinds the rows.
      */
     private class Myadapter extends RecyclerView.Adapter<Myadapter.ViewHolder> {
         Context context;

@@ -233,8 +233,8 @@ public class LLYEligibilityDetails extends BaseActivity {
                 }
             });
             // All three branches set the same fields. The language difference comes only from
-            // which label URL LanguageChange fetched. Captions are copied at bind time, so rows
-            // bound before that response arrives keep whatever the L_ fields held then.
+            // which label URL LanguageChange fetched. Captions are copied at bind time, and
+            // rows bound before that response arrives are rebound when it does.
             if (Lang == null) {
                 viewHolder.TXT_Name.setText(L_RName);
                 viewHolder.TXT_DOB.setText(L_RDob);
@@ -419,6 +419,7 @@ public class LLYEligibilityDetails extends BaseActivity {
                     // The app bar title comes from the L_LLB label, so it changes only after this
                     // response arrives.
                     setAppBar(L_LLB, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
 
                 }

@@ -230,8 +230,8 @@ public class CasteBenefitDetails extends BaseActivity {
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             holder.TV_Header.setText(schemeModels.get(position).getHeader());
             // The L_ label fields are filled by the language request, and nothing orders it
-            // against the benefit request. Rows bound before that response arrive show null labels
-            // until they are bound again.
+            // against the benefit request. Rows bound before that response arrives are rebound by
+            // its callback.
             if (Lang == null) {
                 holder.TXT_RegistrationNo.setText(L_RegistrationId);
                 holder.TXT_IssueDate.setText(L_IssueDate);
@@ -476,6 +476,7 @@ public class CasteBenefitDetails extends BaseActivity {
                             // The L_Caste label is passed to setAppBar, so the bar title follows
                             // the selected language.
                             setAppBar(L_Caste, true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
                 @Override

@@ -289,9 +289,10 @@ public class DomicileBenefitDetails extends BaseActivity {
                     L_DistrictNameHindi = response.optString("L_DistrictNameHindi");
                     L_DistrictNameEnglish = response.optString("L_DistrictNameEnglish");
                     L_Domicile = response.optString("L_Domicile");
-                    // Labels are read when a row is bound, so rows bound before this response show
-                    // whatever the label fields held at that moment.
+                    // Labels are read when a row is bound, so rows bound before this response are
+                    // rebound here.
                     setAppBar(L_Domicile, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 }
             }, new Response.ErrorListener() {
                 @Override

@@ -235,8 +235,7 @@ public class IncomeBenefitDetails extends BaseActivity {
                 }
             });
             // The labels are read only when a row binds. If the language response arrives after
-            // the list is shown, rows already on screen keep their earlier, possibly null, labels
-            // until they are rebound.
+            // the list is shown, its callback rebinds the rows already on screen.
             if (Lang == null) {
                 holder.TXT_NameEnglish.setText(L_RName);
                 holder.TXT_FName_H.setText(L_FatherNameHindi);
@@ -453,6 +452,7 @@ public class IncomeBenefitDetails extends BaseActivity {
                             // The app bar title comes from the label JSON, so it stays unset until
                             // this response arrives.
                             setAppBar(L_Income, true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
                 @Override

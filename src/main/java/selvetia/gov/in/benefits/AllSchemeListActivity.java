@@ -342,6 +342,7 @@ public class AllSchemeListActivity extends BaseActivity {
                             // Replaces the fixed Hindi title set in onCreate with the loaded
                             // BenefitDetails label.
                             setAppBar(BenefitDetails, true);
+                            if (customAdapter1 != null) customAdapter1.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
                         @Override

@@ -286,6 +286,7 @@ public class PensionBenefitDetails extends BaseActivity {
                             L_SelvetiaId = response.optString("SelvetiaId");
                             L_Pension = response.optString("L_Pension");
                             setAppBar(L_Pension, true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
                 @Override
@@ -333,9 +334,8 @@ public class PensionBenefitDetails extends BaseActivity {
         public void onBindViewHolder(ViewHolder holder, int i) {
             holder.TV_Header.setText(schemeModels.get(i).getHeader());
             // Label texts come from the LanguageChange response and are read from the activity
-            // fields at bind time. Rows bound before that response arrives show whatever those
-            // fields held then, which is null on first load. A null Lang (no saved choice) binds
-            // the same labels as "Hindi".
+            // fields at bind time. Rows bound before that response arrives are bound again when it
+            // does. A null Lang (no saved choice) binds the same labels as "Hindi".
             if (Lang == null) {
                 holder.TXT_MonthID.setText(L_MonthID);
                 holder.TXT_SelvetiaId.setText(L_NatureofPlan);

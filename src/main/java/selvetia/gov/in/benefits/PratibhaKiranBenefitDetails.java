@@ -202,7 +202,7 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
             holder.TV_Header.setText(schemeModels.get(position).getHeader());
             // The L_ label fields are filled only by the LanguageChange response, which runs
             // independently of the benefit request. Rows bound before that response arrives get
-            // null labels, which a TextView shows as empty, and nothing rebinds them afterwards.
+            // null labels, which a TextView shows as empty, until that response rebinds them.
             if (Lang == null) {
                 holder.TXT_Name.setText(L_RName);
                 holder.TXT_Applicantid.setText(L_ApplicantId);
@@ -459,6 +459,7 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                     // The app bar title comes from the language response, so it stays at its
                     // previous value until the response arrives.
                     setAppBar(L_PratibhaKiran, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
                 }
 

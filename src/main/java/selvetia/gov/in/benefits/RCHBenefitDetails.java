@@ -90,8 +90,8 @@ public class RCHBenefitDetails extends BaseActivity {
         recyclesche = findViewById(R.id.recyclerView);
 
         // The data call starts here, while the label call starts in onResume. The two requests are
-        // independent and may finish in either order. Labels are read from the L_ fields only when
-        // a row is bound.
+        // independent and may finish in either order. Labels are read from the L_ fields when a
+        // row is bound, and the label response rebinds the rows bound before it.
         CallFullBenefitDetailAPI();
 
     }
@@ -313,6 +313,7 @@ public class RCHBenefitDetails extends BaseActivity {
                             // The app bar title comes from the "L_RCH" label of the language
                             // response.
                             setAppBar(L_RCH,true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
 
                         }
 

@@ -278,6 +278,7 @@ public class SambalBenefitDetails extends BaseActivity {
                             // The title is set only after the labels arrive, so it stays as it was
                             // until then or if the request fails.
                             setAppBar(L_SambalScheme, true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
                 @Override
@@ -318,8 +319,8 @@ public class SambalBenefitDetails extends BaseActivity {
             // The server's header is set first, so any header other than "Member Beneficiary"
             // keeps its server text in every language branch.
             holder.TV_Header.setText(schemeModels.get(position).getHeader());
-            // The row captions are read from the L_ fields when the row is bound, so each row
-            // shows whatever the label request has filled in by then.
+            // The row captions are read from the L_ fields when the row is bound; rows bound
+            // before the label request answers are bound again by its callback.
             if (Lang == null) {
                 holder.TXT_FirstName.setText(L_firstname);
                 holder.TXT_LastName.setText(L_lastname);

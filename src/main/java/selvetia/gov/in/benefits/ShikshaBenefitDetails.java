@@ -323,10 +323,10 @@ public class ShikshaBenefitDetails extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull Myadapter.ViewHolder holder, int position) {
             holder.TV_Header.setText(schemeModels.get(position).getHeader());
-            // Labels are read from the L_ fields at bind time, so a row shows whatever
-            // LanguageChange has stored by then. A null Lang (preference never set) gets the same
-            // labels and header handling as "Hindi". Any other value runs none of the branches and
-            // leaves the label views of a recycled holder as they were.
+            // Labels are read from the L_ fields at bind time; rows bound before LanguageChange
+            // answers are bound again by its callback. A null Lang (preference never set) gets the
+            // same labels and header handling as "Hindi". Any other value runs none of the branches
+            // and leaves the label views of a recycled holder as they were.
             if (Lang == null) {
                 holder.TXT_StudentName.setText(L_StudentName);
                 holder.TXT_FatherName.setText(L_FatherName);
@@ -616,6 +616,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
                     // The title comes from the label JSON, so the app bar shows L_ShikshaScheme
                     // only after this response arrives, and "" if the key is absent.
                     setAppBar(L_ShikshaScheme, true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 }
             }, new Response.ErrorListener() {
                 @Override

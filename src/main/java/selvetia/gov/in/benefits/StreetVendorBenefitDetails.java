@@ -201,8 +201,8 @@ public class StreetVendorBenefitDetails extends BaseActivity {
         public void onBindViewHolder(final Myadapter.ViewHolder holder, final int position) {
             holder.TV_Header.setText(schemeModels.get(position).getHeader());
             // Row labels are read from the activity fields at bind time, and LanguageChange fills
-            // those fields asynchronously. Rows bound before its response arrives show whatever
-            // the fields hold at that moment, which is null on a first load.
+            // those fields asynchronously. Rows bound before its response arrives are bound again
+            // when it does.
             if (Lang == null) {
                 holder.TXT_VendorName.setText(L_VendorName);
                 holder.TXT_RegistrationDate.setText(L_RegistrationDate);
@@ -415,6 +415,7 @@ public class StreetVendorBenefitDetails extends BaseActivity {
                             // The app bar title is set only once the labels arrive, using the
                             // scheme label from the same response.
                             setAppBar(L_StreetVendorScheme,true);
+                            if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     },
                     new Response.ErrorListener() {

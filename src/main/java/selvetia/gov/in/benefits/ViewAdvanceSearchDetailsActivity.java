@@ -286,7 +286,7 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
                     L_ErrorCode = response.optString("ErrorCode");
                     L_Department = response.optString("L_Department");
                     // The adapter reads L_ViewDetails when it binds each row, so rows bound before
-                    // this response show the earlier value, which is null on the first load.
+                    // this response are bound again below.
                     L_SchemeName = response.optString("L_SchemeName");
                     L_ServiceName = response.optString("L_ServiceName");
                     L_ViewDetails = response.optString("L_ViewDetails");
@@ -300,6 +300,7 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
                     TXT_SchemeName.setText(L_SchemeName);
                     TXT_View.setText(L_ViewDetails);
                     setAppBar("",true);
+                    if (customAdapter != null) customAdapter.notifyDataSetChanged();
                 }
 
             }, new Response.ErrorListener() {

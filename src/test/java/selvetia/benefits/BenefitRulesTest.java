@@ -2,21 +2,34 @@ package selvetia.benefits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import selvetia.gov.in.R;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** The rules jobs 3 and 4 rest on: no benefits (204), a scheme screen's rows for its family only, eligibility details. */
+/** The rules jobs 2 to 4 rest on: captions of rows bound before the labels, no benefits (204), a scheme screen's rows for its family only, eligibility details. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitRulesTest {
 
@@ -81,5 +94,51 @@ public class BenefitRulesTest {
         app.tap("TV_Apply");
         Intent apply = app.outsideIntents.get(app.outsideIntents.size() - 1);
         assertEquals(StubServer.get().origin() + "/Apply/LLY", String.valueOf(apply.getData()));
+    }
+
+    /** Rows that answer before the label file still get their captions once the labels arrive: family members, a scheme, a service, an eligibility list. */
+    @Test
+    public void captionsOfRowsBoundBeforeTheLabels() {
+        AppDriver app = Citizen.login("123456789", "9876543210");
+        app.tap("BTN_FamliyDetails");
+        rowsBeforeLabels(app.current(), R.id.TXT_MemberID);
+        app.back();
+        app.tap("Btn_Benefit");
+        app.tapIn("लाडली बहना योजना", "TV_View");
+        rowsBeforeLabels(app.current(), R.id.TXT_ApplicantName);
+        app.back();
+        app.tapIn("निवासी प्रमाण पत्र", "TV_View");
+        rowsBeforeLabels(app.current(), R.id.TXT_BeneficiaryName);
+        app.back();
+        app.tapIn("राशन", "TV_View_Eligibilty");
+        rowsBeforeLabels(app.current(), R.id.TXT_Name);
+    }
+
+    /** Opens the screen again with the same intent and shows its rows before onResume asks for the labels; once they answer, the rows show them. */
+    static void rowsBeforeLabels(Activity opened, int caption) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(opened.getClass(), opened.getIntent()).create();
+        long end = System.currentTimeMillis() + 15000;
+        while (rows(c.get().getWindow().getDecorView()) == 0 && System.currentTimeMillis() < end) idle();
+        c.visible();
+        idle();
+        assertEquals("", String.valueOf(((TextView) c.get().findViewById(caption)).getText()));
+        c.start().resume();
+        while (((TextView) c.get().findViewById(caption)).getText().length() == 0 && System.currentTimeMillis() < end) idle();
+        assertNotEquals(opened.getClass().getSimpleName(), "", String.valueOf(((TextView) c.get().findViewById(caption)).getText()));
+        c.pause().stop().destroy();
+    }
+
+    static int rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
+        int n = 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += rows(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return n;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try { Thread.sleep(20); } catch (InterruptedException ignored) { }
     }
 }

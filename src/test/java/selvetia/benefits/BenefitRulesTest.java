@@ -5,15 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import selvetia.gov.in.R;
 import selvetia.run.AppDriver;
@@ -101,44 +94,30 @@ public class BenefitRulesTest {
     public void captionsOfRowsBoundBeforeTheLabels() {
         AppDriver app = Citizen.login("123456789", "9876543210");
         app.tap("BTN_FamliyDetails");
-        rowsBeforeLabels(app.current(), R.id.TXT_MemberID);
+        rowsBeforeLabels(app, R.id.TXT_MemberID);
         app.back();
         app.tap("Btn_Benefit");
         app.tapIn("लाडली बहना योजना", "TV_View");
-        rowsBeforeLabels(app.current(), R.id.TXT_ApplicantName);
+        rowsBeforeLabels(app, R.id.TXT_ApplicantName);
         app.back();
         app.tapIn("निवासी प्रमाण पत्र", "TV_View");
-        rowsBeforeLabels(app.current(), R.id.TXT_BeneficiaryName);
+        rowsBeforeLabels(app, R.id.TXT_BeneficiaryName);
         app.back();
         app.tapIn("राशन", "TV_View_Eligibilty");
-        rowsBeforeLabels(app.current(), R.id.TXT_Name);
+        rowsBeforeLabels(app, R.id.TXT_Name);
     }
 
-    /** Opens the screen again with the same intent and shows its rows before onResume asks for the labels; once they answer, the rows show them. */
-    static void rowsBeforeLabels(Activity opened, int caption) {
+    /** Opens the shown screen again with the same intent and shows its rows before onResume asks for the labels; once they answer, the rows show them. */
+    static void rowsBeforeLabels(AppDriver app, int caption) {
+        Activity opened = app.current();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(opened.getClass(), opened.getIntent()).create();
-        long end = System.currentTimeMillis() + 15000;
-        while (rows(c.get().getWindow().getDecorView()) == 0 && System.currentTimeMillis() < end) idle();
+        app.settle();
         c.visible();
-        idle();
+        app.settle();
         assertEquals("", String.valueOf(((TextView) c.get().findViewById(caption)).getText()));
         c.start().resume();
-        while (((TextView) c.get().findViewById(caption)).getText().length() == 0 && System.currentTimeMillis() < end) idle();
+        app.settle();
         assertNotEquals(opened.getClass().getSimpleName(), "", String.valueOf(((TextView) c.get().findViewById(caption)).getText()));
         c.pause().stop().destroy();
-    }
-
-    static int rows(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
-        int n = 0;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += rows(((android.view.ViewGroup) v).getChildAt(i));
-        }
-        return n;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        try { Thread.sleep(20); } catch (InterruptedException ignored) { }
     }
 }

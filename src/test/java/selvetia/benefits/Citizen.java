@@ -4,12 +4,12 @@ import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 
 /** Citizen login by Selvetia member id, captcha and OTP, from the launcher to the dashboard. */
-final class Citizen {
+public final class Citizen {
 
     private Citizen() {
     }
 
-    static AppDriver login(String memberId, String mobile) {
+    public static AppDriver login(String memberId, String mobile) {
         AppDriver app = AppDriver.launch(SplashActivity.class);
         app.tap("checkbox_accept");
         app.tap("BTN_SelvetiaLogin");

@@ -34,9 +34,9 @@ public class EkycTest {
     @Before public void server() { StubServer.fresh(); }
 
     /** Splash → eKYC → member id, captcha, mobile OTP → the Aadhaar screen. */
-    static AppDriver toAadhaarScreen(String memberId, String mobile) {
+    public static AppDriver toAadhaarScreen(String memberId, String mobile) {
         AppDriver app = AppDriver.launch(SplashActivity.class);
-        app.tap("checkbox_accept");
+        if (app.findOrNull("checkbox_accept") != null) app.tap("checkbox_accept"); // accepted once, it stays accepted
         app.tap("BTN_eKYC");
         app.type("edt_samagraid", memberId);
         app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());

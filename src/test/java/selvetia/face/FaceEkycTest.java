@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import selvetia.gov.in.SplashActivity;
+import selvetia.ekyc.EkycTest;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
@@ -27,17 +27,9 @@ public class FaceEkycTest {
 
     /** Member memberId (mobile OTP to mobile) types aadhaar on the Aadhaar screen and captures faceOf's face. */
     static AppDriver faceEkyc(String memberId, String mobile, String aadhaar, String faceOf) {
-        AppDriver app = AppDriver.launch(SplashActivity.class);
+        AppDriver app = EkycTest.toAadhaarScreen(memberId, mobile);
         app.installFaceApps();
         app.faceOf = faceOf;
-        if (app.findOrNull("checkbox_accept") != null) app.tap("checkbox_accept");
-        app.tap("BTN_eKYC");
-        app.type("edt_samagraid", memberId);
-        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
-        app.tap("btn_genarateopt");
-        app.tap("btn_getMemberdetails");
-        app.type("edt_EnterOTP", StubServer.get().lastOtp(mobile));
-        app.tap("btn_getVerifyOTP");
         app.tap("radio_face");
         app.type("Edt_AadharVid", aadhaar);
         app.tap("checkBoxAddhar");

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import selvetia.gov.in.SplashActivity;
+import selvetia.benefits.Citizen;
 import selvetia.gov.in.landrecord.AddLandRecordActiviy;
 import selvetia.run.AppDriver;
 import selvetia.stub.People;
@@ -38,16 +38,7 @@ public class LandMappingTest {
 
     @Test
     public void parcelIsMappedToTheMemberFromTheDashboard() {
-        AppDriver app = AppDriver.launch(SplashActivity.class);
-        app.tap("checkbox_accept");
-        app.tap("BTN_SelvetiaLogin");
-        app.tap("radio_Selvetia_id");
-        app.type("Edt_TIE_Id", "234567891");
-        app.type("EDT_EnterCaptcha", srv().lastCaptcha());
-        app.tap("submit_button");
-        app.tap("btn_genarateopt");
-        app.type("edt_EnterOTP", srv().lastOtp("9123456780"));
-        app.tap("btn_getMemberdetails");
+        AppDriver app = Citizen.login("234567891", "9123456780");
         app.tap("Btn_LandMapping");
         // member id (given by the dashboard), captcha, mobile OTP
         assertTrue(app.screen().contains("[edt_samagraid: 234567891]"));

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
 
+import selvetia.benefits.Citizen;
 import selvetia.gov.in.AppConstants;
 import selvetia.gov.in.Navigation.ViewPDFActivity;
 import selvetia.gov.in.SplashActivity;
@@ -26,17 +27,7 @@ public class NavigationTest {
     @Before public void server() { StubServer.fresh(); }
 
     @Test public void guidePolicyAndCallFromSideMenu() throws Exception {
-        AppDriver app = AppDriver.launch(SplashActivity.class);
-        app.tap("checkbox_accept");
-        app.tap("BTN_SelvetiaLogin");
-        app.tap("radio_Selvetia_id");
-        app.type("Edt_TIE_Id", "123456789");
-        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
-        app.tap("submit_button");
-        app.tap("btn_genarateopt");
-        app.type("edt_EnterOTP", StubServer.get().lastOtp("9876543210"));
-        app.tap("btn_getMemberdetails");
-        assertEquals("DashboardActivity", app.describe());
+        AppDriver app = Citizen.login("123456789", "9876543210");
 
         app.tap("nav_UserManual");
         app.tap("Guidelines");

@@ -69,6 +69,7 @@ public class DashboardActivity extends AppCompatActivity {
     BottomSheetDialog bottomSheetDialog;
     DrawerLayout drawer;
     BaseRequest baseRequest;
+    RequestQueue requestQueue;
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
     /**
@@ -598,7 +599,9 @@ public class DashboardActivity extends AppCompatActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -612,6 +615,15 @@ public class DashboardActivity extends AppCompatActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {

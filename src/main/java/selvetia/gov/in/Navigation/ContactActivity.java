@@ -37,8 +37,8 @@ public class ContactActivity extends BaseActivity {
         });
     }
     /**
-     * Asks for CALL_PHONE first, then CAMERA, and dials only once both are granted. Each
-     * permission result re-enters this method, so the checks run again from the top.
+     * Asks for CALL_PHONE first, then CAMERA, and dials once CALL_PHONE is granted, even if CAMERA
+     * is declined. Each granted permission result re-enters this method, so the checks run again from the top.
      */
     private void callPermiss() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -61,8 +61,16 @@ public class ContactActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Runs for any requestCode and grant result. The permission state is re-read instead of
-        // trusting grantResults.
-        callPermiss();
+        // Runs for any requestCode. Checks are re-run only when the requested permission was granted;
+        // if only CAMERA was declined, the call is still placed.
+        if (grantResults.length == 0) {
+            return;
+        }
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPermiss();
+        } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            mdMobile = tt_md_phone.getText().toString().trim();
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mdMobile)));
+        }
     }
 }

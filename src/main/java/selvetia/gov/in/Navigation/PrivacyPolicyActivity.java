@@ -50,6 +50,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     SharedPreferences.Editor editor;
     WebView webView;
     BaseRequest baseRequest;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +72,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     /**
      * Fetches JSON from the given URL and keeps only "PrivacyPolicyAndroid". optString means a
      * missing key does not throw. On error the trace is printed and the field keeps its previous
-     * value. Each call builds a new RequestQueue.
+     * value. All calls share one RequestQueue, created on first use.
      */
     private void LanguageChange(String a) {
         try {
@@ -86,7 +87,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -208,5 +211,14 @@ public class PrivacyPolicyActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -87,6 +88,11 @@ public class ViewPDFActivity extends BaseActivity {
         protected void onPostExecute(InputStream inputStream) {
             // Runs on the UI thread and receives null after any failure. The progress dialog is
             // dismissed once loading starts.
+            if (inputStream == null) {
+                progressDialog.dismiss();
+                Toast.makeText(context, "Unable to load the manual.", Toast.LENGTH_LONG).show();
+                return;
+            }
             pdfView.fromStream(inputStream).load();
             progressDialog.dismiss();
         }

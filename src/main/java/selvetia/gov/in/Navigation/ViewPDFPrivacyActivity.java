@@ -60,6 +60,7 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
 
 
     SharedPreferences.Editor editor;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +90,7 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
 
     /**
      * Fetches the localized labels as JSON from Url and puts "PrivacyPolicyAndroid" into the
-     * heading. Each call builds its own request queue. On error the stack trace is only printed
+     * heading. All calls share one request queue, created on first use. On error the stack trace is only printed
      * and the heading keeps its previous text.
      */
     private void LanguageChange(String Url){
@@ -113,7 +114,9 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
                     volleyError.printStackTrace();
                 }
             });
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+            if (queue == null) {
+                queue = Volley.newRequestQueue(getApplicationContext());
+            }
             queue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -217,6 +220,14 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
         InitLang();
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

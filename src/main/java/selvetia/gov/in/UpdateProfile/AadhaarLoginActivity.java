@@ -58,6 +58,7 @@ public class AadhaarLoginActivity extends BaseActivity {
 
     TextView Hindi_text,English_text;
     Dialog dialog,dialog1;
+    RequestQueue requestQueue;
     Context context;
     TextView tv_lang;
 
@@ -72,6 +73,8 @@ public class AadhaarLoginActivity extends BaseActivity {
         setContentView(R.layout.activity_aadhaar_login);
         context = this;
         dialog = new Dialog(context);
+        dialog1 = new Dialog(context);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
 
 
         Intent intent = getIntent();
@@ -236,8 +239,7 @@ public class AadhaarLoginActivity extends BaseActivity {
                     volleyError.printStackTrace();
                 }
             });
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            queue.add(request);
+            requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -324,6 +326,12 @@ public class AadhaarLoginActivity extends BaseActivity {
         InitLang();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override

@@ -53,16 +53,17 @@ public class AddMobileNumberActivity extends BaseActivity {
     }
 
     /**
-     * Passes when the trimmed input starts with 6, 7, 8 or 9, whatever its length: "6" alone
-     * passes, while "5123456789" fails. A Success or Failure toast is shown either way.
+     * Passes when the trimmed input is ten digits starting with 6, 7, 8 or 9: "6" alone
+     * fails, as does "5123456789". A Success or Failure toast is shown either way.
      */
     private boolean Validation() {
 
         String MobileNo_hint = TIL_AddMobile.getEditText().toString().trim();
         String ETMobileNo = TIET_AddMobile.getText().toString().trim();
 
-        if(ETMobileNo.startsWith("6") || (ETMobileNo.startsWith("7"))
-                || (ETMobileNo.startsWith("8")) || (ETMobileNo.startsWith("9"))){
+        if((ETMobileNo.startsWith("6") || (ETMobileNo.startsWith("7"))
+                || (ETMobileNo.startsWith("8")) || (ETMobileNo.startsWith("9")))
+                && Pattern.matches("[0-9]{10}", ETMobileNo)){
             Toast.makeText(context, "Success", Toast.LENGTH_SHORT).show();
             return true;
         }else {

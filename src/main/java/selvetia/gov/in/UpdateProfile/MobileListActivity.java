@@ -70,6 +70,7 @@ public class MobileListActivity extends BaseActivity {
     SharedPreferences sharedpreferences;
     TextView Hindi_text, English_text, tv_lang;
     SharedPreferences.Editor editor;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,8 +210,8 @@ public class MobileListActivity extends BaseActivity {
 
     /**
      * Fetches a label set by GET and stores each label with optString, so missing keys become "".
-     * On an error the stack trace is only printed and earlier labels stay. Each call creates its
-     * own request queue.
+     * On an error the stack trace is only printed and earlier labels stay. All calls share one
+     * request queue, stopped when the screen is destroyed.
      */
     private void LanguageChange(String Url) {
         try {
@@ -253,7 +254,9 @@ public class MobileListActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -338,6 +341,14 @@ public class MobileListActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

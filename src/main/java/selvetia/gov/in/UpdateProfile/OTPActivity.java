@@ -51,6 +51,7 @@ public class OTPActivity extends BaseActivity {
     EditText edt_samagraid, edt_mobile, edt_EnterOTP;
     BaseRequest baseRequest;
     CountDownTimer cTimer = null;
+    RequestQueue requestQueue;
     int apiHitCount = 0;
 
     String SelvetiaId, RMobileNo, genotp, sending, getmember, OK, EnterOTP_hint;
@@ -350,10 +351,12 @@ public class OTPActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, "Unable to load language text", Toast.LENGTH_SHORT).show();
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+            if (requestQueue == null)
+                requestQueue = Volley.newRequestQueue(this.getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -447,6 +450,13 @@ public class OTPActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) cTimer.cancel();
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override

@@ -100,6 +100,7 @@ public class UpdateCasteActivity extends BaseActivity
     TextView TV_Reg_No,TV_Name_H,TV_Name_E,TV_FName_E,TV_FName_H,TV_MName_E,TV_MName_H,TV_Category_E,TV_Category_H,TV_Caste_Code_in_State_List,TV_Caste_Name_H,TV_Caste_Code_in_Centre_List,TV_Caste_Name_E,TV_MigrationCase;
     ImageView iv_mic,iv_mic1;
     TextToSpeech textToSpeech,textToSpeech1;
+    RequestQueue requestQueue;
     LinearLayout LL_MainDate;
     ScrollView sv_main;
 
@@ -824,7 +825,9 @@ public class UpdateCasteActivity extends BaseActivity
                         }
                     });
             //Creating a Request Queue
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             //Adding the request to the queue
             requestQueue.add(jsonObjectRequest);
 
@@ -1088,13 +1091,24 @@ public class UpdateCasteActivity extends BaseActivity
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
-            super.onPause();
         }
         if (textToSpeech1 != null) {
             textToSpeech1.stop();
-            textToSpeech1.shutdown();
-            super.onPause();
         }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (textToSpeech1 != null) {
+            textToSpeech1.shutdown();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -124,6 +125,7 @@ public class UpdateDetails extends BaseActivity {
     TextView tv_lang,Hindi_text,English_text;
     Dialog dialog;
     Dialog info_dialog;
+    private RequestQueue requestQueue;
     BottomSheetDialog bottomSheetDialog;
     SharedPreferences.Editor editor;
     LinearLayout LL_Main1, LL_Main2, LL_Main3, LL_Main4, LL_Main5, LL_Main6,LL_MainF, LL_MainM;
@@ -161,7 +163,7 @@ public class UpdateDetails extends BaseActivity {
         Lang = sharedpreferences.getString("LangType", Lang);
         FamilyID = sharedpreferences.getInt("FamilyId", FamilyID);
         Name = sharedpreferences.getString("Name", Name);
-        LastName = sharedpreferences.getString("Name", LastName);
+        LastName = sharedpreferences.getString("LastName", LastName);
         FirstName = sharedpreferences.getString("FirstName", FirstName);
         FirstNameHi = sharedpreferences.getString("FirstNameHi", FirstNameHi);
         LastNameHi = sharedpreferences.getString("LastNameHi", LastNameHi);
@@ -725,9 +727,12 @@ public class UpdateDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Each call builds its own Volley request queue on the application context, so the
+            // One Volley request queue per instance is built on the application context, so the
             // queue does not hold a reference to this activity.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -746,6 +751,15 @@ public class UpdateDetails extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -81,6 +81,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
     ImageView iv_mic,iv_mic1;
     TextToSpeech textToSpeech,textToSpeech1;
     ScrollView sv_main;
+    RequestQueue requestQueue;
 
     //Calander
     CalendarConstraints.Builder calendarConstraintBuilder;
@@ -416,6 +417,8 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
                 } else if (statusCode.equals("204")) {
                     showBottomSheetDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
 
+                } else {
+                    showBottomSheetDialog(L_FailureDomicile);
                 }
             }
 
@@ -751,7 +754,9 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -958,16 +963,26 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
     protected void onPause() {
         if(textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
-            super.onPause();
         }
 
         if(textToSpeech1 != null) {
             textToSpeech1.stop();
-            textToSpeech1.shutdown();
-            super.onPause();
         }
 
+        super.onPause();
+    }
 
+    @Override
+    protected void onDestroy() {
+        if(textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if(textToSpeech1 != null) {
+            textToSpeech1.shutdown();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }

@@ -123,6 +123,7 @@ public class UpdateEducationActivity extends BaseActivity {
     private static final int STORAGE_PERMISSION_CODE = 123;
     byte[] pdfByteArray;
     ActivityResultLauncher<Intent> resultLauncher;
+    private RequestQueue langRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -493,7 +494,7 @@ public class UpdateEducationActivity extends BaseActivity {
         TotalMarks = EDT_TotalMarks.getText().toString().trim();
         ObtainMarks = EDT_ObtainMarks.getText().toString().trim();
         // "Select Any" is the name compared for both spinners' unselected rows.
-        if (selectedBoardName.equals("Select Any")) {
+        if (selectedBoardName == null || selectedBoardName.equals("Select Any")) {
           showBottomSheetDialog(L_SelectBoard_University);
             return false;
         } else if (selectedBoardName.equals("MP Board")) {
@@ -526,7 +527,7 @@ public class UpdateEducationActivity extends BaseActivity {
             } else if (ImagePathServer== null) {
              showBottomSheetDialog(L_SelectDocument);
              return false;
-            } else if (bytes.length >= 100000) {
+            } else if (bytes.length > 100000) {
              showBottomSheetDialog(L_FileSize);
              return false;
             } else if (selectedClassName.equals("Select Any")) {
@@ -555,7 +556,7 @@ public class UpdateEducationActivity extends BaseActivity {
             } else if (ImagePathServer == null) {
              showBottomSheetDialog(L_SelectDocument);
              return false;
-            } else if (bytes.length >= 100000) {
+            } else if (bytes.length > 100000) {
              showBottomSheetDialog(L_FileSize);
              return false;
             } else if (selectedClassName.equals("Select Any")) {
@@ -581,7 +582,7 @@ public class UpdateEducationActivity extends BaseActivity {
             } else if (Integer.valueOf(ObtainMarks) > Integer.valueOf(TotalMarks)) {
              showBottomSheetDialog("Marks obtained should be less than the total marks/ प्राप्त अंक कुल अंक से छोटा होना चाहिए");
              return false;
-            } else if (bytes.length >= 100000) {
+            } else if (bytes.length > 100000) {
              showBottomSheetDialog(L_FileSize);
              return false;
             } else if (selectedClassName.equals("Select Any")) {
@@ -957,8 +958,10 @@ public class UpdateEducationActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(jsonObjectRequest);
+            if (langRequestQueue == null) {
+                langRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            langRequestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -972,6 +975,14 @@ public class UpdateEducationActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+    @Override
+    protected void onDestroy() {
+        if (langRequestQueue != null) {
+            langRequestQueue.stop();
+            langRequestQueue = null;
+        }
+        super.onDestroy();
     }
     private void selectPDF() {
             Intent intent1 = new Intent();
@@ -1097,7 +1108,9 @@ public class UpdateEducationActivity extends BaseActivity {
             try {
                 ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                 // The whole file is read into memory before the size check.
-                bytes = getBytes(getContentResolver().openInputStream(filePath));
+                try (InputStream in = getContentResolver().openInputStream(filePath)) {
+                    bytes = getBytes(in);
+                }
                 // Only files up to 100000 bytes are encoded and kept. A larger pick shows the size
                 // message and leaves ImagePathServer unchanged, while bytes already holds the
                 // larger file. That is why Validation tests bytes.length and not only
@@ -1134,16 +1147,22 @@ public class UpdateEducationActivity extends BaseActivity {
                 viewImage.setVisibility(View.VISIBLE);
             }
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
             final Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
-            Log.w("Myddddddd",picturePath);
+            Log.w("Myddddddd", String.valueOf(picturePath));
             try {
                 ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
-                bytes = getBytes(getContentResolver().openInputStream(selectedImage));
+                try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                    bytes = getBytes(in);
+                }
                 int bufferSize = bytes.length;
                 if (bytes.length <= 100000) {
                     Log.d("data", "onActivityResult: bytes size=" + bytes.length);

@@ -81,6 +81,7 @@ public class UpdateFatherName extends BaseActivity {
     BaseRequest baseRequest;
     String Ref_Key;
    String L_ViewFamilyDetail;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,8 +277,10 @@ public class UpdateFatherName extends BaseActivity {
                     }
             );
 
-            // A new Volley queue is created for each language request.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One Volley queue is created on first use and reused for later language requests.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(MyrequestQueue);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -340,10 +343,19 @@ public class UpdateFatherName extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // Labels are fetched again on every resume, using the Lang read in onCreate.
+        // Labels are fetched again on every resume, using the current Lang.
         InitLang();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -406,6 +418,7 @@ public class UpdateFatherName extends BaseActivity {
                 // The choice is saved for later screens, then the labels are fetched at once so
                 // this screen switches language without a restart.
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
 
                 dialog.dismiss();
@@ -423,6 +436,7 @@ public class UpdateFatherName extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -671,7 +685,7 @@ public class UpdateFatherName extends BaseActivity {
             public void onClick(View v) {
                 // Only "School" and "Citizen" logins act on Yes. School goes through e-auth with
                 // the chosen name and ID, Citizen submits the update directly, and any other login
-                // type does nothing. The sheet is not dismissed on Yes.
+                // type does nothing. The sheet is dismissed before a Citizen submit.
                 if(MyLoginType.equals("School")){
 
                     startActivity(new Intent(context, CommonFatherMotherEAuthActivity.class)
@@ -680,6 +694,7 @@ public class UpdateFatherName extends BaseActivity {
                             .putExtra("DatabaseTYPE","Selvetia"));
                 }
                 else if(MyLoginType.equals("Citizen")){
+                    bottomSheetDialog.dismiss();
                     CallUpdateAPI(Name_F_M,SelvetiaId_FM);
                 }
             }

@@ -72,6 +72,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
     String L_Age,L_RName,L_SelectName,L_SelvetiaId,L_Proceed,L_fathernameupdate,L_mothernameupdate,L_ProceedButton,L_ProceedButtonMother,L_ViewFamilyDetail,L_FatherName,L_MotherName,OK,Informationnotfound,Yes,No;
     int selectedPosition = 0;
     boolean check =false;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -228,8 +229,8 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created on each language load.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first language load and reused after that.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -358,6 +359,11 @@ public class UpdateFatherNameEkycData extends BaseActivity {
         // Labels are reloaded on every resume, using the Lang value read in onCreate.
         InitLang();
         super.onResume();
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
@@ -523,7 +529,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
         });
     }
     /**
-     * Submits the chosen name as the new father or mother name. A network failure shows nothing,
+     * Submits the chosen name as the new father or mother name. A network failure shows a toast,
      * while a server failure shows a fixed message and leaves this screen.
      */
     private void CallUpdateAPI(String UFatherName)
@@ -549,6 +555,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
             }
             @Override
             public void onNetworkFailure(int reqCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         // Request body for the name change. For example, picking "Ram Kumar" sends New_Name "Ram

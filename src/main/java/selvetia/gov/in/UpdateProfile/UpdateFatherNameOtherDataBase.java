@@ -89,6 +89,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
     String L_ViewFamilyDetail,L_Age;
 
     boolean check=false;
+    RequestQueue requestQueue;
 
 
 
@@ -263,8 +264,8 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String message, String userId) {
-
+            public void onFailure(int request_code, String code, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onNetworkFailure(int request_code, String message) {
@@ -392,7 +393,9 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
 
         }
@@ -433,7 +436,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
             @Override
             public void onNetworkFailure(int request_code, String message) {
-
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -446,6 +449,14 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
     protected void onResume() {
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitLang()
@@ -556,13 +567,13 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String message, String userId) {
-
+            public void onFailure(int request_code, String code, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNetworkFailure(int request_code, String message) {
-
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("","");

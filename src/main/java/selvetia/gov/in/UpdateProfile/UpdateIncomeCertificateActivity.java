@@ -96,6 +96,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
     errorCode,errorDescription,L_UpdateCaste;
     DatePickerDialog datePickerDialog1;
     CalendarConstraints.Builder calendarConstraintBuilder;
+    RequestQueue mRequestQue;
 
 
     @Override
@@ -227,7 +228,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
                         Insetrequstjson.put("selvetiaID", selvetiaId);
                         Insetrequstjson.put("Certificate_No", Edt_RegstrionNO.getText().toString().trim());
                         Insetrequstjson.put("Certificate_issue", Edt_ExpDate.getText().toString().trim());
-                        Insetrequstjson.put("Name_H", Name);
+                        Insetrequstjson.put("Name_H", NameM);
                         Insetrequstjson.put("FName_H", FName);
                         Insetrequstjson.put("Address", Address);
                         Insetrequstjson.put("District_Name_E", District_Name_E);
@@ -737,7 +738,9 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            RequestQueue mRequestQue = Volley.newRequestQueue(getApplicationContext());
+            if (mRequestQue == null) {
+                mRequestQue = Volley.newRequestQueue(getApplicationContext());
+            }
             mRequestQue.add(objectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -957,14 +960,25 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
-            super.onPause();
         }
         if (textToSpeech1 != null) {
             textToSpeech1.stop();
-            textToSpeech1.shutdown();
-            super.onPause();
         }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (textToSpeech1 != null) {
+            textToSpeech1.shutdown();
+        }
+        if (mRequestQue != null) {
+            mRequestQue.stop();
+        }
+        super.onDestroy();
     }
 
 

@@ -78,6 +78,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
             SelvetiaId,MobilenotRegister,mblenter,ErrorCode,L_InvalidMobile,UpdateProfile,Status,Msg,L_SelvetiaDeactivated,OK;
     SharedPreferences.Editor editor;
     BaseRequest baseRequest;
+    private RequestQueue requestQueue;
     /**
      * Inclusive ceiling for validation1: a mobile number of this length or shorter is rejected, so
      * ten digits is the minimum.
@@ -855,7 +856,9 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -897,6 +900,15 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     /**

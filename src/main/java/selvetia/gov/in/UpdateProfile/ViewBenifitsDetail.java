@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -108,6 +110,7 @@ public class ViewBenifitsDetail extends BaseActivity {
     String Lang;
     Dialog dialog,dialog1;
     Myadapter1 customAdapter1;
+    RequestQueue requestQueue;
     /**
      * Reads FamilyID and the stored id, finds the views and starts the four list requests.
      * Language-dependent texts are set in onResume, which runs after this method.
@@ -928,11 +931,6 @@ public class ViewBenifitsDetail extends BaseActivity {
                 @Override
                 public void onClick(View v) {
 
-                    if (serviceModels.get(position).getServiceName().equals("Cast")) {
-
-                        holder.TV_SchemeName.setText("Caste");
-                    }
-
                     // Only Income, Cast and Domicile open a details screen, each with the raw code
                     // and FamilyID.
                     if (serviceModels.get(position).getServiceName().equals("Income")) {
@@ -1177,8 +1175,24 @@ public class ViewBenifitsDetail extends BaseActivity {
         // this one comes back to the front.
         InitMyLang();
         InitLang();
+        refreshAdapters();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    private void refreshAdapters() {
+        if (customAdapter != null) customAdapter.notifyDataSetChanged();
+        if (customAdapterservice != null) customAdapterservice.notifyDataSetChanged();
+        if (customAdapterEligivilty != null) customAdapterEligivilty.notifyDataSetChanged();
+        if (customAdapter1 != null) customAdapter1.notifyDataSetChanged();
     }
 
     /**
@@ -1258,9 +1272,8 @@ public class ViewBenifitsDetail extends BaseActivity {
             public void onClick(View v) {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
-                // Picking a language stores it and reloads the headings, but it does not assign
-                // the Lang field. The adapters read that field when they bind rows, so row labels
-                // switch only after the next onResume rereads the preference.
+                // Picking a language stores it, assigns the Lang field that the adapters read
+                // when they bind rows, and reloads the headings and the rows.
                 editor.putString("LangType", "Hindi");
 
                 // apply writes to disk in the background, but the in-memory preferences hold the
@@ -1269,6 +1282,8 @@ public class ViewBenifitsDetail extends BaseActivity {
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
                 LanguageChange(Language.MYURLHindi);
+                Lang = "Hindi";
+                refreshAdapters();
 
             }
         });
@@ -1283,6 +1298,8 @@ public class ViewBenifitsDetail extends BaseActivity {
                 dialog.dismiss();
                 tv_lang.setText("English");
                 LanguageChange(Language.MYURLEnglish);
+                Lang = "English";
+                refreshAdapters();
 
             }
         });
@@ -1349,8 +1366,11 @@ public class ViewBenifitsDetail extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created for every call.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjReq);
+            // One request queue is created on first use and reused for later calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjReq);
         }catch (Exception e){
 
             e.printStackTrace();
@@ -1438,8 +1458,8 @@ public class ViewBenifitsDetail extends BaseActivity {
             // Later checks override earlier ones, so their order sets the precedence. Eligible "1"
             // wins over Benefit plus ISService "1", which wins over Benefit alone. For example,
             // Benefit "1", ISService "1", Eligible "0" ends on color18, and all three "1" ends on
-            // color20. A row with none of the flags set gets no colour call, so it keeps the
-            // layout background or, when recycled, the colour of its previous item.
+            // color20. A row with none of the flags set shows the layout background.
+            holder.LL_Main.setBackground(holder.defaultBackground);
             if (allschemeModels.get(position).getBenefit().equals("1")) {
                 holder.LL_Main.setBackgroundResource(R.color.greenborder1);
                 holder.TV_SchemeName.setTextColor(getResources().getColor(R.color.black));
@@ -1741,6 +1761,7 @@ public class ViewBenifitsDetail extends BaseActivity {
             TextView TV_SchemeName,TXTView,TV_Department1,TXT_SchemeName;
             LinearLayout LL_Main;
             View Vieww;
+            Drawable defaultBackground;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -1749,6 +1770,7 @@ public class ViewBenifitsDetail extends BaseActivity {
                 TV_Department1 = (TextView) itemView.findViewById(R.id.TV_Department1);
                 TXTView = (TextView) itemView.findViewById(R.id.TXTView);
                 LL_Main = (LinearLayout) itemView.findViewById(R.id.TableRow_Main);
+                defaultBackground = LL_Main.getBackground();
             }
         }
     }

@@ -109,10 +109,12 @@ public class ViewFamilyDetail extends BaseActivity {
 
     Myadapter customAdapter;
 
+    RequestQueue requestQueue;
+
     TextView TV_Family_ID,TV_FamilyHeadName,TV_MemberCount,TV_FamilyAddress;
     TextView TXT_Family_ID,TXT_FamilyHeadName,TXT_MemberCount,TXT_FamilyAddress,TXT_FamilyDetails,TXT_Members_Details;
 
-    // Toggle counter for expanding/collapsing member details
+    // Counter of expand/collapse taps on member details
     int i=0;
 
     @Override
@@ -164,6 +166,7 @@ public class ViewFamilyDetail extends BaseActivity {
             @Override
             public void onClick(View v)
             {
+                if (Family_ID == null) return;
                 String ens_myLogiType = encrypt(Family_ID);
 
                 String DocumentPDFURL = ApiClient.FamilyCard +  ens_myLogiType;
@@ -279,7 +282,7 @@ public class ViewFamilyDetail extends BaseActivity {
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -436,7 +439,7 @@ public class ViewFamilyDetail extends BaseActivity {
             if (Lang == null) {
 
 
-                holder.TV_Header.setText("सदस्य");
+                holder.TV_Header.setText("सदस्य " + schemeModels.get(position).getSerialNo());
 
                 holder.TXT_FirstName.setText(L_firstname);
                 holder.TXT_LastName.setText(L_lastname);
@@ -468,7 +471,7 @@ public class ViewFamilyDetail extends BaseActivity {
 
 
             } else if (Lang.equals("Hindi")) {
-                holder.TV_Header.setText("सदस्य");
+                holder.TV_Header.setText("सदस्य " + schemeModels.get(position).getSerialNo());
 
                 holder.TXT_FirstName.setText(L_firstname);
                 holder.TXT_LastName.setText(L_lastname);
@@ -501,7 +504,7 @@ public class ViewFamilyDetail extends BaseActivity {
 
             } else if (Lang.equals("English")) {
 
-                holder.TV_Header.setText("Member");
+                holder.TV_Header.setText("Member " + schemeModels.get(position).getSerialNo());
 
                 holder.TXT_FirstName.setText(L_firstname);
                 holder.TXT_LastName.setText(L_lastname);
@@ -537,10 +540,15 @@ public class ViewFamilyDetail extends BaseActivity {
 
             if(schemeModels.get(position).getHeader().equals("Member Detail"))
             {
+                holder.LL_Main_Member.setVisibility(View.VISIBLE);
                 holder.LL_Main_Family.setVisibility(View.GONE);
             }
             else if(schemeModels.get(position).getHeader().equals("Family Detail"))
             {
+                holder.LL_Main_Family.setVisibility(View.VISIBLE);
+                holder.TV_Gender.setText(schemeModels.get(position).getGender());
+                holder.TV_Relation.setText(schemeModels.get(position).getRelation());
+                holder.IMG_Member.setImageResource(R.drawable.images_no);
                 holder.TV_MemberID.setText(schemeModels.get(position).getMemberID());
                 holder.TV_FamilyID.setText(schemeModels.get(position).getFamilyID());
                 holder.TV_MemberNameE.setText(schemeModels.get(position).getMemberNameE());
@@ -848,7 +856,7 @@ public class ViewFamilyDetail extends BaseActivity {
                         @Override
                         public void onClick(View v) {
 
-                            if(i % 2 == 0) {
+                            if(holder.LL_AllDetails.getVisibility() == View.VISIBLE) {
                                 holder.LL_AllDetails.setVisibility(View.GONE);
                                 holder.TV_Header.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.down_arrow_svgrepo_com,0);
                             } else {
@@ -884,7 +892,7 @@ public class ViewFamilyDetail extends BaseActivity {
                         @Override
                         public void onClick(View v) {
 
-                            if(i % 2 == 0) {
+                            if(holder.LL_AllDetails.getVisibility() == View.VISIBLE) {
                                 holder.LL_AllDetails.setVisibility(View.GONE);
                                 holder.TV_Header.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.up_arrow_svgrepo_com_red,0);
                             } else {
@@ -1024,6 +1032,12 @@ public class ViewFamilyDetail extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitMyLang() {
 
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -1105,6 +1119,7 @@ public class ViewFamilyDetail extends BaseActivity {
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
                 editor.apply();
+                Lang = "Hindi";
 
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -1122,6 +1137,7 @@ public class ViewFamilyDetail extends BaseActivity {
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
                 editor.apply();
+                Lang = "English";
 
                 dialog.dismiss();
                 tv_lang.setText("English");

@@ -59,6 +59,7 @@ public class ViewFullBenefitDetails extends BaseActivity {
     Dialog dialog;
     String nameenL, namehiL, FamilyDetailsL, MemberDetailsL, SchemeName, ViewFamilyDetailL, VendorTypeL, CertificateNoL, CertificateDateL, ApproverNameL, DesignationL;
     ArrayList<BenefitFullModel> benefitModels3;
+    RequestQueue requestQueue;
  @Override
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
@@ -129,7 +130,7 @@ public class ViewFullBenefitDetails extends BaseActivity {
     // Member records are added first and family records after them, so the list shows all members
     // before any family entries. Each record keeps its own Header so each card can still say which
     // group it came from.
-    for (int i = 0; i < jsonArray.length(); i++) {
+    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
      benefitModel1 = new BenefitFullModel();
      JSONObject jsonObject1 = jsonArray.optJSONObject(i);
 
@@ -156,7 +157,7 @@ public class ViewFullBenefitDetails extends BaseActivity {
 
     }
 
-    for (int i = 0; i < jsonArray1.length(); i++) {
+    for (int i = 0; jsonArray1 != null && i < jsonArray1.length(); i++) {
      benefitModel1 = new BenefitFullModel();
      JSONObject jsonObject1 = jsonArray1.optJSONObject(i);
 
@@ -220,6 +221,14 @@ public class ViewFullBenefitDetails extends BaseActivity {
   super.onResume();
  }
 
+ @Override
+ protected void onDestroy() {
+  if (requestQueue != null) {
+   requestQueue.stop();
+  }
+  super.onDestroy();
+ }
+
  private void InitLang() {
   tv_lang = findViewById(R.id.tv_lang);
 
@@ -270,6 +279,7 @@ public class ViewFullBenefitDetails extends BaseActivity {
     sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
     editor = sharedpreferences.edit();
     editor.putString("LangType", "Hindi");
+    Lang = "Hindi";
     // apply() writes the choice asynchronously. The labels are fetched right away and do not
     // depend on that write finishing.
     editor.apply();
@@ -284,6 +294,7 @@ public class ViewFullBenefitDetails extends BaseActivity {
     sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
     editor = sharedpreferences.edit();
     editor.putString("LangType", "English");
+    Lang = "English";
     editor.apply();
     dialog.dismiss();
     tv_lang.setText("English");
@@ -314,8 +325,8 @@ public class ViewFullBenefitDetails extends BaseActivity {
              MemberDetailsL = response.getString("MemberDetails");
 
 
-             // These fields are also read by the adapter when a row binds. Rows already on screen
-             // pick up new labels only when they are bound again.
+             // These fields are also read by the adapter when a row binds, so the rows already on
+             // screen are bound again below.
              TXT_NameEnglish.setText(nameenL);
              TXT_NameHindi.setText(namehiL);
              TXT_VendorType.setText(VendorTypeL);
@@ -324,6 +335,9 @@ public class ViewFullBenefitDetails extends BaseActivity {
              TXT_ApproverName.setText(ApproverNameL);
              TXT_Designation.setText(DesignationL);
              TXT_MemberDetailHeader.setText(MemberDetailsL);
+             if (customAdapter != null) {
+              customAdapter.notifyDataSetChanged();
+             }
 
 
 
@@ -335,8 +349,10 @@ public class ViewFullBenefitDetails extends BaseActivity {
 
    // This runs on a background thread, so the response may arrive after the list rows are already
    // bound.
-   RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-   queue.add(request);
+   if (requestQueue == null) {
+    requestQueue = Volley.newRequestQueue(getApplicationContext());
+   }
+   requestQueue.add(request);
   } catch (Exception e) {
    e.printStackTrace();
   }

@@ -88,6 +88,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
     RadioButton radio_OTP,radio_Boimectric;
     CheckBox checkBoxAddhar;
     CountDownTimer cTimer = null;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -358,6 +359,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         final Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         final TextView TV_MSG2 = bottomSheetDialog.findViewById(R.id.TV_MSG2);
         final TextView TV_MSG3 = bottomSheetDialog.findViewById(R.id.TV_MSG3);
+        TV_MSG2.setText(msg);
         BTN_YES.setText(OK);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -376,6 +378,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
      */
     private void startTimer() {
         TV_ResentOTP.setEnabled(false);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         cTimer = new CountDownTimer(90000,1000) {
             public void onTick(long millisUntilFinished) {
                 TXT_ResentOTP.setText("Re-generate after : "+millisUntilFinished / 1000 +" Second");
@@ -541,9 +544,11 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created on every call, i.e. on each resume and each language
-            // pick.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on first use and reused on each resume and each
+            // language pick.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -637,6 +642,14 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         super.onResume();
 
   }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
     /**
      * Verifies the OTP. Only a SUCCESS value exactly equal to "True" (case-sensitive) goes on to
      * the update request. Any other value shows a technical-error sheet.
@@ -700,12 +713,13 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         BTN_YES.setText(OK);
         BTN_YES.setText(OK);
         TV_ErrorType.setText(msg);
+        final BottomSheetDialog sheet = bottomSheetDialog;
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                sheet.dismiss();
 
             }
         });

@@ -141,6 +141,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
     String ip_deviceid;
     LinearLayout LL_BOIMetric;
     BottomSheetDialog bottomSheetDialog;
+    private RequestQueue requestQueue;
     /**
      * DeviceName stays "none" until a picker option is tapped.
      */
@@ -1590,8 +1591,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
      * Fetches the label strings from LangURL with Volley and applies them to the views. Volley
      * delivers the response on the main thread, so views are set directly. Until a response
      * arrives the L_ fields stay null, so a picker opened earlier shows an empty heading. On error
-     * only the trace is printed and the previous labels stay. Each call creates a new
-     * RequestQueue.
+     * only the trace is printed and the previous labels stay. All calls share one RequestQueue.
      */
     private void LanguageChange(final String LangURL) {
         try {
@@ -1648,7 +1648,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception MOText) {
             MOText.printStackTrace();
@@ -1761,6 +1763,14 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call builds a new sheet and replaces the field, so earlier sheets stay on screen with
      * their own OK buttons. The sheet is not cancelable, so only OK closes it.
@@ -1781,10 +1791,11 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
 
+        final BottomSheetDialog shownSheet = bottomSheetDialog;
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                shownSheet.dismiss();
             }
         });
     }
@@ -1856,7 +1867,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
         JsonParser parser = new JsonParser();
         JsonObject gsonObject = parser.parse(AuthRequest.toString()).getAsJsonObject();
         baseRequest.callAPIPost(1, gsonObject, AppConstants.BASE_URLBOIVerify);
-        TXT_BoiMetricLInstration.setText(gsonObject.toString());
+        TXT_BoiMetricLInstration.setText(L_BoiInstraction);
 
     }
 

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -74,6 +75,7 @@ public class UpdateMotherName extends BaseActivity {
     BottomSheetDialog bottomSheetDialog;
     String OK, L_ViewFamilyDetail, Header, Gender_, Age_, Relation_, Member_ID, Member_NameE, Adhaar_ID, Ref_Key, Reg_Details, Family_ID;
     String ip_deviceid;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -224,7 +226,10 @@ public class UpdateMotherName extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -244,8 +249,8 @@ public class UpdateMotherName extends BaseActivity {
 
 
     /**
-     * These are shared by every row. selectedPosition starts at 0, so row 0 counts as selected
-     * before any click.
+     * These are shared by every row. selectedPosition starts at 0, but check stays false until a
+     * row is clicked, so no row shows as selected before that.
      */
     int selectedPosition = 0;
     boolean check = false;
@@ -288,6 +293,7 @@ public class UpdateMotherName extends BaseActivity {
             }
             holder.TV_SelvetiaId.setText(schemeModels.get(position).getSelvetiaID());
             holder.TV_Age.setText(schemeModels.get(position).getAge());
+            holder.radiobutton.setChecked(check && position == selectedPosition);
 
 
             holder.radiobutton.setOnClickListener(new View.OnClickListener() {
@@ -311,6 +317,7 @@ public class UpdateMotherName extends BaseActivity {
                     selected = holder.radiobutton;
 
                     selectedPosition = (Integer) v.getTag();
+                    check = true;
                     holder.radiobutton.setChecked(true);
                     boolean r = holder.radiobutton.isChecked();
                     // This rebinds every row so other rows drop the checked state. selected may
@@ -320,13 +327,13 @@ public class UpdateMotherName extends BaseActivity {
                 }
             });
 
-            // One button is shared by all rows. Each bind replaces its listener with one for the
-            // row at position.
+            // One button is shared by all rows. Each bind replaces its listener with one that
+            // sends the row at selectedPosition.
             Btn_UpdateDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    CallUpdateAPI(schemeModels.get(position).getFatherName(), schemeModels.get(position).getSelvetiaID());
+                    CallUpdateAPI(schemeModels.get(selectedPosition).getFatherName(), schemeModels.get(selectedPosition).getSelvetiaID());
                 }
             });
 
@@ -381,6 +388,7 @@ public class UpdateMotherName extends BaseActivity {
 
             @Override
             public void onNetworkFailure(int callingId, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -402,6 +410,14 @@ public class UpdateMotherName extends BaseActivity {
         // fetched twice on first launch.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -447,8 +463,9 @@ public class UpdateMotherName extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Only the stored preference and the label change here. The Lang field keeps its
-                // old value, so InitLang in the next onResume still uses it.
+                // The stored preference, the Lang field and the label change here, so InitLang in
+                // the next onResume uses the new choice.
+                Lang = "Hindi";
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
@@ -464,6 +481,7 @@ public class UpdateMotherName extends BaseActivity {
 
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
+                Lang = "English";
                 editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();

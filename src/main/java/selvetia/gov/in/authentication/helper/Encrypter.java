@@ -1,6 +1,7 @@
 package selvetia.gov.in.authentication.helper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -60,7 +61,10 @@ public class Encrypter {
             CertificateFactory fact = CertificateFactory.getInstance(CERTIFICATE_TYPE);
             // A non-X.509 certificate fails the cast, and this failure, like any load error, is
             // rethrown as RuntimeException.
-            Certificate cer = (X509Certificate) fact.generateCertificate(getClass().getResourceAsStream("/assets/uidai_auth_prod.cer"));
+            Certificate cer;
+            try (InputStream in = getClass().getResourceAsStream("/assets/uidai_auth_prod.cer")) {
+                cer = (X509Certificate) fact.generateCertificate(in);
+            }
             publicKey = cer.getPublicKey();
             certExpiryDate = ((X509Certificate) cer).getNotAfter();
         } catch (Exception e) {

@@ -71,6 +71,7 @@ public class AdvanceSearchActivity extends BaseActivity {
     Dialog dialog;
     String FamilyID;
     SharedPreferences.Editor editor;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,6 +220,14 @@ public class AdvanceSearchActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Inner, not static, so clicks can use the activity's FamilyID and startActivity.
      */
@@ -361,6 +370,7 @@ public class AdvanceSearchActivity extends BaseActivity {
         } else if (Lang.equals("English")) {
             LanguageChange(Language.MYURLEnglish);
             tv_lang.setText("English");
+            setAppBar("Advance Search", true);
         }
         tv_lang.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -401,8 +411,8 @@ public class AdvanceSearchActivity extends BaseActivity {
                 setAppBar("एडवांस सर्च", true);
 
                 // Restarts this screen so every label is fetched again in the new language. The
-                // new intent has no FamilyID extra.
-                startActivity(new Intent(context, AdvanceSearchActivity.class));
+                // new intent carries the same FamilyID extra.
+                startActivity(new Intent(context, AdvanceSearchActivity.class).putExtra("FamilyID", FamilyID));
                 finish();
             }
         });
@@ -416,7 +426,7 @@ public class AdvanceSearchActivity extends BaseActivity {
                 dialog.dismiss();
                 tv_lang.setText("English");
                 setAppBar("Advance Search", true);
-                startActivity(new Intent(context, AdvanceSearchActivity.class));
+                startActivity(new Intent(context, AdvanceSearchActivity.class).putExtra("FamilyID", FamilyID));
                 finish();
             }
         });
@@ -453,9 +463,11 @@ public class AdvanceSearchActivity extends BaseActivity {
             });
 
             // add the request object to the queue to be executed
-            RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+            }
 
-            queue.add(jsonReq);
+            requestQueue.add(jsonReq);
 
         } catch (Exception e) {
             e.printStackTrace();

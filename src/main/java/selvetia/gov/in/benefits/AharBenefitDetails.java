@@ -55,6 +55,7 @@ public class AharBenefitDetails extends BaseActivity {
             AmountL,GenderL,DOBL,BeneficiaryNameL,BeneficiaryTypeL,Schceme_NameL,OTP,Benefit,SID;
     String L_ApplicationID,L_BeneficiaryName,L_Father_HusbandName,L_RDob,L_Status,L_Caste,L_SubCaste,L_GP,L_Dist,L_Block,L_Village,L_AharHeading;
     Dialog dialog;
+    RequestQueue requestQueue;
     TextView Hindi_text,English_text,tv_lang;
     public static final String MyPREFERENCES = "selvetia_lang";
     SharedPreferences sharedpreferences;
@@ -183,6 +184,12 @@ public class AharBenefitDetails extends BaseActivity {
         InitLang();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
 
@@ -330,7 +337,7 @@ public class AharBenefitDetails extends BaseActivity {
 
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest1);
         }catch (Exception e) {
             e.printStackTrace();

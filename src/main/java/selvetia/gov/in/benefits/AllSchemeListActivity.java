@@ -4,8 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -38,7 +40,6 @@ import org.json.JSONObject;
 import selvetia.gov.in.Home.DashboardActivity;
 import selvetia.gov.in.Language;
 import selvetia.gov.in.R;
-import selvetia.gov.in.UpdateProfile.ViewBenifitsDetail;
 import selvetia.gov.in.model.AllBenefitModel;
 import selvetia.gov.in.retrofit.BaseActivity;
 import selvetia.gov.in.retrofit.BaseRequest;
@@ -60,6 +61,7 @@ public class AllSchemeListActivity extends BaseActivity {
     public static final String MyPREFERENCES = "selvetia_lang";
     SharedPreferences.Editor editor;
     Dialog dialog,dialog1;
+    RequestQueue requestQueue;
     TextView tv_lang,Hindi_text,English_text;
 
 
@@ -135,6 +137,9 @@ public class AllSchemeListActivity extends BaseActivity {
                 (holder).TV_SchemeName.setBackgroundResource(R.color.color6);
                 (holder).TV_SchemeName.setTextColor(getResources().getColor(R.color.white));
             }else {
+                (holder).LL_Main.setBackground(holder.mainBackground);
+                (holder).TV_SchemeName.setBackground(holder.nameBackground);
+                (holder).TV_SchemeName.setTextColor(holder.nameTextColors);
                 (holder).LL_Main1.setBackgroundResource(R.color.white);
             }
         }
@@ -148,6 +153,8 @@ public class AllSchemeListActivity extends BaseActivity {
         public class ViewHolder extends RecyclerView.ViewHolder {
             TextView TXT_SchemeName,TV_SchemeName,TV_SchemeHide;
             LinearLayout LL_Main,LL_Main1;
+            Drawable mainBackground, nameBackground;
+            ColorStateList nameTextColors;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -158,6 +165,10 @@ public class AllSchemeListActivity extends BaseActivity {
                 LL_Main = itemView.findViewById(R.id.LL_Main);
 
                 LL_Main1 = itemView.findViewById(R.id.LL_Main1);
+
+                mainBackground = LL_Main.getBackground();
+                nameBackground = TV_SchemeName.getBackground();
+                nameTextColors = TV_SchemeName.getTextColors();
 
             }
 
@@ -240,6 +251,12 @@ public class AllSchemeListActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
         // With no saved language the Hindi labels are loaded, but tv_lang keeps its layout text.
@@ -284,15 +301,15 @@ public class AllSchemeListActivity extends BaseActivity {
         Hindi_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saves the choice under LangType, the key onCreate reads. It then opens
-                // ViewBenifitsDetail and finishes this screen instead of redrawing it.
+                // Saves the choice under LangType, the key onCreate reads. It then reopens
+                // this list screen so it is drawn with the new labels.
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
-                Intent intent = new Intent(context, ViewBenifitsDetail.class);
+                Intent intent = new Intent(context, AllSchemeListActivity.class);
                 startActivity(intent);
                 finish();
                 LanguageChange(Language.MYURLHindi);
@@ -308,7 +325,7 @@ public class AllSchemeListActivity extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
-                Intent intent = new Intent(context, ViewBenifitsDetail.class);
+                Intent intent = new Intent(context, AllSchemeListActivity.class);
                 startActivity(intent);
                 finish();
                 LanguageChange(Language.MYURLEnglish);
@@ -353,7 +370,7 @@ public class AllSchemeListActivity extends BaseActivity {
                         }
                     });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -64,6 +65,7 @@ public class AyushBenefitDetails extends BaseActivity {
     Dialog dialog;
     TextView Hindi_text, English_text;
     Myadapter customAdapter;
+    private RequestQueue requestQueue;
 
     //For Language Change
     String L_RName, L_SelvetiaIdAyushman, L_FamilyIdAyushman, L_RegistrationId, L_FatherName, L_MotherName, L_RegistrationDate, L_YearofBirth, L_Gender, L_Ayush;
@@ -116,7 +118,7 @@ public class AyushBenefitDetails extends BaseActivity {
                 JSONObject jsonObject = (JSONObject) anyResponseModel;
                 jsonObject.optJSONArray("Member Detail");
                 JSONArray jsonArray1 = jsonObject.optJSONArray("Member Beneficiary");
-                for (int i = 0; i < jsonArray1.length(); i++) {
+                for (int i = 0; jsonArray1 != null && i < jsonArray1.length(); i++) {
                     // A new model is created on every pass. Reusing one instance would make every
                     // row point at the last record read.
                     benefitModel1 = new CommonModel();
@@ -188,6 +190,12 @@ public class AyushBenefitDetails extends BaseActivity {
 
 
 //---------------------------------------Language Changes started---------------------------------------
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {
@@ -339,9 +347,10 @@ public class AyushBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created on every call, including each resume and each
-            // language tap.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            // One request queue is created per screen instance and reused on each resume and
+            // each language tap.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

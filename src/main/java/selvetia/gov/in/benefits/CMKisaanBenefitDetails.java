@@ -61,6 +61,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
     //Language
     TextView tv_lang, Hindi_text, English_text;
     Dialog dialog;
+    private RequestQueue requestQueue;
 
     public static final String MyPREFERENCES = "selvetia_lang";
     SharedPreferences sharedpreferences;
@@ -112,7 +113,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
                 JSONArray benefit = m.optJSONArray("Member Beneficiary");
                 // Each element of "Member Beneficiary" becomes one row. Header is stored on the
                 // model, but the adapter never binds it.
-                for (int i = 0; i < benefit.length(); i++) {
+                for (int i = 0; benefit != null && i < benefit.length(); i++) {
                     benefitModel1 = new CommonModel();
                     JSONObject be = benefit.optJSONObject(i);
 
@@ -168,6 +169,14 @@ public class CMKisaanBenefitDetails extends BaseActivity {
         // the foreground.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -333,7 +342,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
     /**
      * Fetches a JSON object of localized labels from url. Only the L_ fields feed the rows, and
      * L_CMKisanHead becomes the app bar title. On an error the stack trace is only printed and the
-     * previous labels remain. Each call builds a new RequestQueue.
+     * previous labels remain. All calls of this screen share one RequestQueue, stopped in onDestroy.
      */
     private void LanguageChange(String url) {
         try {
@@ -365,7 +374,9 @@ public class CMKisaanBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -80,6 +81,7 @@ public class FOODBenefitDetails extends BaseActivity {
             L_Dist,L_Status,L_Gender,L_RationScheme,ErrorMsgBenefits,OK;
     String OTP,SchemeName;
     String Benefit;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -354,6 +356,12 @@ public class FOODBenefitDetails extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitLang() {
 
         tv_lang = (TextView)findViewById(R.id.tv_lang);
@@ -494,8 +502,10 @@ public class FOODBenefitDetails extends BaseActivity {
 
                 }
             });
-            // Each call builds a new request queue from the application context.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequestUpdateLabels);
+            // One request queue, built once from the application context, is shared by all calls
+            // of this screen and stopped in onDestroy.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(jsonObjectRequestUpdateLabels);
 
         } catch (Exception e) {
             e.printStackTrace();

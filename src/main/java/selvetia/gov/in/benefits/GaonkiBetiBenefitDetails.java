@@ -71,6 +71,7 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
     String Lang;
     Dialog dialog;
     TextView Hindi_text, English_text,tv_lang;
+    RequestQueue requestQueue;
 
     String nameenL;
     String namehiL;
@@ -137,17 +138,17 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
                 // InitIDs. The same list object is handed to the adapter.
                 JSONObject jsonObject = ((JSONObject) result);
                 jsonObject.optJSONArray("Member Detail");
-                // The response must carry "Member Beneficiary" as an array. optJSONArray returns
-                // null when the key is absent or not an array, and length() would then throw. An
+                // The response should carry "Member Beneficiary" as an array. optJSONArray returns
+                // null when the key is absent or not an array, and that is treated as empty. An
                 // empty array leaves the list empty, but an adapter is still set.
                 JSONArray MembBenelist = jsonObject.optJSONArray("Member Beneficiary");
-                for (int i = 0; i < MembBenelist.length(); i++) {
+                for (int i = 0; MembBenelist != null && i < MembBenelist.length(); i++) {
                     benefitModel1 = new CommonModel();
                     JSONObject jsonObject1 = MembBenelist.optJSONObject(i);
                     Name = jsonObject1.optString("Name");
                     // optDouble gives NaN when the key is missing or not numeric. The row then
-                    // shows "NaN". A present id such as 10234 is shown as "10234.0" because it is
-                    // bound through String.valueOf(Double).
+                    // shows an empty id. A present id such as 10234 is shown as "10234" because
+                    // the adapter formats ids as whole numbers.
                     Applicantid = jsonObject1.optDouble("Applicant id");
                     Applicationid = jsonObject1.optDouble("Application id");
                     Gender = jsonObject1.optString("Gender");
@@ -206,6 +207,12 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
         // and sets the app bar title again.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -272,8 +279,8 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
                 startActivity(new Intent(context, GaonkiBetiBenefitDetails.class).putExtra("Schemename", Schemename).putExtra("FamilyID", FamilyID));
                 finish();
 
-                // This is queued after finish(). The request still goes out because a new queue is
-                // made for it in LanguageChange.
+                // This is queued after finish(), on this screen's queue, which is stopped when
+                // this screen is destroyed.
                 LanguageChange(Language.MYURLHindi);
             }
         });
@@ -349,8 +356,8 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
             });
 
 
-            // A new request queue is created on every call rather than being shared.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is shared by this screen and stopped at destroy.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
@@ -431,10 +438,11 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
             }
 
             // Values come straight from the model, so strings missing in the response show as "".
-            // Numeric fields show "NaN" or a decimal form, as in onSuccess.
+            // Ids show as whole numbers, or "" when missing. The percentage shows "NaN" or a
+            // decimal form.
             holder.TV_Name.setText(schemeModels.get(position).getName());
-            holder.TV_Applicantid.setText(String.valueOf(schemeModels.get(position).getApplicantid1()));
-            holder.TV_Applicationid.setText(String.valueOf(schemeModels.get(position).getApplicationid1()));
+            holder.TV_Applicantid.setText(idText(schemeModels.get(position).getApplicantid1()));
+            holder.TV_Applicationid.setText(idText(schemeModels.get(position).getApplicationid1()));
             holder.TV_Gender.setText(schemeModels.get(position).getGender());
             holder.TV_DoB.setText(schemeModels.get(position).getDOB());
             holder.TV_fatherName.setText(schemeModels.get(position).getFatherName());
@@ -445,6 +453,10 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
             holder.TV_AdmissionDate.setText(schemeModels.get(position).getAdmissionDate());
 
 
+        }
+
+        private String idText(Double d) {
+            return (d == null || d.isNaN()) ? "" : String.valueOf(d.longValue());
         }
 
         @Override

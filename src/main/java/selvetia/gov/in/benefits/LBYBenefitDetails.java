@@ -65,6 +65,7 @@ public class LBYBenefitDetails extends BaseActivity {
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
     BaseRequest baseRequest;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public class LBYBenefitDetails extends BaseActivity {
                 JSONArray Detailaar = jsonObject.optJSONArray("Member Detail");
                 JSONArray Beneficia = jsonObject.optJSONArray("Member Beneficiary");
 
-                for (int i = 0; i < Beneficia.length(); i++) {
+                for (int i = 0; Beneficia != null && i < Beneficia.length(); i++) {
                     // A new model is made on every pass because benefitModel1 is a reused field;
                     // reusing one object would make every list entry point to the last row.
                     benefitModel1 = new CommonModel();
@@ -175,6 +176,12 @@ public class LBYBenefitDetails extends BaseActivity {
         // attached again each time.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -297,8 +304,10 @@ public class LBYBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new Volley queue is created for each label request.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One Volley queue is created on the first label request and reused after that.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();

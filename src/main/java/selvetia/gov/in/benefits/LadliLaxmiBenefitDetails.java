@@ -58,6 +58,7 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
     RecyclerView recyclesche;
     Myadapter customAdapter;
     BaseRequest baseRequest;
+    private RequestQueue requestQueue;
     CommonModel benefitModel1;
     ArrayList<CommonModel> benefitModels;
     public String Header,Gender,DOB,PensionType;
@@ -105,7 +106,7 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
                 // Rows come only from the "Member Beneficiary" array, one model per element, in
                 // server order.
                 JSONArray Maindata = jsonObject.optJSONArray("Member Beneficiary");
-                for (int i = 0; i < Maindata.length(); i++) {
+                for (int i = 0; Maindata != null && i < Maindata.length(); i++) {
                     // A fresh model is made on each pass, so every list entry is a separate object
                     // even though the field is reused.
                     benefitModel1 = new CommonModel();
@@ -166,6 +167,12 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
         // screen returns.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -277,8 +284,8 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created for each label fetch.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created per screen and reused for each label fetch.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(APICall);
         } catch (Exception e) {
             e.printStackTrace();

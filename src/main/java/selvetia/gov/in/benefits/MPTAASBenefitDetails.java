@@ -63,6 +63,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
             ProfileID,ProfileRegistrationDate
             ,CertificateNo,IssuanceDate,CasteEnglish,FinancialYear,SchemeName,Header,Benefit;
     Dialog dialog;
+    RequestQueue requestQueue;
     TextView Hindi_text,English_text,tv_lang;
 
     String L_Block,nameenL,namehiL,MemberIdL,GenderL,L_RName,
@@ -203,6 +204,12 @@ public class MPTAASBenefitDetails extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitLang() {
         tv_lang=findViewById(R.id.tv_lang);
         // Both null and "Hindi" load the Hindi captions, but only "Hindi" and "English" set the
@@ -291,9 +298,9 @@ public class MPTAASBenefitDetails extends BaseActivity {
 
 
     /**
-     * Fetches the caption JSON from the given URL with Volley, building a new RequestQueue on each
-     * call. On error only a stack trace is printed, and the captions keep their previous values
-     * (null before the first success).
+     * Fetches the caption JSON from the given URL with Volley, on one RequestQueue per screen that
+     * is stopped in onDestroy. On error only a stack trace is printed, and the captions keep their
+     * previous values (null before the first success).
      */
     private void LanguageChange(final String MYURL) {
         try {
@@ -339,7 +346,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         }
         catch (Exception e) {
@@ -473,14 +480,14 @@ public class MPTAASBenefitDetails extends BaseActivity {
 
                 TXT_Name=itemView.findViewById(R.id.TXT_Name);
                 TXT_FatherName=itemView.findViewById(R.id.TXT_FatherName);
-                TXT_uid=itemView.findViewById(R.id.TV_uid);
-                TXT_FinancialYear=itemView.findViewById(R.id.TV_FinancialYear);
-                TXT_ProfileID=itemView.findViewById(R.id.TV_ProfileID);
-                TXT_ProfileRegistrationDate=itemView.findViewById(R.id.TV_ProfileRegistrationDate);
+                TXT_uid=itemView.findViewById(R.id.TXT_uid);
+                TXT_FinancialYear=itemView.findViewById(R.id.TXT_FinancialYear);
+                TXT_ProfileID=itemView.findViewById(R.id.TXT_ProfileID);
+                TXT_ProfileRegistrationDate=itemView.findViewById(R.id.TXT_ProfileRegistrationDate);
 
-                TXT_CertificateNo=itemView.findViewById(R.id.TV_CertificateNo);
-                TXT_IssuanceDate=itemView.findViewById(R.id.TV_IssuanceDate);
-                TXT_CasteEnglish=itemView.findViewById(R.id.TV_CasteEnglish);
+                TXT_CertificateNo=itemView.findViewById(R.id.TXT_CertificateNo);
+                TXT_IssuanceDate=itemView.findViewById(R.id.TXT_IssuanceDate);
+                TXT_CasteEnglish=itemView.findViewById(R.id.TXT_CasteEnglish);
                 TXT_District=itemView.findViewById(R.id.TXT_District);
                 TXT_Block=itemView.findViewById(R.id.TXT_Block);
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -63,6 +64,7 @@ public class PensionBenefitDetails extends BaseActivity {
     BaseRequest baseRequest;
     Myadapter customAdapter;
     TextView Hindi_text,English_text;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +110,7 @@ public class PensionBenefitDetails extends BaseActivity {
 
                 // optInt yields 0 and optString yields "" for missing keys. For example, an entry
                 // without "Amount" is shown as "0".
-                for (int i = 0; i < BeneficiaryArray.length(); i++) {
+                for (int i = 0; BeneficiaryArray != null && i < BeneficiaryArray.length(); i++) {
                     // A fresh model is needed for each entry because the list holds references.
                     // The activity fields such as Header are overwritten on every pass and keep
                     // only the last entry's values.
@@ -168,6 +170,12 @@ public class PensionBenefitDetails extends BaseActivity {
         // re-attaches the click listener.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
 
@@ -260,8 +268,8 @@ public class PensionBenefitDetails extends BaseActivity {
 
     /**
      * Fetches a label set from the given URL and copies its fields into the label strings used by
-     * the adapter. The app bar title is set from "L_Pension". A new request queue is created on
-     * every call, and errors are only logged.
+     * the adapter. The app bar title is set from "L_Pension". One request queue is created per
+     * screen and reused, and errors are only logged.
      */
     private void LanguageChange(String aws) {
         try {
@@ -294,7 +302,8 @@ public class PensionBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjReq);
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(jsonObjReq);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -338,8 +347,8 @@ public class PensionBenefitDetails extends BaseActivity {
             // does. A null Lang (no saved choice) binds the same labels as "Hindi".
             if (Lang == null) {
                 holder.TXT_MonthID.setText(L_MonthID);
-                holder.TXT_SelvetiaId.setText(L_NatureofPlan);
-                holder.TXT_NatureofPlan.setText(L_SelvetiaId);
+                holder.TXT_SelvetiaId.setText(L_SelvetiaId);
+                holder.TXT_NatureofPlan.setText(L_NatureofPlan);
                 holder.TXT_PensionType.setText(PensionTypeL);
                 holder.TXT_BeneficiaryName.setText(L_BeneficiaryName);
                 holder.TXT_Amount.setText(L_Amount);
@@ -353,8 +362,8 @@ public class PensionBenefitDetails extends BaseActivity {
                 }
             } else if (Lang.equals("Hindi")) {
                 holder.TXT_MonthID.setText(L_MonthID);
-                holder.TXT_SelvetiaId.setText(L_NatureofPlan);
-                holder.TXT_NatureofPlan.setText(L_SelvetiaId);
+                holder.TXT_SelvetiaId.setText(L_SelvetiaId);
+                holder.TXT_NatureofPlan.setText(L_NatureofPlan);
                 holder.TXT_PensionType.setText(PensionTypeL);
                 holder.TXT_BeneficiaryName.setText(L_BeneficiaryName);
                 holder.TXT_Amount.setText(L_Amount);
@@ -367,8 +376,8 @@ public class PensionBenefitDetails extends BaseActivity {
 
             } else if (Lang.equals("English")) {
                 holder.TXT_MonthID.setText(L_MonthID);
-                holder.TXT_SelvetiaId.setText(L_NatureofPlan);
-                holder.TXT_NatureofPlan.setText(L_SelvetiaId);
+                holder.TXT_SelvetiaId.setText(L_SelvetiaId);
+                holder.TXT_NatureofPlan.setText(L_NatureofPlan);
                 holder.TXT_PensionType.setText(PensionTypeL);
                 holder.TXT_BeneficiaryName.setText(L_BeneficiaryName);
                 holder.TXT_Amount.setText(L_Amount);
@@ -376,7 +385,7 @@ public class PensionBenefitDetails extends BaseActivity {
                 holder.TXT_TransactionID.setText(L_TransactionID);
                 holder.TV_Header.setText(schemeModels.get(i).getHeader());
                 if (schemeModels.get(i).getHeader().equals("Member Beneficiary")) {
-                    holder.TV_Header.setText("सदस्य लाभार्थी");
+                    holder.TV_Header.setText("Member Beneficiary");
                 }
             }
             // Values are bound the same way for every language. Int fields go through

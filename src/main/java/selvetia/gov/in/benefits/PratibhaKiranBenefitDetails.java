@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -56,6 +57,7 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
     Double Applicantid, Applicationid, Percentagein12th;
     String UserIdSelvetia, MobileNo;
     Dialog dialog;
+    RequestQueue requestQueue;
     public static final String MyPREFERENCES = "selvetia_lang";
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
@@ -100,15 +102,14 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                 jsonObject.optJSONArray("Member Detail");
                 // Each element of "Member Beneficiary" becomes one row, in array order.
                 JSONArray jsonArray1 = jsonObject.optJSONArray("Member Beneficiary");
-                for (int i = 0; i < jsonArray1.length(); i++) {
+                for (int i = 0; jsonArray1 != null && i < jsonArray1.length(); i++) {
                     // A new model is created for each element because the list stores references.
                     // Reusing one instance would make every row show the last element.
                     benefitModel1 = new CommonModel();
                     JSONObject jsonObject1 = jsonArray1.optJSONObject(i);
                     Name = jsonObject1.optString("Name");
-                    // optDouble gives NaN when the key is missing or not numeric, and the row then
-                    // shows "NaN". A whole id such as 1234 is displayed as "1234.0" because
-                    // String.valueOf(double) is used later.
+                    // optDouble gives NaN when the key is missing or not numeric. formatId later
+                    // shows that as empty, and a whole id such as 1234 without a decimal part.
                     Applicantid = jsonObject1.optDouble("Applicant id");
                     Applicationid = jsonObject1.optDouble("Application id");
                     Gender = jsonObject1.optString("Gender");
@@ -162,6 +163,12 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
         baseRequest.callAPIPost(1, jsonMapObject, "CommonWebApi.svc/GetBenefitDetails");
     }
 
+    private static String formatId(Double id) {
+        if (id == null || id.isNaN()) return "";
+        if (id == Math.rint(id)) return String.valueOf(id.longValue());
+        return String.valueOf(id);
+    }
+
     private void setAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclesche.setLayoutManager(linearLayoutManager);
@@ -212,7 +219,7 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                 holder.TXT_fatherName.setText(L_FatherName);
                 holder.TXT_MotherName.setText(L_MotherName);
                 holder.TXT_AcademicYear.setText(L_AcademicYear);
-                holder.TXT_SchemeName.setText(L_SelvetiaId);
+                holder.TXT_SchemeName.setText(Schceme_NameL);
                 holder.TXT_Percentagein12th.setText(L_Percentagein12th);
                 holder.TXT_AdmissionDate.setText(L_AdmissionDate);
                 // getHeader is never null here, since optString returns "" for a missing key.
@@ -228,7 +235,7 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                 holder.TXT_fatherName.setText(L_FatherName);
                 holder.TXT_MotherName.setText(L_MotherName);
                 holder.TXT_AcademicYear.setText(L_AcademicYear);
-                holder.TXT_SchemeName.setText(L_SelvetiaId);
+                holder.TXT_SchemeName.setText(Schceme_NameL);
                 holder.TXT_Percentagein12th.setText(L_Percentagein12th);
                 holder.TXT_AdmissionDate.setText(L_AdmissionDate);
                 if (schemeModels.get(position).getHeader().equals("Member Beneficiary")) {
@@ -243,17 +250,19 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                 holder.TXT_fatherName.setText(L_FatherName);
                 holder.TXT_MotherName.setText(L_MotherName);
                 holder.TXT_AcademicYear.setText(L_AcademicYear);
-                holder.TXT_SchemeName.setText(L_SelvetiaId);
+                holder.TXT_SchemeName.setText(Schceme_NameL);
                 holder.TXT_Percentagein12th.setText(L_Percentagein12th);
                 holder.TXT_AdmissionDate.setText(L_AdmissionDate);
                 holder.TV_Header.setText(schemeModels.get(position).getHeader());
 
             }
-            // The header text is written again from the model after the language branches.
-            holder.TV_Header.setText(schemeModels.get(position).getHeader());
+            // For languages other than Hindi the header text is written again from the model after
+            // the language branches.
+            if (Lang != null && !Lang.equals("Hindi"))
+                holder.TV_Header.setText(schemeModels.get(position).getHeader());
             holder.TV_Name.setText(schemeModels.get(position).getName());
-            holder.TV_Applicantid.setText(String.valueOf(schemeModels.get(position).getApplicantid1()));
-            holder.TV_Applicationid.setText(String.valueOf(schemeModels.get(position).getApplicationid1()));
+            holder.TV_Applicantid.setText(formatId(schemeModels.get(position).getApplicantid1()));
+            holder.TV_Applicationid.setText(formatId(schemeModels.get(position).getApplicationid1()));
             holder.TV_Gender.setText(schemeModels.get(position).getGender());
             holder.TV_DoB.setText(schemeModels.get(position).getDOB());
             holder.TV_fatherName.setText(schemeModels.get(position).getFatherName());
@@ -323,6 +332,12 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
 
@@ -390,8 +405,8 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                 );
                 finish();
 
-                // The request is queued on the application context, so it still runs even though
-                // this activity is finishing.
+                // The request is queued after finish(), on this screen's queue, which is stopped
+                // when this screen is destroyed.
                 LanguageChange(Language.MYURLHindi);
             }
         });
@@ -467,10 +482,13 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
-            // A new Volley request queue is created on every call.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            // One Volley request queue is created on first use and shared by later calls of this
+            // screen; it is stopped in onDestroy.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(jsonObjectRequest);
 
 
         } catch (Exception e) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -60,6 +61,7 @@ public class RCHBenefitDetails extends BaseActivity {
     String nameenL, namehiL;
     TextView tv_lang, Hindi_text, English_text;
     Dialog dialog;
+    RequestQueue requestQueue;
     SharedPreferences sharedpreferences;
     public static final String MyPREFERENCES = "selvetia_lang";
     SharedPreferences.Editor editor;
@@ -109,7 +111,7 @@ public class RCHBenefitDetails extends BaseActivity {
                 // spaces, must match the server's spelling exactly, because optString returns ""
                 // for a missing key rather than failing.
                 JSONArray RCHBeneficiaryDetailS = jsonObject.optJSONArray("Member Beneficiary");
-                for (int j = 0; j < RCHBeneficiaryDetailS.length(); j++) {
+                for (int j = 0; RCHBeneficiaryDetailS != null && j < RCHBeneficiaryDetailS.length(); j++) {
                     // A fresh model per element keeps every list entry a separate object. Reusing
                     // one instance would make all rows show the last element.
                     benefitModel1 = new CommonModel();
@@ -193,6 +195,15 @@ public class RCHBenefitDetails extends BaseActivity {
         InitLang();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -326,8 +337,11 @@ public class RCHBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Each call creates its own request queue rather than sharing one.
-            Volley.newRequestQueue(getApplicationContext()).add(postRequest);
+            // All calls share one request queue, created on first use.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(postRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

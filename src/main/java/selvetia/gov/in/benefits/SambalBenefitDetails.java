@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -57,6 +58,7 @@ public class SambalBenefitDetails extends BaseActivity {
     public int Shramik_Id, FamilyId, MemberId, Scheme_Id, Sub_Scheme_Id, Amount;
     Myadapter customAdapter;
     BaseRequest baseRequest;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +103,7 @@ public class SambalBenefitDetails extends BaseActivity {
                 // Each array element becomes one CommonModel, appended in server order. optInt
                 // gives 0 and optString gives "" for a missing key, so a row with absent fields
                 // shows 0 or blank text.
-                for (int i = 0; i < memberBeneficiaryArray.length(); i++) {
+                for (int i = 0; memberBeneficiaryArray != null && i < memberBeneficiaryArray.length(); i++) {
                     benefitModel1 = new CommonModel();
                     JSONObject set = memberBeneficiaryArray.optJSONObject(i);
 
@@ -155,6 +157,12 @@ public class SambalBenefitDetails extends BaseActivity {
         InitIDs();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -286,9 +294,10 @@ public class SambalBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Each call makes its own Volley queue; a failed request only prints the stack trace,
-            // leaving earlier labels in place.
-            Volley.newRequestQueue(getApplicationContext()).add(request);
+            // All calls share one Volley queue, stopped in onDestroy; a failed request only prints
+            // the stack trace, leaving earlier labels in place.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -81,6 +81,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
     TextView Hindi_text, English_text;
     TextView tv_lang;
     SharedPreferences.Editor editor;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -411,11 +412,11 @@ public class ShikshaBenefitDetails extends BaseActivity {
                 holder.TXT_DisabilityPercentage.setText(L_DisabilityPercentage);
                 holder.TXT_DisabilityPercentage1.setText(L_DisabilityPercentage1);
 
-                // In all three branches, including English, a header of exactly "Member
-                // Beneficiary" ends up showing the Hindi text.
+                // In the Hindi and null branches a header of exactly "Member Beneficiary" shows
+                // the Hindi text; in English it shows the English text.
                 holder.TV_Header.setText(schemeModels.get(position).getHeader());
                 if (schemeModels.get(position).getHeader().equals("Member Beneficiary"))
-                    holder.TV_Header.setText("सदस्य लाभार्थी");
+                    holder.TV_Header.setText("Member Beneficiary");
             }
             holder.TV_StudentName.setText((schemeModels.get(position).getStudentName()));
             holder.TV_FatherName.setText((schemeModels.get(position).getFatherName()));
@@ -464,6 +465,12 @@ public class ShikshaBenefitDetails extends BaseActivity {
         // each time the screen returns to the front.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -624,9 +631,9 @@ public class ShikshaBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new queue is created on every call, built on the application context rather than
-            // the activity.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One queue is kept per activity, built on the application context rather than
+            // the activity, and stopped in onDestroy.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -59,6 +59,7 @@ public class StreetVendorBenefitDetails extends BaseActivity {
     Dialog dialog;
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,7 +123,7 @@ public class StreetVendorBenefitDetails extends BaseActivity {
                 // Only the "Member Beneficiary" array is turned into rows, one CommonModel per
                 // entry. Missing string keys become "" through optString.
                 JSONArray jsonArray = jsonObject.optJSONArray("Member Beneficiary");
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     benefitModel1=new CommonModel();
                     JSONObject jsonObject1 = jsonArray.optJSONObject(i);
                     VendorName = jsonObject1.optString("Vendor Name");
@@ -303,6 +304,12 @@ public class StreetVendorBenefitDetails extends BaseActivity {
         InitLang();
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
         // No saved language means Hindi labels, but tv_lang keeps its layout text because only the
@@ -426,9 +433,9 @@ public class StreetVendorBenefitDetails extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            // Each call creates a new Volley queue from the application context, so the queue is
-            // not tied to this activity instance.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One Volley queue is created on first use from the application context and reused
+            // by later calls on this activity instance; it is stopped in onDestroy.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(stringRequest);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -73,6 +73,7 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
     Context context;
     LinearLayout LL_Binifits;
     BottomSheetDialog bottomSheetDialog;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,6 +189,12 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitMyLang(){
@@ -310,8 +317,8 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
                 }
             });
 
-            // A new request queue is created on each call.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on first use and reused by later calls.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -558,10 +565,10 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
 
             }
             else if(Lang.equals("English")){
-                // In English only the scheme name is replaced for known codes and the department
-                // is set only in the fallback branch, so a recycled row can keep the department
-                // text it showed before.
+                // In English only the scheme name is replaced for known codes; the department
+                // always shows the server's text.
                 holder.TV_View.setText(L_ViewDetails);
+                holder.TV_Department.setText(schemeModels.get(position).getDipartment());
                 if (schemeModels.get(position).getSchemeName().equals("Ayush")) {
                     holder.TV_SchemeName.setText("Ayushmaan");
                 } else if (schemeModels.get(position).getSchemeName().equals("RCH")) {

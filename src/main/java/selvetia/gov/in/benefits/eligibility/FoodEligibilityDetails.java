@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -73,6 +74,7 @@ public class FoodEligibilityDetails extends BaseActivity {
     String OTP;
     Myadapter customAdapter;
     String L_RationScheme;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,6 +190,12 @@ public class FoodEligibilityDetails extends BaseActivity {
         // re-registered each time.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -322,8 +330,9 @@ public class FoodEligibilityDetails extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            // A new Volley queue is created for each label fetch.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonArrayRequest);
+            // One Volley queue, built on the application context, is shared by all label fetches.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(jsonArrayRequest);
         } catch (Exception e) {
             e.printStackTrace();
 

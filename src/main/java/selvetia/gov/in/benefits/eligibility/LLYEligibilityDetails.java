@@ -306,6 +306,12 @@ public class LLYEligibilityDetails extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
         //Default Language Hindi
@@ -383,6 +389,7 @@ public class LLYEligibilityDetails extends BaseActivity {
     String nameenL, AmountL, FinancialYearL, ProfileIDL, BeneficiaryNameL,
             BeneficiaryTypeL, Schceme_NameL,L_RName,L_RDob,L_Rgender,L_MemberID,L_Age,L_ISBPL,L_BPLSurvey,L_Apply;
     String FamilyIdL,MemberIdL,GenderL,DOBL,L_LLB;
+    RequestQueue requestQueue;
 
     private void LanguageChange(String Url) {
         try {
@@ -432,10 +439,10 @@ public class LLYEligibilityDetails extends BaseActivity {
                     volleyError.printStackTrace();
                 }
             });
-            // A new request queue is created on every call, bound to the application context
-            // rather than this activity.
-            RequestQueue rQueue = Volley.newRequestQueue(getApplicationContext());
-            rQueue.add(MYURL);
+            // One request queue is created on first use and reused, bound to the application
+            // context rather than this activity; onDestroy stops it.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(MYURL);
         } catch (Exception e) {
             e.printStackTrace();
         }

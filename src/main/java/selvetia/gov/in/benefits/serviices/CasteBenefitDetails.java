@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -61,6 +62,7 @@ public class CasteBenefitDetails extends BaseActivity {
             L_IssueDate, L_BeneficiaryNameEnglish, L_FatherNameHindi, L_FatherNameEnglish,
             L_MotherNameHindi, L_MotherNameEnglish, L_Category, L_Dist, L_Caste;
     Myadapter customAdapter;
+    RequestQueue requestQueue;
 
     public String RegistrationNo, IssueDate, BeneficiaryNameHindi, BeneficiaryNameEnglish,
             FatherNameHindi, FatherNameEnglish, MotherNameHindi, MotherNameEnglish,
@@ -114,6 +116,8 @@ public class CasteBenefitDetails extends BaseActivity {
                 JSONObject jsonObject = (JSONObject) object;
                 JSONArray JSONArray_MemberDetail = jsonObject.optJSONArray("Member Detail");
                 JSONArray JSONArray_MemberBeneficiary = jsonObject.optJSONArray("Member Beneficiary");
+                if (JSONArray_MemberBeneficiary == null) JSONArray_MemberBeneficiary = new JSONArray();
+                benefitModels = new ArrayList<>();
 
                 // Each array element becomes its own CommonModel. The activity fields written
                 // below are overwritten on every pass, so after the loop they hold the last
@@ -198,6 +202,12 @@ public class CasteBenefitDetails extends BaseActivity {
         InitIDs();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private class Myadapter extends RecyclerView.Adapter<Myadapter.ViewHolder> {
@@ -486,8 +496,9 @@ public class CasteBenefitDetails extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Builds a new request queue on each call.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            // Builds the request queue once and reuses it on later calls.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

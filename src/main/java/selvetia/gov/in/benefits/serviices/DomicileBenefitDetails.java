@@ -71,6 +71,7 @@ public class DomicileBenefitDetails extends BaseActivity {
     private Myadapter customAdapter;
     CommonModel benefitModel1;
     public int AnnualIncome;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +179,12 @@ public class DomicileBenefitDetails extends BaseActivity {
         // to the foreground.
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void InitLang() {
@@ -298,10 +305,11 @@ public class DomicileBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
-            // Each call builds a new Volley queue bound to the application context.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // The first call builds a Volley queue bound to the application context, reused afterwards.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(jsonobj);
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -70,6 +71,7 @@ public class IncomeBenefitDetails extends BaseActivity {
     SharedPreferences.Editor editor;
     String Certificate_No, District_Name_h, MemberIdL, GenderL, DOBL;
     String issueDate, Benefit;
+    RequestQueue langQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -329,6 +331,12 @@ public class IncomeBenefitDetails extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (langQueue != null) langQueue.stop();
+        super.onDestroy();
+    }
+
     private void InitLang() {
         tv_lang = (TextView) findViewById(R.id.tv_lang);
         // A null Lang loads the Hindi labels but leaves tv_lang's text as the layout defines it.
@@ -415,7 +423,7 @@ public class IncomeBenefitDetails extends BaseActivity {
 
     /**
      * Fetches the label JSON for the given language URL and stores every label in fields. A
-     * missing key becomes "" rather than null. Each call creates a new Volley request queue.
+     * missing key becomes "" rather than null. All calls share one Volley request queue.
      */
     private void LanguageChange(String vLang) {
         try {
@@ -458,9 +466,11 @@ public class IncomeBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(requestLang);
+            if (langQueue == null) langQueue = Volley.newRequestQueue(getApplicationContext());
+            langQueue.add(requestLang);
         } catch (Exception e) {
             e.printStackTrace();
         }

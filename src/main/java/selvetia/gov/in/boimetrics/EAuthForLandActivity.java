@@ -145,6 +145,7 @@ public class EAuthForLandActivity extends BaseActivity {
     TextView txt_biometric_device, txt_aadhar_verification_msg, TXT_Instraction1, TXT_Instraction2, TXT_Instraction3, TXT_Instraction4, TXT_Instraction5, TXT_BoiInfo1, TXT_BoiInfo2, TXT_BoiInfo3, TXT_BoiMetricLInstration;
     LinearLayout LL_BOIMetric;
     JSONObject json, jsonObject;
+    private RequestQueue requestQueue;
 
     BottomSheetDialog sheet;
     TextView txt_aadhar_scan;
@@ -333,7 +334,11 @@ public class EAuthForLandActivity extends BaseActivity {
                     intent1.setPackage("com.mantra.rdservice");
                     createPidOptXML();
                     intent1.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent1, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent1, CODE_MANTRA);
+                    } catch (Exception m) {
+                        m.printStackTrace();
+                    }
                 }
 
             }
@@ -718,8 +723,8 @@ public class EAuthForLandActivity extends BaseActivity {
                                     String fCount = pidData.optString("fCount");
                                     String qScore = pidData.optString("qScore");
                                     // "720" is matched case-sensitively and shown as a dialog.
-                                    // DNC, DNR and 999 only raise a toast. Every other errCode,
-                                    // including "0" and "", is treated as a capture to submit.
+                                    // DNC, DNR, 999 and any other non-zero errCode only raise a
+                                    // toast. Only "0" and "" are treated as a capture to submit.
                                     if (errCode.equals("720")) {
                                         showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                     } else {
@@ -745,6 +750,8 @@ public class EAuthForLandActivity extends BaseActivity {
                                                     g.printStackTrace();
                                                 }
 
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
                                                 // getJSONObject throws JSONException if Skey,
                                                 // DeviceInfo or Data is absent. That skips the
@@ -886,6 +893,8 @@ public class EAuthForLandActivity extends BaseActivity {
                                                 } catch (Exception g) {
                                                     g.printStackTrace();
                                                 }
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
                                                 JSONObject skey = jsonObj.getJSONObject("Skey");
                                                 String encryptedPidData_content = skey.optString("content");
@@ -1010,6 +1019,8 @@ public class EAuthForLandActivity extends BaseActivity {
                                                     } catch (Exception g) {
                                                         g.printStackTrace();
                                                     }
+                                                } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                    Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                                 } else {
                                                     JSONObject skey = jsonObj.getJSONObject("Skey");
                                                     String encryptedPidData_content = skey.optString("content");
@@ -1139,6 +1150,8 @@ public class EAuthForLandActivity extends BaseActivity {
                                                     g.printStackTrace();
                                                 }
 
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
                                                 JSONObject skey = jsonObj.getJSONObject("Skey");
                                                 try {
@@ -1560,8 +1573,8 @@ public class EAuthForLandActivity extends BaseActivity {
     /**
      * Fetches the label JSON and applies it to the views. Volley delivers the reply on the main
      * thread, so the views can be set directly. Keys that are absent become "". On error the
-     * labels keep their previous values, which are null before the first load. A new RequestQueue
-     * is made on every call.
+     * labels keep their previous values, which are null before the first load. One RequestQueue
+     * is made on the first call and reused until the screen is destroyed.
      */
     private void LanguageChange(String MYURL1) {
         try {
@@ -1601,9 +1614,9 @@ public class EAuthForLandActivity extends BaseActivity {
                     edtAadharNo.setHint(L_adharno);
                     TXT_Instraction1.setText(L_BiometricInstraction1);
                     TXT_Instraction2.setText("1. " + L_BiometricInstraction2);
-                    TXT_Instraction3.setText("1. " + L_BiometricInstraction3);
-                    TXT_Instraction4.setText("2. " + L_BiometricInstraction4);
-                    TXT_Instraction5.setText("3. " + L_BiometricInstraction5);
+                    TXT_Instraction3.setText("2. " + L_BiometricInstraction3);
+                    TXT_Instraction4.setText("3. " + L_BiometricInstraction4);
+                    TXT_Instraction5.setText("4. " + L_BiometricInstraction5);
                     setAppBar(L_Biometricbased, true);
 
                 }
@@ -1614,7 +1627,9 @@ public class EAuthForLandActivity extends BaseActivity {
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(request);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1775,6 +1790,14 @@ public class EAuthForLandActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

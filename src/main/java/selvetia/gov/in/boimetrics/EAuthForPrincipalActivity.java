@@ -32,6 +32,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -306,7 +307,10 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                     intent2.setPackage("com.mantra.rdservice");
                     createPidOptXML();
                     intent2.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent2, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent2, CODE_MANTRA);
+                    } catch (Exception e) {
+                    }
                 }
             }
         });
@@ -1417,7 +1421,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the label set as JSON, using a new Volley queue on each call, and fills the L_
+     * Fetches the label set as JSON, using one Volley queue kept for this screen, and fills the L_
      * fields and screen texts when the response arrives. Keys missing from the response become ""
      * through optString. A network error is only printed and leaves the labels as they were, which
      * is null on the first load. Two quick switches send two requests, and whichever answers last
@@ -1462,9 +1466,9 @@ public class EAuthForPrincipalActivity extends BaseActivity {
 
                             TXT_Instraction1.setText(L_BiometricInstraction1);
                             TXT_Instraction2.setText("1. " + L_BiometricInstraction2);
-                            TXT_Instraction3.setText("1. " + L_BiometricInstraction3);
-                            TXT_Instraction4.setText("2. " + L_BiometricInstraction4);
-                            TXT_Instraction5.setText("3. " + L_BiometricInstraction5);
+                            TXT_Instraction3.setText("2. " + L_BiometricInstraction3);
+                            TXT_Instraction4.setText("3. " + L_BiometricInstraction4);
+                            TXT_Instraction5.setText("4. " + L_BiometricInstraction5);
 
 
                             setAppBar(L_Biometricbased, true);
@@ -1475,7 +1479,10 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1487,6 +1494,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             L_RejectStudent, L_Checkbox, L_InvalidVID, L_InvalidaadhaarOTP, L_Invalidaadhaarnumber, L_OTPFailed, L_VirtualValidation;
 
     int NameReqID, DOBReqId, GenderReqID;
+    RequestQueue requestQueue;
     String reasonid, RequestMode, PrincipalAID, PrincipalEmployee_Code, PrincipalSelvetia_id, PrincipalRef_Key, PrincipalReqType;
     SharedPreferences.Editor editor;
 
@@ -1656,6 +1664,14 @@ public class EAuthForPrincipalActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     String eKCY_MemberID, eKCY_Name, eKCY_NameHi, eKCY_Dob, eKCY_Gender, eKCY_MobileNo, eKCY_Mode, eKCY_SelvetiaId, eKCY_OTP, eKCY_OTP_Key, eKCY_FamilyId, eKCY_Address, eKYCResponse_Id, eKyc_Statue;
@@ -1879,7 +1895,9 @@ public class EAuthForPrincipalActivity extends BaseActivity {
     private void showBottomSheetDialogSyuccess(String msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
-        bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_success);
+        bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
+        TextView TV_ErrorType = (TextView) bottomSheetDialog.findViewById(R.id.TV_ErrorType);
+        TV_ErrorType.setText(msg);
         Button BTN_YES = (Button) bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_MSG2 = (TextView) bottomSheetDialog.findViewById(R.id.TV_MSG2);
         TextView TV_MSG3 = (TextView) bottomSheetDialog.findViewById(R.id.TV_MSG3);

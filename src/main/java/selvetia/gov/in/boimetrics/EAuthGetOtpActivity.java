@@ -1375,8 +1375,10 @@ public class EAuthGetOtpActivity extends BaseActivity {
         this.progressBar.dismiss();
     }
 
+    private RequestQueue requestQueue;
+
     /**
-     * Fetches the UI labels as JSON from apiurl, building a new Volley queue on every call, and
+     * Fetches the UI labels as JSON from apiurl, using one Volley queue kept for this screen, and
      * applies them when the response arrives on the main thread. On error only the stack trace is
      * printed and the labels keep their previous values, which are null before the first success.
      * These L_ fields also feed the device picker heading and the failure messages in callAPI.
@@ -1437,7 +1439,9 @@ public class EAuthGetOtpActivity extends BaseActivity {
                     }
             );
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
@@ -1554,6 +1558,15 @@ public class EAuthGetOtpActivity extends BaseActivity {
 
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
     BottomSheetDialog bottomSheetDialog;
     /**

@@ -26,5 +26,6 @@ public class DBmain extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("drop table if exists " + TABLENAME);
+        onCreate(db);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -43,6 +44,7 @@ public class AadharDelinkActivity extends BaseActivity {
     String deviceID_IP;
     SharedPreferences.Editor editor;
     String Invalidsamagraid;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,8 +101,11 @@ public class AadharDelinkActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Each call creates a new request queue.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonReq);
+            // A single request queue is reused across calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonReq);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -196,5 +201,14 @@ public class AadharDelinkActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }

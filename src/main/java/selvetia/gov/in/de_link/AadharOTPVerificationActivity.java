@@ -67,6 +67,8 @@ public class AadharOTPVerificationActivity extends BaseActivity {
 
     String RequstId;
 
+    RequestQueue requestQueue;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -221,7 +223,7 @@ public class AadharOTPVerificationActivity extends BaseActivity {
 
     /**
      * Fetches a label set for the chosen language, keeping only the Invalidsamagraid text. Each
-     * call builds a new Volley queue, and a failed fetch is only logged.
+     * call reuses one Volley queue, and a failed fetch is only logged.
      */
     private void LanguageChange(String url) {
 
@@ -244,7 +246,9 @@ public class AadharOTPVerificationActivity extends BaseActivity {
             });
 
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
 
             requestQueue.add(jsonObjectRequest);
 
@@ -356,6 +360,15 @@ public class AadharOTPVerificationActivity extends BaseActivity {
 
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void showBottomSheetDialog(String Errormessage) {

@@ -59,6 +59,8 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
      */
     private LinearLayout lastExpandedLayout = null; // Track the currently expanded layout
 
+    private RequestQueue requestQueue;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +116,7 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
      * section, then expands the tapped one.
      */
     private void toggleExpansion(LinearLayout contentLayout, ImageView icon) {
-        if (contentLayout.getVisibility() == View.VISIBLE) {
+        if (contentLayout == lastExpandedLayout) {
             // Collapse the current layout if it's already open
             collapseView(contentLayout, icon);
             lastExpandedLayout = null;
@@ -175,11 +177,14 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
     }
 
     /**
-     * Measures with no width or height limit, returning the height the block would take if
-     * unconstrained.
+     * Measures at the parent's inner width with no height limit, returning the height the block
+     * would take at that width.
      */
     private int getContentHeight(View view) {
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        View parent = (View) view.getParent();
+        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 
@@ -222,7 +227,9 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
             });
 
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
 
             requestQueue.add(jsonObjectRequest);
 
@@ -330,5 +337,13 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
 
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }

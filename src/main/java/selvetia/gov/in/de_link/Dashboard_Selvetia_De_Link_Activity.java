@@ -58,6 +58,7 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
     BaseRequest baseRequest;
     De_Link_SammagraModel deLinkSammagraModel;
     String flag_delink , Selvetia_SelvetiaId;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -211,8 +212,10 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
                         }
                     });
 
-            // A new request queue is made on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is made on the first call and reused after that.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             // Adding the request to the queue
             requestQueue.add(stringRequest);
 
@@ -313,6 +316,14 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 

@@ -94,6 +94,7 @@ public class OTP_BioMetricActivity extends BaseActivity {
     TextView English_text,Hindi_text;
 SharedPreferences.Editor editor;
 	String checkStudent;
+    private RequestQueue langQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -459,10 +460,12 @@ SharedPreferences.Editor editor;
                     }
             );
 
-            // A new RequestQueue is created for each call, and one call happens on every resume
-            // and language pick.
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            queue.add(getRequest);
+            // One RequestQueue is created on the first call and reused for every resume and
+            // language pick.
+            if (langQueue == null) {
+                langQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            langQueue.add(getRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -573,5 +576,14 @@ SharedPreferences.Editor editor;
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (langQueue != null) {
+            langQueue.stop();
+            langQueue = null;
+        }
+        super.onDestroy();
     }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -78,6 +79,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
     String deviceID_IP;
     String flag_delink;
     String checkStudent;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,7 +220,10 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonArrayRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonArrayRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,6 +296,18 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void CallCaptchAPI() {
@@ -478,7 +495,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
                     editor.putString("eKCY_Token_Ref", eKCY_Token_Ref);
                     editor.putString("eKCY_Token_Ref_Key", eKCY_Token_Ref_Key);
                     editor.putString("eKCY_Mode", eKCY_Mode);
-                    editor.putString("eKCY_SelvetiaId", edt_samagraid.getText().toString().trim());
+                    editor.putString("eKCY_SelvetiaId", selvetiaMemberId);
                     editor.putString("eKCY_OTP_Key", OTP_Key);
                     editor.putString("eKCY_OTP", OTP);
                     editor.putString("ip_deviceid", deviceID_IP);

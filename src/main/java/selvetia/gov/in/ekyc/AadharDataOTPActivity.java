@@ -101,6 +101,7 @@ public class AadharDataOTPActivity extends BaseActivity {
     BottomSheetDialog bottomSheetDialog;
     SharedPreferences.Editor editor;
     String ip_deviceid;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -351,7 +352,9 @@ public class AadharDataOTPActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -474,6 +477,7 @@ public class AadharDataOTPActivity extends BaseActivity {
                 JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optString("SUCCESS");
                 eKYC_MESSAGE = jsonObject.optString("MESSAGE");
+                TXT_OTPMsg.setText(eKYC_MESSAGE);
                 jsonObject.optString("MODE");
                 // Replacing the transaction number means the next VerifyEkyc call refers to the
                 // OTP just requested, not the first one.
@@ -551,6 +555,15 @@ public class AadharDataOTPActivity extends BaseActivity {
     void cancelTimer() {
         if (cTimer != null)
             cTimer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -101,6 +102,7 @@ public class AadharOTPActivity extends BaseActivity {
     String RequstId, SeededStatus, eKyc_Statue, Seeded, eKYC_SUCCESS, eKYC_MESSAGE, eKYC_MODE, eKYC_txn;
     String OTPFlug;
     String FaceCapture,FaceBased;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -927,8 +929,11 @@ public class AadharOTPActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created on every call, including on each onResume.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjReq);
+            // One request queue is created on first use and reused by later calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjReq);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -1027,6 +1032,13 @@ public class AadharOTPActivity extends BaseActivity {
 
     LinearLayout LL_AdharEnterLayout;
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -87,6 +87,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
     TextView tv_lang;
 
     BaseRequest baseRequest;
+    RequestQueue requestQueue;
     Context context;
     /**
      * Decides whether submit skips Validation, whether the change-Hindi-name prompt appears and
@@ -599,12 +600,13 @@ public class EKYCDashBoardActivity extends BaseActivity {
 
 
         // Aadhaar gender codes are mapped to the words Selvetia data uses: "M" becomes "Male" and
-        // "F" becomes "Female". Any other code leaves GenderTypeAadharMale null, and the
-        // comparison below calls toString on it, so only M and F are supported.
+        // "F" becomes "Female". Any other code is kept as it is in GenderTypeAadharMale.
         if (Adhhar_resGender.equals("M"))
             GenderTypeAadharMale = "Male";
         else if (Adhhar_resGender.equals("F"))
             GenderTypeAadharMale = "Female";
+        else
+            GenderTypeAadharMale = Adhhar_resGender;
         TV_Selvetia.setText(eKCY_SelvetiaId.trim());
         TV_FamilyID.setText(eKCY_FamilyId.trim());
         TV_Name.setText(eKCY_Name.trim());
@@ -708,12 +710,16 @@ public class EKYCDashBoardActivity extends BaseActivity {
         } else if (MyLoginType.equals("Selvetia")) {
             BTN_School.setVisibility(View.GONE);
             BTN_ReuestSentLocalbody.setVisibility(View.VISIBLE);
-            // This overrides the disabled state set above. The disabled colours stay unless the
-            // consent box or the matched-path setup restyles the button.
-            BTN_ReuestSentLocalbody.setEnabled(true);
+            // The button is enabled here only when the consent box is already ticked. The disabled
+            // colours stay unless the consent box or the matched-path setup restyles the button.
+            BTN_ReuestSentLocalbody.setEnabled(checkBoxAddharLinkData.isChecked());
             BTN_ReuestSentLocalbody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (nonEkyc == 1) {
+                        showBottomSheetDialogBack_Home(M_eky_maintenance);
+                        return;
+                    }
                     // Submit flow for Selvetia logins. A Hindi name that differs from the stored
                     // one is confirmed first in showBottomSheetDialog11, whose OK builds and posts
                     // the same request. An unchanged name goes straight to one of the three
@@ -932,11 +938,15 @@ public class EKYCDashBoardActivity extends BaseActivity {
         } else if (MyLoginType.equals("Citizen")) {
             BTN_School.setVisibility(View.GONE);
             BTN_ReuestSentLocalbody.setVisibility(View.VISIBLE);
-            BTN_ReuestSentLocalbody.setEnabled(true);
+            BTN_ReuestSentLocalbody.setEnabled(checkBoxAddharLinkData.isChecked());
             // Citizen logins use the same three-way submit as Selvetia logins.
             BTN_ReuestSentLocalbody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (nonEkyc == 1) {
+                        showBottomSheetDialogBack_Home(M_eky_maintenance);
+                        return;
+                    }
                     ApplicantName1 = TIE_ApplicantName.getText().toString().trim();
                     if (!ApplicantName1.equals(eKCY_NameHi.toString().trim())) {
                         showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\nName entered in 'Hindi' has been successfully updated in Selvetia ID.");
@@ -1133,6 +1143,10 @@ public class EKYCDashBoardActivity extends BaseActivity {
             BTN_ReuestSentLocalbody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (nonEkyc == 1) {
+                        showBottomSheetDialogBack_Home(M_eky_maintenance);
+                        return;
+                    }
                     ApplicantName1 = TIE_ApplicantName.getText().toString().trim();
                     if (!ApplicantName1.equals(eKCY_NameHi.toString().trim())) {
                         showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\nName entered in 'Hindi' has been successfully updated in Selvetia ID.");
@@ -1574,9 +1588,11 @@ public class EKYCDashBoardActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created on every call, which includes each onResume and each
-            // language switch.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first call and reused for each onResume and
+            // each language switch.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(sr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1773,8 +1789,8 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
         });
 
-        // DOB is sent in slash form, e.g. "15/08/1990", and Gender as the mapped word "Male" or
-        // "Female".
+        // DOB is sent in slash form, e.g. "15/08/1990", and Gender as the mapped value, such as
+        // "Male" or "Female".
         JsonObject jo = Functions.getClient().getJsonMapObject(
                 "Username", UserName,
                 "Empname", Adhhar_resName,
@@ -2317,7 +2333,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode != RESULT_CANCELED) {
-            // PDF results need RESULT_OK and a URI. fdfp is assigned only in this branch, so a
+            // PDF results need RESULT_OK and a URI. fdfp gets a path only in this branch, so a
             // non-null fdfp is what later marks the upload as a PDF.
             if (requestCode == PICK_PDF_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
                 filePath = data.getData();
@@ -2340,6 +2356,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                     // decides whether the bytes are kept.
                     InputStream inputStream = getContentResolver().openInputStream(filePath);
                     bytes = getBytes(inputStream);
+                    inputStream.close();
                     int fileSize = bytes.length;
                     // PDFs are capped at 200000 bytes. Base64 with DEFAULT adds a third and a line
                     // break every 76 characters, so a 200000-byte file becomes 266668 characters
@@ -2349,6 +2366,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                         Log.d("data", "onActivityResult: Base64string=" + Base64.encodeToString(bytes, Base64.DEFAULT));
                         ImagePathServer = Base64.encodeToString(bytes, Base64.DEFAULT);
                     } else {
+                        ImagePathServer = null;
                         ViewReportDialog(L_FileSize);
                         viewImage.setVisibility(View.GONE);
                     }
@@ -2366,8 +2384,9 @@ public class EKYCDashBoardActivity extends BaseActivity {
                 }
             } else if (requestCode == 2) {
                 // Request code 2 is the gallery pick started from selectImage. It clears the PDF
-                // path label before handling the image.
+                // path and its label before handling the image.
                 TV_PDFPath.setText("");
+                fdfp = null;
                 Uri selectedImageUri = data.getData();
                 // The MediaStore DATA column supplies a file path only for the preview bitmap. The
                 // upload bytes are read through the content URI below.
@@ -2385,13 +2404,14 @@ public class EKYCDashBoardActivity extends BaseActivity {
                 cursor.close();
                 Bitmap bm = BitmapFactory.decodeFile(picturePath);
 
-                Log.w("Myddddddd", picturePath);
+                Log.w("Myddddddd", String.valueOf(picturePath));
 
                 try {
 
                     new ByteArrayOutputStream();
                     InputStream inputStream = getContentResolver().openInputStream(selectedImageUri);
                     bytes = getBytes(inputStream);
+                    inputStream.close();
                     int fileSize = bytes.length;
                     // Gallery images have a tighter cap of 100000 bytes, which becomes about
                     // 133336 Base64 characters before line breaks.
@@ -2401,6 +2421,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                         ImagePathServer = Base64.encodeToString(bytes, Base64.DEFAULT);
                         viewImage.setImageBitmap(bm);
                     } else {
+                        ImagePathServer = null;
                         ViewReportDialog(L_FileSize);
                         viewImage.setVisibility(View.GONE);
                     }

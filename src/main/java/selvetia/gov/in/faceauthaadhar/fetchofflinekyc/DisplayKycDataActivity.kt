@@ -19,6 +19,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -82,6 +83,7 @@ class DisplayKycDataActivity : AppCompatActivity() {
     private var journeyName = ""
     private lateinit var saveUserData: SaveUserDataToSharedPref
     private lateinit var responseDecrypter: ResponseDecrypter
+    private var requestQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,7 +146,16 @@ class DisplayKycDataActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == MAADHHAAR_REQ_CODE && resultCode == Activity.RESULT_OK) {
             handlemAadhaarResponse(data)
+        } else if (requestCode == MAADHHAAR_REQ_CODE) {
+            hideLoading()
+            showErrorScreen()
+            business_logo?.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        super.onDestroy()
     }
 
     private fun qrCodeGenerator(inputData: String) {
@@ -288,7 +299,7 @@ class DisplayKycDataActivity : AppCompatActivity() {
     }
 
     private fun volleyGetList(context: Context, getUrl: String, success: (String) -> Unit, failure: (String) -> Unit) {
-        val queue = Volley.newRequestQueue(context)
+        val queue = requestQueue ?: Volley.newRequestQueue(context).also { requestQueue = it }
         val stringRequest: JsonObjectRequest = object : JsonObjectRequest(Method.GET, getUrl, null, Response.Listener { response ->
             Utils.printLog("GET_RESPONSE", response.toString())
             success(response.toString())

@@ -62,6 +62,7 @@ class EnterUserDetailsActivity : AppCompatActivity() {
         fun launch(context: Context, journey: String) {
             journeyFlow = journey
             val intent = Intent(context, EnterUserDetailsActivity::class.java)
+            intent.putExtra("journey", journey)
             context.startActivity(intent)
         }
     }
@@ -69,6 +70,7 @@ class EnterUserDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fetch_offline_ekyc)
+        intent.getStringExtra("journey")?.let { journeyFlow = it }
         informationIcon_1 = findViewById(R.id.informationIcon_1)
         informationIcon_2 = findViewById(R.id.informationIcon_2)
         btn_continue_journey = findViewById(R.id.btn_continue_journey)

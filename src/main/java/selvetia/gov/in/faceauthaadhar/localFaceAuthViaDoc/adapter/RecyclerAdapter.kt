@@ -107,6 +107,9 @@ class RecyclerAdapter(
             itemTextName.text = nameList[position]
             itemTextDoc.text = regNoList[position]
             itemPhotoLegend.text = photoLegend[position].name
+            val isChosen = selectedPosition.contains(position)
+            itemView.isSelected = isChosen
+            itemView.setBackgroundColor(if (isChosen) Color.parseColor("#D3D3D3") else Color.WHITE)
             document_list_item.setOnClickListener {
                 if (optionItem.isChecked) {
                     // At the two-row cap, only an already selected row can still be toggled, which
@@ -190,14 +193,14 @@ class RecyclerAdapter(
     }
 
     /**
-     * Only AADHAAR and PHOTO first documents add rows; a name is added only when it is non-null.
+     * Only AADHAAR and PHOTO first documents add rows; a missing name is added as an empty string.
      */
     private fun parseOfflineXMLList() {
         for (document1: String in offlineKycDetails) {
             var data = Gson().fromJson(document1, UserData::class.java)
             if (data.signedDocument1Type == SignedDocumentType.AADHAAR) {
                 val eKyc = OfflineEkyc.fromXML(data.signedDocument1Value)
-                eKyc.uidData.name?.let { nameList.add(it) }
+                nameList.add(eKyc.uidData.name ?: "")
                 imageList.add(Utils.convertToBitmap(eKyc.uidData.pht))
                 // Without UID digits, fall back to a running registration number
                 if (eKyc.last4DigitUid.isEmpty()) {
@@ -211,7 +214,7 @@ class RecyclerAdapter(
             } else if (data.signedDocument1Type == SignedDocumentType.PHOTO) {
                 val signedPhoto = SignedPhoto.fromXML(data.signedDocument1Value)
                 val value = data.userName
-                value?.let { nameList.add(it) }
+                nameList.add(value ?: "")
                 imageList.add(Utils.convertToBitmap(signedPhoto.pht))
                 // Shows the first four characters; a referenceNo shorter than four characters
                 // throws.

@@ -41,7 +41,7 @@ class CallAPIRequest22Listener(
                 val ResponseUIDJsonArray = objUIIDResponse.optJSONArray("dataTable")
                 val ResponseUIDJsonObject = objUIIDResponse.optJSONObject("objData")
                 // A missing "objData" makes optJSONObject return null, and the call here then
-                // throws. That is rethrown below.
+                // throws. That is caught below.
                 val uidNextPage = ResponseUIDJsonObject.optString("DirectoryID")
 
                 activity.CallAPIVerifyEkyc(uidNextPage)
@@ -67,17 +67,18 @@ class CallAPIRequest22Listener(
                 }
             }
         } catch (e: JSONException) {
-            // Parse and decrypt failures escape as unchecked exceptions, not as dialogs.
-            throw RuntimeException(e)
+            // Parse and decrypt failures are shown to the user as an error dialog.
+            activity.showBottomSheetDialogErorr("Unable to process the response. Please try again.")
         } catch (e: Exception) {
-            throw RuntimeException(e)
+            activity.showBottomSheetDialogErorr("Unable to process the response. Please try again.")
         }
     }
 
     /**
-     * A network failure only dismisses the progress dialog and shows nothing.
+     * A network failure dismisses the progress dialog and shows an error dialog.
      */
     override fun onError(anError: ANError) {
         progressDialog.dismiss()
+        activity.showBottomSheetDialogErorr("Unable to connect. Please try again.")
     }
 }

@@ -54,9 +54,10 @@ class CallAPIVerifyEkycListener(
     }
 
     /**
-     * A network failure shows no message.
+     * A network failure shows the error detail in the generic error dialog.
      */
     override fun onError(anError: ANError) {
         progressDialog.dismiss()
+        activity.showBottomSheetDialogErorr(anError.errorDetail)
     }
 }

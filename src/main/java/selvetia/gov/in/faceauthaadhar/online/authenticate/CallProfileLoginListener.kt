@@ -32,9 +32,8 @@ class CallProfileLoginListener(
         val apiname = responseJsonObject.optString("apiname")
         val error = responseJsonObject.optString("error")
 
-        // getJSONObject throws when "data" is missing or not an object. So "Fail" and "Error"
-        // responses also need a "data" object, or no dialog appears.
-        val DataJsonObject = responseJsonObject.getJSONObject("data")
+        // optJSONObject returns null when "data" is missing or not an object.
+        val DataJsonObject = responseJsonObject.optJSONObject("data")
         // A status other than "Fail", "Success" or "Error" leaves the progress dialog showing.
         if (status == "Fail") {
             progressDialog.dismiss()

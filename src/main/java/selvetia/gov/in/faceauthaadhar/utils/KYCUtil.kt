@@ -13,9 +13,8 @@ import java.io.InputStreamReader
 fun AssetManager.readEKYCData(fileName: String): String {
     return try {
         val inputStream = open(fileName)
-        // Sizes the buffer from available() and fills it with one read.
-        val buffer = ByteArray(inputStream.available())
-        inputStream.read(buffer)
+        // Reads the stream through to its end.
+        val buffer = inputStream.readBytes()
         inputStream.close()
         String(buffer)
     } catch (e: IOException) {

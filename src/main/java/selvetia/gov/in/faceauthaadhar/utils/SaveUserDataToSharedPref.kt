@@ -41,6 +41,8 @@ class SaveUserDataToSharedPref(val context: Context) {
                     saveUserNameToPref(namesSet)
                     storeOfflineEkycToPref(xmlData,nameInBytes,signedDocumentType, photoLegend)
                 }
+            } else {
+                storeOfflineEkycToPref(xmlData,nameInBytes,signedDocumentType, photoLegend)
             }
         } ?: run {
             val namesSet = HashSet<String>()

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -65,6 +66,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
     String Lang;
     Context context;
     BaseRequest baseRequest;
+    private RequestQueue requestQueue;
     BottomSheetDialog bottomSheetDialog;
     String MyEncrptJsonString, MyEncpt, eKYC_AadharCard;
     JSONObject resDataObject;
@@ -325,6 +327,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
 
@@ -361,7 +364,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
     /**
      * Fetches the label set for one language. Missing keys become "" through optString. A failed
      * request is only logged, so the labels keep their previous values, which are null before the
-     * first success. A new Volley queue is created on every call.
+     * first success. One Volley queue is created on the first call and reused afterwards.
      */
     private void LanguageChange(String urlName) {
         try {
@@ -410,7 +413,9 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(objectRequest);
+            if (requestQueue == null)
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue.add(objectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -673,6 +678,14 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
     void cancelTimer() {
         if (cTimer != null)
             cTimer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        if (requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
     }
 
 

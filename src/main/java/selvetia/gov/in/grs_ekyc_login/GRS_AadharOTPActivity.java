@@ -97,6 +97,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     SharedPreferences.Editor editor;
     BaseRequest baseRequest;
     BottomSheetDialog bottomSheetDialog;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -223,7 +224,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                     LL_BOIMetric.setVisibility(GONE);
                     submit_face.setVisibility(GONE);
 
-                    submit_generateOTPForType.setVisibility(View.VISIBLE);
+                    submit_generateOTPForType.setVisibility(eKCY_Token_Ref.equals("A") ? GONE : View.VISIBLE);
                     submit_generateOTP.setVisibility(View.VISIBLE);
 
                 } else if (btn.getText().toString().equals("बॉयोमीट्रिक (फिंगर प्रिंट) द्वारा") || btn.getText().toString().equals("Biometric (Finger Print) based")) {
@@ -598,11 +599,11 @@ public class GRS_AadharOTPActivity extends BaseActivity {
 
 
                             } catch (JSONException e) {
-                                // Parse and decrypt failures are rethrown unchecked out of the
-                                // response callback instead of being shown to the user.
-                                throw new RuntimeException(e);
+                                // Parse and decrypt failures are only logged, not shown to the
+                                // user.
+                                e.printStackTrace();
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             }
                         }
 
@@ -1000,7 +1001,9 @@ public class GRS_AadharOTPActivity extends BaseActivity {
 
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         } catch (Exception e) {
             // Same fallback for an exception while building or queueing the request.
@@ -1124,6 +1127,15 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     /**

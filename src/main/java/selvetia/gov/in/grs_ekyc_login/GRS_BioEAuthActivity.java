@@ -145,6 +145,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
     SharedPreferences sharedpreferences;
     public static JSONObject resJsonotpverify;
     public static JSONObject authJson2;
+    private RequestQueue languageQueue;
+    private boolean languageRetried;
 
     String loginType,MyLoginType;
     String myLogiType,User,userID,bearerToken;
@@ -1467,6 +1469,7 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
+                            languageRetried = false;
                             // optString returns "" for a missing key, so an absent label clears
                             // the text instead of throwing.
                             L_SelectBio = response.optString("SelectBio");
@@ -1507,9 +1510,13 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // On failure the request is re-issued for the current Lang, with no retry
-                    // count and no delay. If Lang is neither null, "Hindi" nor "English", nothing
-                    // is retried.
+                    // On a first failure the request is re-issued once for the current Lang, with
+                    // no delay. If Lang is neither null, "Hindi" nor "English", nothing is retried.
+                    if (languageRetried) {
+                        error.printStackTrace();
+                        return;
+                    }
+                    languageRetried = true;
                     if (Lang == null) {
                         LanguageChange(Language.MYURLHindi);
                         tv_lang.setText("Hindi");
@@ -1523,9 +1530,11 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Each call creates a new RequestQueue, including every retry.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(jsonObjReq);
+            // One RequestQueue is created on first use and shared by every call and retry.
+            if (languageQueue == null) {
+                languageQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            languageQueue.add(jsonObjReq);
         } catch (Exception exception) {
             // The same language fallback applies when building or queueing the request throws.
             if (Lang == null) {
@@ -1634,9 +1643,18 @@ public class GRS_BioEAuthActivity extends BaseActivity {
      */
     @Override
     protected void onResume() {
+        languageRetried = false;
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (languageQueue != null) {
+            languageQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1834,9 +1852,10 @@ public class GRS_BioEAuthActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
-                            // A network failure only closes the progress dialog; no message is
-                            // shown.
+                            // A network failure closes the progress dialog and shows the error
+                            // detail.
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr("" + anError.getErrorDetail());
                         }
                     });
 

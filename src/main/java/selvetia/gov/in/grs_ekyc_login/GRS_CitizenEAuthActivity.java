@@ -128,6 +128,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
     String RequestMode;
     String M_SelectAuthenticationMode;
     BaseRequest baseRequest;
+    RequestQueue rQueue;
 
     String MyEncpt;
     String Message, Success, Txn, EnterOTP, EnterOTP_hint;
@@ -472,7 +473,9 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue rQueue = Volley.newRequestQueue(getApplicationContext());
+            if (rQueue == null) {
+                rQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             rQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -563,6 +566,14 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (rQueue != null) {
+            rQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -664,6 +675,8 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
     private void startTimer() {
         //after click Resend OTP again set timer to Resend OTP
         TV_ResentOTP.setEnabled(false);
+        TV_ResentOTP.setVisibility(View.GONE);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         // The timer runs 90 000 ms with ticks every 1 000 ms. Integer division truncates the shown
         // seconds, so 45 600 ms remaining shows as 45.
         cTimer = new CountDownTimer(90000, 1000) {
@@ -771,8 +784,8 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
 
                 @Override
                 public void onError(ANError anError) {
-                    CallAdmidDetailAPI(EmployeeSelvetiaID);
                     progressDialog.dismiss();
+                    showBottomSheetDialogTryAgain(anError.getErrorDetail());
                 }
             });
         } catch (Exception ex) {
@@ -1214,6 +1227,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                                         // CLEAR_TOP alone.
                                         startActivity(new Intent(context, GRS_UserEkycDashboardActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                         finish();
+                                        break;
                                     }
                                 } else if (EncrptDecrpt.status.equals("Fail") || EncrptDecrpt.status.equals("Error")) {
                                     ll_main.setVisibility(View.VISIBLE);

@@ -127,6 +127,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
     BottomSheetDialog bottomSheetDialog;
     BottomSheetDialog sheet;
     ProgressDialog progressBar;
+    RequestQueue rQueue;
 
     String L_SelectBio;
     String L_Biometricbased;
@@ -579,8 +580,8 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                     ex.printStackTrace();
                 }
             }
-        } else if (resultCode == Activity.RESULT_OK && data != null && requestCode == CODE_MANTRA) {
-            if (data != null) {
+        } else if (requestCode == CODE_MANTRA) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data == null) return;
                 try {
                     String result = data.getStringExtra("PID_DATA");
@@ -1168,7 +1169,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                 } else {
                     try {
-                        if (errCode.equalsIgnoreCase("720")) {
+                        if (errCode.equalsIgnoreCase("DNC")) {
                             Toast.makeText(this, getResources().getString(R.string.biodevice), Toast.LENGTH_LONG).show();
                         } else {
                             JSONObject Skey = Resp.getJSONObject("Skey");
@@ -1279,7 +1280,9 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                 }
             });
 
-            RequestQueue rQueue = Volley.newRequestQueue(getApplicationContext());
+            if (rQueue == null) {
+                rQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             rQueue.add(request);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1386,6 +1389,14 @@ public class GRS_EAuthUserActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (rQueue != null) {
+            rQueue.stop();
+        }
+        super.onDestroy();
     }
 
 
@@ -1786,7 +1797,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
-
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
 

@@ -27,6 +27,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -90,6 +91,7 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
     Spinner spinSelectAcceptReject, SpinnerReason;
     ArrayList<ModelAcceptReject> modelAcceptRejects;
     ArrayList<ModelReason> modelReasons;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -380,6 +382,7 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -436,6 +439,7 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -504,7 +508,10 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -515,6 +522,14 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {

@@ -111,6 +111,7 @@ public class GRS_ReportActivity extends BaseActivity {
     String DistrictName;
     String MyEncpt;
     Dialog dialog;
+    RequestQueue langRequestQueue;
     List<countsReportModel> viewRequestModels;
     countsReportModel viewRequestModel;
     List<DetailsReportModel> detailsReportModels;
@@ -418,7 +419,7 @@ public class GRS_ReportActivity extends BaseActivity {
                 editor.putString("LangType", "Hindi");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("English");
+                tv_lang.setText("Hindi");
                 LanguageChange(Language.MYURLHindi);
             }
         });
@@ -430,7 +431,7 @@ public class GRS_ReportActivity extends BaseActivity {
                 editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("Hindi");
+                tv_lang.setText("English");
                 LanguageChange(Language.MYURLEnglish);
             }
         });
@@ -544,8 +545,10 @@ public class GRS_ReportActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(jsonObjectRequest);
+            if (langRequestQueue == null) {
+                langRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            langRequestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -561,6 +564,14 @@ public class GRS_ReportActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (langRequestQueue != null) {
+            langRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1022,7 +1033,7 @@ public class GRS_ReportActivity extends BaseActivity {
                                     // The payload under "data" is decrypted with the app key
                                     // before it is parsed as JSON.
                                     String decryptedstring = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res555Succcc", decryptedstring);
+                                    Log.e("Res555Succcc", "length=" + decryptedstring.length());
                                     JSONObject jsonObj = new JSONObject(decryptedstring);
                                     isRural = jsonObj.optBoolean("isRural");
                                     dataSet = jsonObj.optString("dataSet");
@@ -1084,11 +1095,15 @@ public class GRS_ReportActivity extends BaseActivity {
                                 }
                                 }
                             } catch (JSONException e) {
-                                // Parse and decrypt failures are rethrown unchecked from the
-                                // response callback.
-                                throw new RuntimeException(e);
+                                // Parse and decrypt failures hide the report section and show
+                                // an error message.
+                                e.printStackTrace();
+                                LL_ReportSection.setVisibility(View.GONE);
+                                showBottomSheetDialogErorr("डेटा लोड नहीं हो सका");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                LL_ReportSection.setVisibility(View.GONE);
+                                showBottomSheetDialogErorr("डेटा लोड नहीं हो सका");
                             }
 
                         }
@@ -1143,7 +1158,7 @@ public class GRS_ReportActivity extends BaseActivity {
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     LL_ReportSection.setVisibility(View.VISIBLE);
                                     String decryptedstring = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res555Succ", decryptedstring);
+                                    Log.e("Res555Succ", "length=" + decryptedstring.length());
                                     JSONObject jsonObj = new JSONObject(decryptedstring);
                                     isRural = jsonObj.optBoolean("isRural");
                                     dataSet = jsonObj.optString("dataSet");
@@ -1200,9 +1215,11 @@ public class GRS_ReportActivity extends BaseActivity {
                                 }
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("डेटा लोड नहीं हो सका");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("डेटा लोड नहीं हो सका");
                             }
 
                         }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -115,6 +116,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     MyadapterSearch myadapterSearch;
     pubAdapter adapter;
     SharedPreferences.Editor editor;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -700,9 +702,11 @@ public class AddLandRecordActiviy extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            // A new request queue is created for each call.
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            queue.add(getRequest);
+            // One request queue is created on first use and reused for later calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(getRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -792,6 +796,14 @@ public class AddLandRecordActiviy extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1074,6 +1086,7 @@ public class AddLandRecordActiviy extends BaseActivity {
             public void onSuccess(int requestType, String jsonResponse, Object data) {
 
                 JSONArray array = (JSONArray) data;
+                match_Name = "";
                 for (int i = 0; i < array.length(); i++) {
                     searchLandModel = new SearchLandModel();
                     JSONObject objectdata = array.optJSONObject(i);
@@ -1264,6 +1277,8 @@ public class AddLandRecordActiviy extends BaseActivity {
                 if (Build.VERSION.SDK_INT>=23)
                     holder.RL_AllCardBorder.setBackgroundColor(AddLandRecordActiviy.this.getColor(R.color.redborder11));}
             else {
+                holder.radiobutton.setEnabled(true);
+                holder.RL_AllCardBorder.setBackground(holder.defaultBackground);
                 holder.radiobutton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1292,7 +1307,7 @@ public class AddLandRecordActiviy extends BaseActivity {
                         } else {
                             // A usable row goes straight to the temp-table add request on click;
                             // there is no separate confirm step.
-                            AddRecordMultiple(SearchLandModels.get(position).getDISTCODE(), SearchLandModels.get(position).getTEHCODE(), SearchLandModels.get(position).getLGD_CODE(), SearchLandModels.get(position).getLANDOWNERID_DEPT(), reasonServeNo);
+                            AddRecordMultiple(SearchLandModels.get(position).getDISTCODE(), SearchLandModels.get(position).getTEHCODE(), SearchLandModels.get(position).getLGD_CODE(), SearchLandModels.get(position).getLANDOWNERID_DEPT(), reasonServeNoid);
 
                         }
                     }
@@ -1310,6 +1325,7 @@ public class AddLandRecordActiviy extends BaseActivity {
         public class ViewHolder extends RecyclerView.ViewHolder {
             TextView TXT_Name, TXT_FatherName, TXT_Gram, TXT_AadhaarName, TXT_MatchAadhaarName, TXT_NewNamePersentage;
             CardView RL_AllCardBorder;
+            Drawable defaultBackground;
             LinearLayout RL_Search;
             TextView TV_FirstName, TV_FatherHusbandName, TV_Village;
             RadioButton radiobutton;
@@ -1326,6 +1342,7 @@ public class AddLandRecordActiviy extends BaseActivity {
                 TXT_NewNamePersentage = view.findViewById(R.id.TXT_NewNamePersentage);
 
                 RL_AllCardBorder = view.findViewById(R.id.RL_AllCardBorder);
+                defaultBackground = RL_AllCardBorder.getBackground();
                 RL_Search = view.findViewById(R.id.RL_Search);
 
                 radiobutton = view.findViewById(R.id.radiobutton);
@@ -1593,9 +1610,13 @@ public class AddLandRecordActiviy extends BaseActivity {
                 public void onClick(View view) {
                     // The row is removed locally before the server delete is sent. If the delete
                     // fails, only a toast appears and the row is not restored.
-                    adapter1.notifyItemChanged(position);
-                    removeItem(position);
-                    CallDeleteAPI(message.getLandownerid_dept(), message.getBasraNo(), message.getSelvetia_id(), messages, position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    adapter1.notifyItemChanged(currentPosition);
+                    removeItem(currentPosition);
+                    CallDeleteAPI(message.getLandownerid_dept(), message.getBasraNo(), message.getSelvetia_id(), messages, currentPosition);
 
                 }
             });

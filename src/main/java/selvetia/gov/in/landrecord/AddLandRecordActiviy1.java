@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -91,12 +92,14 @@ public class AddLandRecordActiviy1 extends BaseActivity {
     SharedPreferences.Editor editor;
     /**
      * This is an activity field shared with MyadapterSearch, so it survives when setAdapterSearch
-     * creates a new adapter. It starts at 0.
+     * creates a new adapter. It starts at -1, no row picked, and each new search resets it.
      */
-    int selectedPosition = 0;
+    int selectedPosition = -1;
     boolean check = false;
 
     BaseRequest baseRequest;
+    RequestQueue languageQueue;
+    int tehsilRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -342,11 +345,12 @@ public class AddLandRecordActiviy1 extends BaseActivity {
                     benefitModel.setOwner(parcel1);
 
                     JSONArray countryArr = obj.optJSONArray("parcels");
-                    // Parcels of all owners go into one flat list, in response order. For example,
-                    // two owners with 2 and 3 parcels give 5 parcel entries and 2 owner entries.
-                    for (int j = 0; j < countryArr.length(); j++) {
+                    // Each parcel is added together with its owner, so both lists stay the same
+                    // length. For example, two owners with 2 and 3 parcels give 5 parcel entries
+                    // and 5 owner entries. An owner without parcels gets one blank parcel.
+                    for (int j = 0; j < Math.max(countryArr.length(), 1); j++) {
                         LandMappingModel.parcel parcel = new LandMappingModel.parcel();
-                        JSONObject country = countryArr.optJSONObject(j);
+                        JSONObject country = j < countryArr.length() ? countryArr.optJSONObject(j) : new JSONObject();
                         srno = country.optString("srno");
                         KHASRANUMBER = country.optString("khasra");
                         LANDTYPE = country.optString("type");
@@ -356,10 +360,10 @@ public class AddLandRecordActiviy1 extends BaseActivity {
                         parcel.setType(LANDTYPE);
                         parcel.setArea(KHASRAAREA);
                         LandMappingModel.parcel.add(parcel);
+                        LandMappingModel.lan.add(benefitModel);
                     }
 
 
-                    LandMappingModel.lan.add(benefitModel);
                     setAdapter();
                 }
 
@@ -512,7 +516,10 @@ public class AddLandRecordActiviy1 extends BaseActivity {
                 }
             });
 
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (languageQueue == null) {
+                languageQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            languageQueue.add(jsonObjectRequest);
 
 
         } catch (Exception e) {
@@ -613,6 +620,14 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (languageQueue != null) {
+            languageQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -730,13 +745,18 @@ public class AddLandRecordActiviy1 extends BaseActivity {
 
     /**
      * Same shape as the district callback. It fills LandMappingTehsilModels and leaves reasonTehid
-     * holding the last row until a tehsil is selected.
+     * holding the last row until a tehsil is selected. The answer to an earlier district's
+     * request, arriving after a newer one was sent, is dropped.
      */
     private void CallPostTehsilAPI(JSONObject jsonData) throws JSONException {
+        final int requestSeq = ++tehsilRequestSeq;
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+                if (requestSeq != tehsilRequestSeq) {
+                    return;
+                }
                 JSONArray jsonArray = (JSONArray) responseObhect;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
@@ -882,8 +902,9 @@ public class AddLandRecordActiviy1 extends BaseActivity {
 
 
     /**
-     * Each owner in the response becomes one LandMappingModel carrying owner fields and parcel
-     * fields. The list is appended to SearchModels1 and shown in recycle_landSearch.
+     * Each parcel in the response becomes one LandMappingModel carrying its owner's fields and the
+     * parcel fields; an owner without parcels gets one with blank parcel fields. SearchModels1 is
+     * emptied first, then filled and shown in recycle_landSearch.
      */
     private void CallPostLandSearchAPI(JSONObject jsonData) throws JSONException {
         baseRequest = new BaseRequest(context, 1);
@@ -891,30 +912,33 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             @Override
             public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
                 JSONArray jsonArray = (JSONArray) responseObhect;
+                SearchModels1.clear();
+                selectedPosition = -1;
+                setAdapterSearch();
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    benefitModel = new LandMappingModel();
                     JSONObject obj = jsonArray.optJSONObject(i);
                     LANDOWNERNAMESearch = obj.optString("name");
                     FH_NAMESearch = obj.optString("father");
                     VILLAGE_NAMESearch = obj.optString("village");
                     OWNER_SHARESearch = obj.optString("account");
                     JSONArray countryArr = obj.optJSONArray("parcels");
-                    for (int j = 0; j < countryArr.length(); j++) {
-                        JSONObject country = countryArr.optJSONObject(j);
+                    for (int j = 0; j < Math.max(countryArr.length(), 1); j++) {
+                        benefitModel = new LandMappingModel();
+                        JSONObject country = j < countryArr.length() ? countryArr.optJSONObject(j) : new JSONObject();
                         srnoSearch = country.optString("srno");
                         KHASRANUMBERSearch = country.optString("khasra");
                         LANDTYPESearch = country.optString("type");
                         KHASRAAREASearch = country.optString("area");
+                        benefitModel.setLANDOWNERNAME(LANDOWNERNAMESearch);
+                        benefitModel.setFH_NAME(FH_NAMESearch);
+                        benefitModel.setVILLAGE_NAME(VILLAGE_NAMESearch);
+                        benefitModel.setSrno(srnoSearch);
+                        benefitModel.setOWNER_SHARE(OWNER_SHARESearch);
+                        benefitModel.setKHASRANUMBER(KHASRANUMBERSearch);
+                        benefitModel.setLANDTYPE(LANDTYPESearch);
+                        benefitModel.setKHASRAAREA(KHASRAAREASearch);
+                        SearchModels1.add(benefitModel);
                     }
-                    benefitModel.setLANDOWNERNAME(LANDOWNERNAMESearch);
-                    benefitModel.setFH_NAME(FH_NAMESearch);
-                    benefitModel.setVILLAGE_NAME(VILLAGE_NAMESearch);
-                    benefitModel.setSrno(srnoSearch);
-                    benefitModel.setOWNER_SHARE(OWNER_SHARESearch);
-                    benefitModel.setKHASRANUMBER(KHASRANUMBERSearch);
-                    benefitModel.setLANDTYPE(LANDTYPESearch);
-                    benefitModel.setKHASRAAREA(KHASRAAREASearch);
-                    SearchModels1.add(benefitModel);
                     setAdapterSearch();
 
                 }
@@ -1139,8 +1163,8 @@ public class AddLandRecordActiviy1 extends BaseActivity {
 
 
         /**
-         * Row i pairs owner i with entry i of the flat parcel list. The parcel list must be at
-         * least as long as the owner list, or get(i) throws IndexOutOfBoundsException.
+         * Row i pairs entry i of the owner list with entry i of the parcel list; CallPostAPI adds
+         * to both together, so they have the same length.
          */
         @Override
         public void onBindViewHolder(final AddLandRecordActiviy1.Myadapter.ViewHolder viewHolder, final int i) {
@@ -1160,8 +1184,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            // The row count follows the owner list only. Parcels beyond the number of owners are
-            // not shown.
+            // One row per parcel: the owner list holds each owner once for every parcel.
             return schemeModels.size();
         }
 
@@ -1240,6 +1263,10 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             holder.TV_FirstName.setText(schemeModels.get(position).getLANDOWNERNAME());
             holder.TV_FatherHusbandName.setText(schemeModels.get(position).getFH_NAME());
             holder.TV_Village.setText(schemeModels.get(position).getVILLAGE_NAME());
+            holder.radiobutton.setChecked(position == selectedPosition);
+            if (position == selectedPosition) {
+                selected = holder.radiobutton;
+            }
 
             holder.radiobutton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -125,6 +126,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     String EkycyLogin, mblenter, srno, RMobileNo, srnoSearch;
     String RequestPrevios;
     TextView tv_lang;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -593,7 +595,10 @@ public class AddLandRecordActiviyToday extends BaseActivity {
                 }
 
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest1);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest1);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -696,6 +701,14 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         InitLang();
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

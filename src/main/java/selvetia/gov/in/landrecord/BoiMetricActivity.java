@@ -40,6 +40,7 @@ public class BoiMetricActivity extends BaseActivity {
     SharedPreferences sharedpreferences;
 
     SharedPreferences.Editor editor;
+    RequestQueue requestQueue;
     String L_ImportantNoticeAdhar,L_ImportantNoticeAdhar1,L_ImportantNoticeAdhar2,L_ImportantNoticeAdhar3,L_ImportantNoticeAdhar5,
             L_ImportantNoticeAdhar4,L_EkycSelvetia,L_BoiInstraction,L_BoiName1,L_BoiName2,L_BoiName3,L_SuccessStudent,OK,L_RFamilyId,
             L_VerifyBio,L_Biometricbased,L_OTPbased,L_Rgender,L_OTPFailed,L_RName;
@@ -128,8 +129,10 @@ public class BoiMetricActivity extends BaseActivity {
                 }
             });
 
-            // A new request queue is created on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on first use and reused by later calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
 
 
@@ -235,5 +238,13 @@ public class BoiMetricActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }

@@ -76,6 +76,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
     String Lang;
 
     CountDownTimer cTimer = null;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -229,11 +230,13 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
 
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {
-                // Only code "0010" is shown to the user. Every other failure code is dropped with
-                // no message.
+                // Code "0010" gets the e-KYC dialog. Every other failure code shows the server
+                // message as a toast.
                 if(errorCode.equals("0010")){
                     String LL = "e-Kyc से कोई डाटा प्राप्त नहीं हुआ है, कृपया पुनः e-KYC करें/No data received from e-KYC, please do e-KYC again";
                     showBottomSheetDialogSyuccess1(LL);
+                } else {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -329,6 +332,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
         // Resend stays disabled until onFinish, which prevents a new OTP request while the
         // countdown runs.
         TV_ResentOTP.setEnabled(false);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         // 90000 ms with 1000 ms ticks counts down for 90 seconds. Integer division truncates, so
         // 45999 ms shows "45 Second".
         cTimer = new CountDownTimer(90000, 1000) {
@@ -390,8 +394,8 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the label set for one language and updates the visible texts. Each call creates its
-     * own Volley queue, and errors are only logged, so the previous labels stay.
+     * Fetches the label set for one language and updates the visible texts. All calls share one
+     * Volley queue, and errors are only logged, so the previous labels stay.
      */
     private void LanguageChange(String url) {
         try {
@@ -469,7 +473,9 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -639,6 +645,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_MSG2);
         TextView TV_MSG3 = bottomSheetDialog.findViewById(R.id.TV_MSG3);
         btnCancel.setText(OK);
+        TV_ErrorType.setText(msgss);
 
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -686,6 +693,17 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
     public void onBackPressed() {
         CallDeleteAPI();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void CallDeleteAPI() {

@@ -11,9 +11,9 @@ public class PostEntity {
 
 
     /**
-     * Keeps the passed list itself, not a copy, so later changes through either reference are
-     * shared.
+     * Keeps a passed ArrayList itself, not a copy, so later changes through either reference are
+     * shared; any other List is copied into a new ArrayList.
      */
-    public void setPostList(List<Parcels> postList){this.postList = (ArrayList<Parcels>) postList;}
+    public void setPostList(List<Parcels> postList){this.postList = postList == null || postList instanceof ArrayList ? (ArrayList<Parcels>) postList : new ArrayList<>(postList);}
 
 }

@@ -42,6 +42,7 @@ public class ChooseSelvetiaActivity extends BaseActivity {
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
     Dialog dialog;
+    RequestQueue requestQueue;
     TextView tv_lang,TXT_Header,TXT_Header1;
     TextView Hindi_text,English_text;
     String OTP,OK,Yes,No,genotp;
@@ -87,9 +88,13 @@ public class ChooseSelvetiaActivity extends BaseActivity {
                 // labelled Yes) and 1 (radioFemale, labelled No) hold only while no other child is
                 // placed before them in the layout.
                 RadioButton ch = findViewById(checkedId);
+                // This fires only when the selection changes. onResume clears the selection, so
+                // after returning to this screen the same button can be tapped again. Clearing
+                // also reports the button being unchecked (and then -1); neither opens a screen.
+                if (ch == null || !ch.isChecked()) {
+                    return;
+                }
                 int KidID = radioGroup.indexOfChild(ch);
-                // This fires only when the selection changes. After returning to this screen the
-                // chosen button is still checked, so tapping it again opens nothing.
                 switch (KidID)
                 {
                     case 0:
@@ -107,7 +112,7 @@ public class ChooseSelvetiaActivity extends BaseActivity {
 
     /**
      * Loads the label set from LangURl and applies it. optString turns a missing key into ""
-     * rather than null. Each call creates a new RequestQueue.
+     * rather than null. All calls share one RequestQueue, created on first use.
      */
     private void LanguageChange(final String LangURl)
     {
@@ -185,7 +190,9 @@ public class ChooseSelvetiaActivity extends BaseActivity {
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -284,6 +291,7 @@ public class ChooseSelvetiaActivity extends BaseActivity {
         // resume, the labels are fetched again whenever the screen returns.
         InitMyLang();
         InitLang();
+        radioGroup.clearCheck();
 
         super.onResume();
     }
@@ -291,5 +299,13 @@ public class ChooseSelvetiaActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -73,6 +74,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
     BottomSheetDialog bottomSheetDialog;
     Context context;
     CountDownTimer cTimer = null;
+    private RequestQueue requestQueue;
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
     /**
@@ -393,6 +395,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
         // Resend stays disabled until onFinish re-enables it, so TV_ResentOTP can request at most
         // one new OTP per countdown.
         TV_ResentOTP.setEnabled(false);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         // 90000 ms in 1000 ms ticks gives about a 90 second countdown. millisUntilFinished / 1000
         // truncates, so 1500 ms left shows as "1 Second".
         cTimer = new CountDownTimer(90000, 1000) {
@@ -510,8 +513,11 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                 }
             });
 
-            // A new request queue is created for every call.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObject);
+            // One request queue is created on first use and reused for later calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObject);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -604,6 +610,16 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
         InitLang();
         super.onResume();
     }
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
     /**
      * Sends the OTP verification. A "True" result leads straight to CallUpdateAPI.
      */
@@ -631,7 +647,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
                 }
                 else {
-                    showBottomSheetDialogSyuccess("Technical Error..! Please try again after some time/"+"तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
+                    showBottomSheetDialog("Technical Error..! Please try again after some time/"+"तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                 }
 
 
@@ -667,12 +683,13 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
         BTN_YES.setText(OK);
         tv_ErrorType.setText(s);
+        final BottomSheetDialog sheet = bottomSheetDialog;
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                sheet.dismiss();
             }
         });
     }
@@ -709,6 +726,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
                 @Override
                 public void onNetworkFailure(int requestId, String message) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
 
             });

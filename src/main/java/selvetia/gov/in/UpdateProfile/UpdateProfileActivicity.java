@@ -69,6 +69,7 @@ public class UpdateProfileActivicity extends BaseActivity {
     ImageView iv_mic, IMG_Retry;
     Context context;
     Dialog dialog, dialogMObile, dialog1, dialogEkyc, dialogMsg;
+    RequestQueue requestQueue;
     String selvetiaId, SelvetiaValidation;
     String samagraidenter, mblenter, loginType, OK;
     String Captcha, EnterCaptcha, SamagraportalClickhere, SamagraportalEkyc;
@@ -772,7 +773,9 @@ public class UpdateProfileActivicity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -785,6 +788,14 @@ public class UpdateProfileActivicity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public static final boolean isValidPhoneNumber(CharSequence target) {

@@ -62,7 +62,7 @@ public class NavigationTest {
                 .putExtra("PDFUrl", AppConstants.url("https://selvetia.gov.in/Services/UserManual/Missing.pdf")));
         app.settle();
         assertEquals("ViewPDFActivity", app.describe());
-        assertTrue(app.screen(), app.screen().contains("No PDF document"));
+        assertTrue(app.newToasts().contains("Unable to load the manual."));
         assertNull(app.topDialog());
     }
 }

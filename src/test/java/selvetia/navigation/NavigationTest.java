@@ -3,13 +3,17 @@ package selvetia.navigation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 
@@ -64,5 +68,31 @@ public class NavigationTest {
         assertEquals("ViewPDFActivity", app.describe());
         assertTrue(app.newToasts().contains("Unable to load the manual."));
         assertNull(app.topDialog());
+    }
+
+    /** The call is placed when the person allows the phone but declines the camera. */
+    @Test public void callPlacedWhenCameraDeclined() {
+        AppDriver app = Citizen.login("123456789", "9876543210");
+        app.tap("nav_Contact");
+        int[] asked = {0};
+        app.outsideApps.put("android.content.pm.action.REQUEST_PERMISSIONS", i -> {
+            String[] names = i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[names.length];
+            for (int k = 0; k < names.length; k++) {
+                // after many requests the person gives in, so the old request loop ends
+                if (names[k].equals(Manifest.permission.CALL_PHONE) || ++asked[0] > 10) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[k]);
+                } else {
+                    results[k] = PackageManager.PERMISSION_DENIED;
+                }
+            }
+            return new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        });
+        app.tap("tt_md_phone");
+        assertEquals(1, asked[0]);
+        Intent call = app.outsideIntents.get(app.outsideIntents.size() - 1);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:1800-000-0000", call.getDataString());
     }
 }

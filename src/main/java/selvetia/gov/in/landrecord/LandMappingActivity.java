@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -74,6 +75,7 @@ public class LandMappingActivity extends BaseActivity {
     String Mobile10digit, Lang, samagraidenter, mblenter, OK;
     Button BTN_YES, BTN_NO;
     CountDownTimer cTimer = null;
+    RequestQueue requestQueue;
     String Enter_samagraid, Enter_samagraid_hint, SelvetiaValidation, OTP, genotp, sending, getmember;
 
     String Captcha, EnterCaptcha, L_EnterCaptcha, L_WrongCAPTCHA, L_EssentialGuidelines1, L_EssentialGuidelines2, L_EssentialGuidelines3,
@@ -732,7 +734,10 @@ public class LandMappingActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjReq);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjReq);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -816,6 +821,17 @@ public class LandMappingActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -545,9 +545,9 @@ public class AddLandRecordActiviyToday extends BaseActivity {
                     boolean user = holder.radiobutton.isChecked();
                     notifyDataSetChanged();
                     // Passes the clicked row's district, tehsil and LGD codes and owner id. The
-                    // last argument, reasonServeNo, is the ServeNo display text last set by the
-                    // spinner or the ServeNo load, not its VAL id.
-                    AddRecordMultiple(schemeModels.get(position).getDISTCODE(), schemeModels.get(position).getTEHCODE(), schemeModels.get(position).getLGD_CODE(), schemeModels.get(position).getLANDOWNERID_DEPT(), reasonServeNo);
+                    // last argument, reasonServeNoid, is the ServeNo VAL id last set by the
+                    // spinner or the ServeNo load, as the search sends it.
+                    AddRecordMultiple(schemeModels.get(position).getDISTCODE(), schemeModels.get(position).getTEHCODE(), schemeModels.get(position).getLGD_CODE(), schemeModels.get(position).getLANDOWNERID_DEPT(), reasonServeNoid);
                 }
             });
 

@@ -85,7 +85,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     SharedPreferences sharedpreferences;
     TextView TV_SelvetiaID, TV_Name, TV_Gender, TV_Address, TXT_SelvetiaID, TXT_Name, TXT_Gender, TXT_Address, TV_LandinMP;
     private RadioGroup radioGrp;
-    int selectedPosition = 0;
+    int selectedPosition = -1;
     LinearLayout LL_DropDown, LL_MainLand;
     String reasonDisid, reasonDis;
     Spinner spinner_District, spinner_Tehsil, spinner_Village, spinner_ServeNo;
@@ -506,8 +506,10 @@ public class AddLandRecordActiviy extends BaseActivity {
         Btn_Search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The response handler appends results, so earlier ones are cleared first.
+                // The response handler appends results, so earlier ones are cleared first, and
+                // no row of the new results is picked yet.
                 searchLandModels.clear();
+                selectedPosition = -1;
                 if (validation())
                     callFuctionSeach();
             }
@@ -1266,6 +1268,10 @@ public class AddLandRecordActiviy extends BaseActivity {
             holder.TV_AccordingAdhar.setText(SearchLandModels.get(position).getResName());
             holder.TV_Match.setText(SearchLandModels.get(position).getMatch_Name());
             holder.TV_Persentage.setText(SearchLandModels.get(position).getMatch_percent());
+            holder.radiobutton.setChecked(position == selectedPosition);
+            if (position == selectedPosition) {
+                selected = holder.radiobutton;
+            }
 
 
 

@@ -108,9 +108,9 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     LandMappingModel LandMappingModel, benefitModel;
     /**
      * Index of the owner row last picked in MyadapterSearch, taken from the clicked radio button's
-     * tag.
+     * tag; -1 while no row of the current results is picked.
      */
-    int selectedPosition = 0;
+    int selectedPosition = -1;
 
     boolean check = false;
 
@@ -451,8 +451,9 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Results of an earlier search are dropped so the new response does not append to
-                // them.
+                // them, and no row of the new results is picked yet.
                 searchLandModels.clear();
+                selectedPosition = -1;
                 callFuctionSeach();
             }
         });
@@ -524,6 +525,10 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             holder.TV_FirstName.setText(schemeModels.get(position).getLANDOWNERNAME1());
             holder.TV_FatherHusbandName.setText(schemeModels.get(position).getFH_NAME1());
             holder.TV_Village.setText(schemeModels.get(position).getVILLAGE_NAME1());
+            holder.radiobutton.setChecked(position == selectedPosition);
+            if (position == selectedPosition) {
+                selected = holder.radiobutton;
+            }
             holder.radiobutton.setOnClickListener(new View.OnClickListener() {
 
                 @Override

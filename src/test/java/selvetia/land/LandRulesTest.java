@@ -9,6 +9,8 @@ import static selvetia.land.LandMappingTest.search;
 
 import android.database.Cursor;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import selvetia.gov.in.database.DBManager;
 import selvetia.run.AppDriver;
+import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
 /** The rules of land mapping: the owner's name, leaving before verification, the local store. */
@@ -63,6 +66,32 @@ public class LandRulesTest {
         assertTrue(has("Temp", "345678912", "101"));
         app.back();
         assertFalse(has("Temp", "345678912", "101"));
+    }
+
+    @Test
+    public void addedRecordsAreDeletedOneAfterAnother() {
+        // Vijay Sharma's khasra 8 not mapped yet: both his parcels in Sonpura can be added
+        JsonArray mapped = StubServer.get().store.array("land", "Final");
+        for (int i = mapped.size() - 1; i >= 0; i--) {
+            if (Store.str(mapped.get(i).getAsJsonObject(), "SELVETIA_ID").equals("234567891")) mapped.remove(i);
+        }
+        AppDriver app = atAddLand("234567891");
+        search(app, "Devgarh", "Devgarh", "Sonpura", "7");
+        app.tap("radiobutton");
+        app.tap("Btn_AddMoreButton");
+        app.select("spinner_District", "Devgarh");
+        app.select("spinner_Tehsil", "Devgarh");
+        app.select("spinner_Village", "Sonpura");
+        app.select("spinner_ServeNo", "8");
+        app.tap("Btn_Search");
+        app.tap("radiobutton");
+        assertTrue(has("Temp", "234567891", "7") && has("Temp", "234567891", "8"));
+        // the first added record, then the one left
+        app.tapIn("B1-0112", "TV_Delete");
+        app.tapIn("B1-0113", "TV_Delete");
+        assertFalse(has("Temp", "234567891", "7"));
+        assertFalse(has("Temp", "234567891", "8"));
+        assertFalse(app.screen().contains("B1-0113"));
     }
 
     @Test

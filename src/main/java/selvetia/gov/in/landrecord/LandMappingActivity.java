@@ -260,6 +260,8 @@ public class LandMappingActivity extends BaseActivity {
                     showBottomSheetDialog(L_OTPFailed);
                 } else if (errorCode.equals("230")) {
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
+                } else {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -367,6 +369,8 @@ public class LandMappingActivity extends BaseActivity {
                 } else if (errorCode.equals("230")) {
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
 
+                } else {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
             @Override

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -98,6 +99,7 @@ public class LoginSchoolActivity extends BaseActivity {
     String Login_Status, remark, DistrictID, DistrictName, LocalbodyID, Is_online_mob;
     String officeName, IsSchoolkyc, EmpRefKey, Lang, L_Login, L_Invalidaadhaarnumber, ImportantNoticeAdhar, L_StudentInfo4, L_StudentInfo5, L_InvalidUsernamePassword, day_90;
     private RequestQueue mRequestQueue;
+    RequestQueue requestQueue;
     private StringRequest mStringRequest;
     BaseRequest baseRequest;
     String Login;
@@ -191,7 +193,9 @@ public class LoginSchoolActivity extends BaseActivity {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        mRequestQueue = Volley.newRequestQueue(LoginSchoolActivity.this, hurlStack);
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(LoginSchoolActivity.this, hurlStack);
+        }
         mStringRequest = new StringRequest(Request.Method.GET, ApiClient.URL2+ MyEncpt,
                 new Response.Listener<String>() {
                     @Override
@@ -396,6 +400,8 @@ public class LoginSchoolActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("TAG", "Error :" + error.toString());
+                progressBar.setVisibility(View.GONE);
+                showBottomSheetDialog("Technical Error..! Please try again after some time/" + "तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
             }
         });
         // Add the request to the RequestQueue.
@@ -501,7 +507,7 @@ public class LoginSchoolActivity extends BaseActivity {
                 editor.putString("LangType", "Hindi");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("English");
+                tv_lang.setText("Hindi");
                 LanguageChange(Language.MYURLHindi);
             }
         });
@@ -513,7 +519,7 @@ public class LoginSchoolActivity extends BaseActivity {
                 editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("Hindi");
+                tv_lang.setText("English");
                 LanguageChange(Language.MYURLEnglish);
             }
         });
@@ -568,7 +574,9 @@ public class LoginSchoolActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(request);
 
         } catch (Exception e) {
@@ -592,10 +600,12 @@ public class LoginSchoolActivity extends BaseActivity {
 
             @Override
             public void onFailure(int requestCode, String message, String error) {
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("", "");
@@ -650,10 +660,23 @@ public class LoginSchoolActivity extends BaseActivity {
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
 
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public static String Encrypt(String 정보, String 키) throws Exception {

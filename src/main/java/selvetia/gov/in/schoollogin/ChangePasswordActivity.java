@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -43,6 +44,7 @@ import selvetia.gov.in.retrofit.RequestReciever;
  * every resume.
  */
 public class ChangePasswordActivity extends BaseActivity {
+    RequestQueue requestQueue;
     Context context ;
     EditText Edt_OldPassword,EDT_NewPassword,EDT_ConfirmPassword ;
     Dialog dialog ;
@@ -119,7 +121,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
         @Override
         public void onNetworkFailure(int requestCode, String msg) {
-
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         }
     });
 
@@ -247,8 +249,8 @@ public class ChangePasswordActivity extends BaseActivity {
     }
     /**
      * Fetches the label JSON from MYURL and applies it to the views. Missing keys become ""
-     * through optString. On error the failure is only logged and the previous labels stay. A new
-     * RequestQueue is created for each call.
+     * through optString. On error the failure is only logged and the previous labels stay. One
+     * RequestQueue is created on the first call and reused.
      */
     private void LanguageChange(String MYURL) {
         try {
@@ -291,8 +293,10 @@ public class ChangePasswordActivity extends BaseActivity {
                 }
             });
 
-            RequestQueue queue= Volley.newRequestQueue(getApplicationContext());
-            queue.add(request);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(request);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -305,6 +309,14 @@ public class ChangePasswordActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang(){

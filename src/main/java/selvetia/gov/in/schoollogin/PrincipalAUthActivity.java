@@ -54,6 +54,7 @@ import selvetia.gov.in.userekycapproval.PrincipalEAuthBioActivity;
  * here; the fingerprint path hands off to PrincipalEAuthBioActivity.
  */
 public class PrincipalAUthActivity extends BaseActivity {
+    RequestQueue requestQueue;
 
 
     RadioButton radio_face, radio_OTP, radio_Boimectric;
@@ -467,8 +468,10 @@ public class PrincipalAUthActivity extends BaseActivity {
                 }
             });
 
-            // Each call creates a new request queue.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first call and reused.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -543,9 +546,10 @@ public class PrincipalAUthActivity extends BaseActivity {
 
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
-                // Only the stored preference changes here. The Lang field is refreshed at the next
-                // onResume, so captions set from Lang use the old value until then.
+                // The stored preference and the Lang field change here, so captions set from Lang
+                // use the new value.
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
 
                 dialog.dismiss();
@@ -561,6 +565,7 @@ public class PrincipalAUthActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
 
                 dialog.dismiss();
@@ -580,6 +585,17 @@ public class PrincipalAUthActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -649,6 +665,8 @@ public class PrincipalAUthActivity extends BaseActivity {
      */
     private void startTimer() {
         TV_ResentOTP.setEnabled(false);
+        TV_ResentOTP.setVisibility(View.GONE);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         cTimer = new CountDownTimer(90000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // E.g. 45000 ms left shows "Re-generate after : 45 Second". Integer division
@@ -805,11 +823,12 @@ public class PrincipalAUthActivity extends BaseActivity {
 
                         }
 
-                        // A transport error only closes the progress dialog and shows no message.
+                        // A transport error closes the progress dialog and shows the error detail.
                         @Override
                         public void onError(ANError error) {
                             // handle error
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
 
                         }
                     });
@@ -936,6 +955,7 @@ public class PrincipalAUthActivity extends BaseActivity {
                         public void onError(ANError error) {
                             // handle error
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
 
                         }
                     });

@@ -53,6 +53,7 @@ import selvetia.gov.in.schoollogin.student.StudentVerifyActivity;
  * student eKYC, student verification, profile update, password change and logout.
  */
 public class SPRHomeLoginActivity extends BaseActivity {
+    RequestQueue requestQueue;
     int idropdown = 0;
     BaseRequest baseRequest;
     Context context;
@@ -460,10 +461,12 @@ public class SPRHomeLoginActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            // A new Volley queue is created for every label request, including each language
+            // One Volley queue is created on the first label request and reused for each language
             // switch and each resume.
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            queue.add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -483,6 +486,14 @@ public class SPRHomeLoginActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {
@@ -726,6 +737,7 @@ public class SPRHomeLoginActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {

@@ -30,6 +30,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -65,6 +66,7 @@ import selvetia.gov.in.retrofit.RequestReciever;
  * values.
  */
 public class SchoolProfileUpdateActivity extends BaseActivity {
+    RequestQueue requestQueue;
     BaseRequest baseRequest;
     Spinner spin1;
     ModelDesignation modelDepartment;
@@ -506,7 +508,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
     }
     /**
      * Asynchronous GET. Every label member stays null until the response arrives. Errors are only
-     * logged, so views keep their layout text. Each call creates a new request queue.
+     * logged, so views keep their layout text. All calls share one request queue.
      */
     private void LanguageChange(String myurlLanguage) {
 
@@ -611,7 +613,10 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                 }
             });
 
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -625,6 +630,14 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     private void InitLang() {
         tv_lang = (TextView) findViewById(R.id.tv_lang);
@@ -847,6 +860,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
 
                         }
                     });

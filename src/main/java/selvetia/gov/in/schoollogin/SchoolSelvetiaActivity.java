@@ -20,8 +20,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -51,6 +53,7 @@ import selvetia.gov.in.retrofit.RequestReciever;
  * fetched for that id, and PrincipalAUthActivity is opened with them.
  */
 public class SchoolSelvetiaActivity extends BaseActivity {
+    RequestQueue requestQueue;
 
     TextView Hindi_text, English_text;
     Context context;
@@ -279,8 +282,11 @@ public class SchoolSelvetiaActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // A new Volley queue is created on every language load.
-            Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+            // One Volley queue is created on the first language load and reused.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -394,10 +400,18 @@ public class SchoolSelvetiaActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This asks for a new captcha text and shows it in TV_CaptchTxt. If several rows come back,
      * the last row's value wins. An empty array or any failure leaves the previously shown captcha
-     * unchanged.
+     * unchanged; a failure shows its message.
      */
     private void CallCaptchAPI() {
 
@@ -417,12 +431,12 @@ public class SchoolSelvetiaActivity extends BaseActivity {
 
             @Override
             public void onNetworkFailure(int errorCode, String errorMessage) {
-
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int responseCode, String res, String error) {
-
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject =  Functions.getClient().getJsonMapObject("","");
@@ -645,12 +659,12 @@ public class SchoolSelvetiaActivity extends BaseActivity {
 
                         }
 
-                        // A network error only closes the progress dialog, and the user sees no
-                        // message.
+                        // A network error closes the progress dialog and shows the error detail.
                         @Override
                         public void onError(ANError anError) {
 
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception ignored) {

@@ -52,6 +52,7 @@ import selvetia.gov.in.schoollogin.SPRHomeLoginActivity;
  * EAuthForPrincipalActivity.
  */
 public class StudentEAuthActivity extends BaseActivity {
+    RequestQueue requestQueue;
 
     EditText edt_EnterOTP;
     SharedPreferences sharedpreferences;
@@ -340,7 +341,7 @@ public class StudentEAuthActivity extends BaseActivity {
 
             @Override
             public void onFailure(int requestCode, String message, String description) {
-
+                Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -384,6 +385,7 @@ public class StudentEAuthActivity extends BaseActivity {
         // The resend link stays disabled and hidden for the whole countdown, so a new OTP can be
         // requested only after 90 seconds.
         TV_ResentOTP.setEnabled(false);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         // A 90 000 ms countdown ticking every 1 000 ms. The label shows whole seconds by integer
         // division, e.g. 89 500 ms left shows 89.
         cTimer = new CountDownTimer(90000L, 1000L) {
@@ -576,8 +578,10 @@ public class StudentEAuthActivity extends BaseActivity {
                 }
 
             });
-            // A new request queue is created on every language load.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first language load and reused.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -636,11 +640,12 @@ public class StudentEAuthActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The choice is saved with apply(), which writes in the background. The Lang field
-                // is not changed here, so the countdown text and the other Lang checks keep the
-                // old language until the next onResume reads the saved value.
+                // is changed too, so the countdown text and the other Lang checks use the new
+                // language at once.
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -653,6 +658,7 @@ public class StudentEAuthActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -671,6 +677,17 @@ public class StudentEAuthActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 

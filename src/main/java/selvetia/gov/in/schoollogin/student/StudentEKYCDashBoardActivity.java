@@ -36,6 +36,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -75,6 +76,7 @@ import selvetia.gov.in.translate_api;
  * and a proof document.
  */
 public class StudentEKYCDashBoardActivity extends BaseActivity {
+    RequestQueue requestQueue;
     ImageView IMG_Aadhar;
     TextView TXT_Selvetia, TXT_FamilyID, TXT_Name, TXT_Gender,TXT_Header_Selvetia,TXT_Header_Aadhaar,TXT_Common_Name,TXT_Common_Gender,TXT_Common_DOB,TXT_Common_Address,TXT_ImageTxt;
     Context context;
@@ -1237,7 +1239,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
 
     /**
      * Fetches the label set for one language and applies it to the screen. optString gives "" for
-     * any key the response lacks. Each call creates a new Volley queue. On an error the labels
+     * any key the response lacks. All calls share one Volley queue. On an error the labels
      * keep their earlier values, which are null on first load.
      */
     private void LanguageChange(String urlHindi) {
@@ -1313,7 +1315,10 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(postRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(postRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1353,8 +1358,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
 
     /**
      * Shows the language picker anchored top-right without dimming the screen. A choice is stored
-     * with apply() and the labels reload at once. Lang itself is re-read only on the next
-     * onResume, so sheets that branch on Lang keep the previous language until then.
+     * with apply() and the labels reload at once. Lang is set too, so sheets that branch on Lang
+     * use the new language.
      */
     private void LangDailog() {
         dialog.setContentView(R.layout.dialog_layout);
@@ -1377,6 +1382,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -1390,6 +1396,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -1408,6 +1415,14 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

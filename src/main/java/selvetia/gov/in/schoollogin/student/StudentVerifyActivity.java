@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -57,6 +58,7 @@ import selvetia.gov.in.retrofit.RequestReciever;
 import selvetia.gov.in.schoollogin.SPRHomeLoginActivity;
 
 public class StudentVerifyActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+    RequestQueue requestQueue;
     String UserRefKey, residentPhotoAadhar, dobExtension, dobDocument_File;
     String NewDOB, NewGender, NewName, OLDDOB, OldName, AddressAadhar, SelvetiaAddress,
             GenderTypeAadharFemale, GenderTypeAadharMale, Enter_samagraid_hint, Enter_samagraid;
@@ -703,7 +705,10 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsObjRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsObjRequest);
 
         } catch (Exception err) {
             err.printStackTrace();
@@ -793,6 +798,17 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     private void CallCaptchAPI() {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
@@ -808,12 +824,12 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
             @Override
             public void onFailure(int ResponseID, String ResponseValue, String errorBody) {
-
+                Toast.makeText(context, errorBody, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNetworkFailure(int ResponseID, String ResponseValue) {
-
+                Toast.makeText(context, ResponseValue, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("", "");
@@ -959,10 +975,9 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
     @Override
     protected void onPause() {
-        //Closing Text to Speech
+        //Stopping Text to Speech
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
 
         }
         super.onPause();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -52,6 +53,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * "selvetia_lang" preferences, and labels are fetched at runtime in Hindi or English.
  */
 public class ChangePasswordActivitySPR extends BaseActivity {
+    RequestQueue requestQueue;
     Toolbar toolbar;
     EditText Edt_OldPassword, EDT_NewPassword, EDT_ConfirmPassword;
     String OldPassword, NewPassword, ConfirmPassword;
@@ -216,9 +218,10 @@ public class ChangePasswordActivitySPR extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
-                            // A network or HTTP error only closes the spinner and shows no
-                            // message.
+                            // A network or HTTP error closes the spinner and shows the error
+                            // detail.
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
                         }
                     });
@@ -345,8 +348,8 @@ public class ChangePasswordActivitySPR extends BaseActivity {
     }
 
     /**
-     * Fetches the label set for the chosen language and applies it to this screen. Each call
-     * builds a new Volley queue. A failed fetch is only logged, and the previous labels stay.
+     * Fetches the label set for the chosen language and applies it to this screen. All calls
+     * share one Volley queue. A failed fetch is only logged, and the previous labels stay.
      */
     private void LanguageChange(String myURL) {
         try {
@@ -387,7 +390,10 @@ public class ChangePasswordActivitySPR extends BaseActivity {
                 }
             });
 
-            Volley.newRequestQueue(getApplicationContext()).add(jor);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jor);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -400,6 +406,14 @@ public class ChangePasswordActivitySPR extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {
@@ -631,6 +645,7 @@ public class ChangePasswordActivitySPR extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
                         }
                     });

@@ -54,6 +54,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * citizen change request passed in through the intent is then submitted to Verify_eKYCReq.
  */
 public class CitizenEAuthActivity extends BaseActivity {
+    RequestQueue requestQueue;
     String Lang;
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
@@ -428,9 +429,11 @@ public class CitizenEAuthActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Creates a new Volley queue on every language load. Each call is independent and the
-            // last response to arrive sets the labels.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One Volley queue is created on the first language load and reused. Each call is
+            // independent and the last response to arrive sets the labels.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -494,6 +497,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 // apply() persists the choice asynchronously. The labels are reloaded at once from
                 // the matching URL rather than waiting for the next onResume.
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -507,6 +511,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -523,6 +528,17 @@ public class CitizenEAuthActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     /**
      * This dialog cannot be cancelled. Its button is the only way out, and it logs the user out.
@@ -609,6 +625,8 @@ public class CitizenEAuthActivity extends BaseActivity {
         // Resend stays disabled until the countdown ends, which keeps the user from requesting new
         // OTPs while one is pending.
         TV_ResentOTP.setEnabled(false);
+        TV_ResentOTP.setVisibility(View.GONE);
+        TXT_ResentOTP.setVisibility(View.VISIBLE);
         // 90000 ms with 1000 ms ticks gives a 90-second window. The label uses integer division,
         // so 45500 ms remaining shows as 45 seconds.
         cTimer = new CountDownTimer(90000, 1000) {
@@ -730,9 +748,10 @@ public class CitizenEAuthActivity extends BaseActivity {
 
                 @Override
                 public void onError(ANError anError) {
-                    // A transport failure only closes the progress dialog. No message is shown and
-                    // the fields filled from this call keep their previous values.
+                    // A transport failure closes the progress dialog and shows the error detail.
+                    // The fields filled from this call keep their previous values.
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                 }
             });
 
@@ -857,6 +876,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onError(ANError anError) {
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                 }
             });
 
@@ -959,6 +979,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onError(ANError anError) {
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                 }
             });
 
@@ -1042,6 +1063,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onError(ANError anError) {
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                 }
             });
 

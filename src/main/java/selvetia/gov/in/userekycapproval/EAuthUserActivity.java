@@ -84,6 +84,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * "Success" reply does it send the eKYC verification with the DirectoryID that reply returned.
  */
 public class EAuthUserActivity extends BaseActivity {
+    RequestQueue requestQueue;
 
     Button btn_submit;
     TextView txt_aadhar_scan, txt_biometric_device, txt_aadhar_verification_msg;
@@ -644,10 +645,8 @@ public class EAuthUserActivity extends BaseActivity {
     }
 
     /**
-     * Dispatches on the request code given when each activity was launched. The five vendor codes
-     * enter their branch only when the result is RESULT_OK and the intent is non-null. A cancelled
-     * or failed capture for those codes falls through to the plain return further down and shows
-     * nothing.
+     * Dispatches on the request code given when each activity was launched. A cancelled or
+     * failed capture for the five vendor codes shows a capture failure dialog.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -669,9 +668,9 @@ public class EAuthUserActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-        } else if (resultCode == RESULT_OK && intent != null && requestCode == CODE_ARATEX) {
+        } else if (requestCode == CODE_ARATEX) {
 
-            if (intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
 
                 if (intent == null)
                     return;
@@ -782,9 +781,9 @@ public class EAuthUserActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        } else if (resultCode == RESULT_OK && intent != null && requestCode == CODE_MANTRA) {
+        } else if (requestCode == CODE_MANTRA) {
 
-            if (intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
 
                 if (intent == null)
                     return;
@@ -878,9 +877,9 @@ public class EAuthUserActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        } else if (resultCode == RESULT_OK && intent != null && requestCode == CODE_MORPHO) {
+        } else if (requestCode == CODE_MORPHO) {
 
-            if (intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
 
                 if (intent == null)
                     return;
@@ -972,9 +971,9 @@ public class EAuthUserActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        } else if (resultCode == RESULT_OK && intent != null && requestCode == CODE_PRICISON) {
+        } else if (requestCode == CODE_PRICISON) {
 
-            if (intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
 
                 if (intent == null)
                     return;
@@ -1070,8 +1069,8 @@ public class EAuthUserActivity extends BaseActivity {
                 }
             }
         }
-        else if (resultCode == RESULT_OK && intent != null && requestCode == CODE_ACPL) {
-            if (intent != null) {
+        else if (requestCode == CODE_ACPL) {
+            if (resultCode == RESULT_OK && intent != null) {
 
                 if (intent == null)
                     return;
@@ -1305,7 +1304,7 @@ public class EAuthUserActivity extends BaseActivity {
                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                 } else {
                     try {
-                        if (errCode.equalsIgnoreCase("720")) {
+                        if (errCode.equalsIgnoreCase("DNC")) {
                             Toast.makeText(this, getResources().getString(R.string.biodevice), Toast.LENGTH_LONG).show();
 
                         } else {
@@ -1426,9 +1425,11 @@ public class EAuthUserActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            // Each call creates a new Volley queue, so every resume or language switch creates
-            // another one.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One Volley queue is created on the first call and reused on every resume or
+            // language switch.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1555,6 +1556,14 @@ public class EAuthUserActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     //Bottom Sheet Dailog
@@ -1766,9 +1775,10 @@ public class EAuthUserActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError error) {
-                            // A network or HTTP failure only closes the progress dialog. No
-                            // message is shown, and the user can start another capture.
+                            // A network or HTTP failure closes the progress dialog and shows
+                            // the error detail; the user can start another capture.
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
         }
@@ -1868,6 +1878,7 @@ public class EAuthUserActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
         } catch (Exception e) {

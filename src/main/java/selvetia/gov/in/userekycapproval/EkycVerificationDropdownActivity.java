@@ -60,6 +60,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * ViewAprovelRequestMainActivity.
  */
 public class EkycVerificationDropdownActivity extends BaseActivity {
+    RequestQueue requestQueue;
     /**
      * The *Server values come from the launching intent. They decide which list is fetched next
      * and which row is preselected. The *sp values declared below are what the spinners currently
@@ -486,7 +487,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
     }
     /**
      * Fetches the label set for one language with a GET and applies it to hints, captions and
-     * button text. A new Volley queue is created on each call. Errors are only printed, leaving
+     * button text. One Volley queue is shared by all calls. Errors are only printed, leaving
      * the previous labels or the layout defaults in place.
      */
     private void LanguageChange(String MYURL) {
@@ -594,7 +595,9 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
                     volleyError.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(stringRequest);
 
         } catch (Exception e) {
@@ -611,6 +614,14 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     /**
      * A missing "LangType" keeps the current Lang, which stays null until a language has been
@@ -957,11 +968,12 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
 
                         }
 
-                        // Network errors only close the progress dialog; the list stays empty and
-                        // no message is shown.
+                        // Network errors close the progress dialog and show the error detail; the
+                        // list stays empty.
                         @Override
                         public void onError(ANError anError) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -972,8 +984,8 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
 
     /**
      * Second link of the chain. It fills the local body list for DisID and starts the GP zone
-     * request. Status handling matches callDistricAPI, but there is no progress dialog and network
-     * errors are ignored.
+     * request. Status and network-error handling match callDistricAPI, but there is no progress
+     * dialog.
      */
     private void callLocalBodyAPI(String DisID) {
         try {
@@ -1032,6 +1044,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -1100,6 +1113,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -1167,6 +1181,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception e) {

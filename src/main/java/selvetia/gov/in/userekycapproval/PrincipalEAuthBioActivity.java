@@ -88,6 +88,7 @@ import selvetia.gov.in.schoollogin.SchoolProfileUpdateActivity;
  */
 public class PrincipalEAuthBioActivity extends BaseActivity
 {
+    RequestQueue requestQueue;
     Context context;
     private static final String TAG = "EAuthGetOtpActivity";
     public static final String MyPREFERENCES = "selvetia_lang";
@@ -240,8 +241,10 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                 }
             });
 
-            // A fresh request queue is created for every language load.
-            RequestQueue requestQueue =  Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first language load and reused.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
 
         } catch (Exception ex) {
@@ -408,6 +411,14 @@ public class PrincipalEAuthBioActivity extends BaseActivity
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
@@ -1294,9 +1305,8 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                 } else {
 
                     try {
-                        // This branch only runs when errcode is not "720", so this check never
-                        // matches and the else always runs.
-                        if (errcode.equalsIgnoreCase("720")) {
+                        // A device that is not connected reports "DNC" here.
+                        if (errcode.equalsIgnoreCase("DNC")) {
                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biodevice), Toast.LENGTH_LONG).show();
                         } else {
                             JSONObject jsonObjectskey = jsonObjectresp.getJSONObject("Skey");
@@ -1612,9 +1622,10 @@ public class PrincipalEAuthBioActivity extends BaseActivity
 
                         @Override
                         public void onError(ANError anError) {
-                            // A network or HTTP error only closes the spinner; the user gets no
-                            // message.
+                            // A network or HTTP error closes the spinner and shows the error
+                            // detail.
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
 

@@ -58,6 +58,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * Switching.
  */
 public class SwitchActivity extends BaseActivity {
+    RequestQueue requestQueue;
     Context context;
     TextView tv_lang, Hindi_text, English_text;
     Spinner spinner_Zone, spinner_SelectWard, spinner_GramPanchayatGP;
@@ -343,9 +344,10 @@ public class SwitchActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError error) {
-                            // Network errors only close the progress dialog, and no message is
-                            // shown.
+                            // Network errors close the progress dialog and show the error
+                            // detail.
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
 
@@ -433,6 +435,7 @@ public class SwitchActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
 
@@ -517,6 +520,7 @@ public class SwitchActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
 
@@ -667,7 +671,7 @@ public class SwitchActivity extends BaseActivity {
 
     /**
      * Fetches the label texts for a language from url with Volley. A missing key becomes "", and
-     * on error the labels keep their old text. A new request queue is created per call.
+     * on error the labels keep their old text. One request queue is shared by all calls.
      */
     private void LanguageChange(String url) {
         try {
@@ -745,8 +749,10 @@ public class SwitchActivity extends BaseActivity {
                 }
 
             });
-            RequestQueue rQueue = Volley.newRequestQueue(getApplicationContext());
-            rQueue.add(request);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -762,6 +768,14 @@ public class SwitchActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {
@@ -962,6 +976,7 @@ public class SwitchActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
 

@@ -59,6 +59,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * label texts come from a language JSON loaded on every resume.
  */
 public class UserEkycDashboardActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    RequestQueue requestQueue;
     TextView tv_lang, English_text, Hindi_text;
     Spinner spinnerlang;
     Dialog dialog;
@@ -461,8 +462,10 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created for each language load.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first language load and reused.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -476,6 +479,14 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {
@@ -844,10 +855,11 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
 
                         @Override
                         public void onError(ANError error) {
-                            // A network failure only closes the progress dialog. No message is
-                            // shown, and the profile fields and the Switch and Aadhaar rows stay
+                            // A network failure closes the progress dialog and shows the error
+                            // detail. The profile fields and the Switch and Aadhaar rows stay
                             // unset.
                             progressBar.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
 
                     });

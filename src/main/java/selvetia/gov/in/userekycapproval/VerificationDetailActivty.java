@@ -35,6 +35,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -70,6 +71,7 @@ import selvetia.gov.in.schoollogin.student.PDFDownloadDocActivity;
  * approval or rejection through CitizenEAuthActivity.
  */
 public class VerificationDetailActivty extends BaseActivity {
+    RequestQueue requestQueue;
     Context context;
     String MyEncpt;
     SharedPreferences sharedpreferences;
@@ -487,11 +489,12 @@ public class VerificationDetailActivty extends BaseActivity {
                             }
                         }
 
-                        // On a network error only the spinner is cleared. The card stays hidden
-                        // and nothing is retried.
+                        // On a network error the spinner is cleared and the error detail shown.
+                        // The card stays hidden and nothing is retried.
                         @Override
                         public void onError(ANError anError) {
                             loadingDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
 
                         }
@@ -595,6 +598,7 @@ public class VerificationDetailActivty extends BaseActivity {
 
                         @Override
                         public void onError(ANError anError) {
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
 
@@ -790,7 +794,10 @@ public class VerificationDetailActivty extends BaseActivity {
 
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(stringRequest);
 
 
         } catch (Exception e) {
@@ -808,6 +815,14 @@ public class VerificationDetailActivty extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {
@@ -1029,6 +1044,7 @@ public class VerificationDetailActivty extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             loadingDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
 
                         }

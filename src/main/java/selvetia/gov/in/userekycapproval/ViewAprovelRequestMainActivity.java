@@ -59,6 +59,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * extras. Rows are fetched a page at a time, and each fetched page is appended to one shared list.
  */
 public class ViewAprovelRequestMainActivity extends BaseActivity {
+    RequestQueue requestQueue;
     private static final Logger log = LoggerFactory.getLogger(ViewAprovelRequestMainActivity.class);
     String DistrictIDServer;
     String LocalbodyIDServer;
@@ -259,6 +260,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                         public void onError(ANError error) {
                             // handle error
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -340,6 +342,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -354,6 +357,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -397,7 +401,9 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -576,6 +582,14 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {

@@ -53,6 +53,7 @@ import selvetia.gov.in.schoollogin.LoginSchoolActivity;
  * Fill_Approval_Request. Each row opens VerificationDetailActivty.
  */
 public class ViewAprovelRequestMainActivity1 extends BaseActivity {
+    RequestQueue requestQueue;
     RecyclerView ViewRequestRecycler;
 
     BottomSheetDialog bottomSheetDialog;
@@ -274,6 +275,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
                         public void onError(ANError anError) {
 
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
                         }
                     });
@@ -369,6 +371,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
 
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 // apply writes asynchronously, but the in-memory preferences update immediately,
                 // so InitMyLang on the next onResume sees the choice.
                 editor.apply();
@@ -387,6 +390,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
 
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -438,8 +442,10 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
                 }
             });
 
-            // A new request queue is created on every language load.
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // One request queue is created on the first language load and reused.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -455,6 +461,14 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {

@@ -32,6 +32,15 @@ public class SchoolRulesTest {
         assertTrue(app.screen(), app.screen().contains("अमान्य उपयोगकर्ता नाम या पासवर्ड"));
     }
 
+    /** The language picked on the login screen is the one its label shows. */
+    @Test
+    public void pickedLanguageIsShownOnLogin() {
+        AppDriver app = School.start();
+        app.tap("tv_lang");
+        app.tap("English_text");
+        assertTrue(app.screen(), app.screen().contains("tv_lang: English"));
+    }
+
     /** A token the server no longer knows (it restarted) gets code 400, which ends the session. */
     @Test
     public void expiredTokenSendsBackToLogin() {

@@ -102,9 +102,8 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
      * tapping an open one closes it and clears the record.
      */
     private void toggleExpansion(LinearLayout layout, ImageView icon) {
-        // Visibility turns GONE only when a collapse animation ends, so a tap during a collapse
-        // still sees VISIBLE and collapses again.
-        if (layout.getVisibility() == View.VISIBLE) {
+        // The open section is the recorded one, so a section still collapsing counts as closed.
+        if (layout == lastExpandedLayout) {
             collapseView(layout, icon);
             lastExpandedLayout = null;  // Reset last expanded layout
         } else {
@@ -164,11 +163,14 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
     }
 
     /**
-     * Measures with no size limit, giving the natural height the expand animation grows to from
-     * zero.
+     * Measures at the parent's inner width with no height limit, giving the natural height at that
+     * width that the expand animation grows to from zero.
      */
     private int getContentHeight(View view) {
-        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        View parent = (View) view.getParent();
+        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 

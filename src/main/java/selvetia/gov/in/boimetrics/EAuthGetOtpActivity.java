@@ -332,7 +332,10 @@ public class EAuthGetOtpActivity extends BaseActivity {
                 intent.setPackage("com.mantra.marc11.rdservice");
                 createPidOptXML();
                 intent.putExtra("PID_OPTIONS", pidOption);
-                startActivityForResult(intent, CODE_MANTRA);
+                try {
+                    startActivityForResult(intent, CODE_MANTRA);
+                } catch (Exception e) {
+                }
             }
 
         });
@@ -350,7 +353,10 @@ public class EAuthGetOtpActivity extends BaseActivity {
                 intent.setPackage("com.mantra.mfs110.rdservice");
                 createPidOptXML();
                 intent.putExtra("PID_OPTIONS", pidOption);
-                startActivityForResult(intent, CODE_MANTRA);
+                try {
+                    startActivityForResult(intent, CODE_MANTRA);
+                } catch (Exception e) {
+                }
             }
 
 
@@ -793,9 +799,11 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
 
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
-                                            // Every errCode not matched above reaches the server
-                                            // call below.
+                                            // Only "0" and "" reach the server call below; any
+                                            // other errCode only raises a toast.
                                             JSONObject Skey = PidData.getJSONObject("Skey");
                                             String skeyEncryptedData = Skey.optString("content");
                                             String skeyCi = Skey.optString("ci");
@@ -876,6 +884,8 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
 
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = PidData.getJSONObject("Skey");
                                             String skeyEncryptedData = Skey.optString("content");
@@ -957,6 +967,8 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
 
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = PidData.getJSONObject("Skey");
                                             String skeyEncryptedData = Skey.optString("content");
@@ -1032,6 +1044,8 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
 
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = PidData.getJSONObject("Skey");
                                             String skeyEncryptedData = Skey.optString("content");

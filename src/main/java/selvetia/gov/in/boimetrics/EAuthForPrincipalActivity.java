@@ -695,9 +695,9 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                     String fCount = resp.optString("fCount");
                                     String qScore = resp.optString("qScore");
                                     // The codes are checked in this order. "720" opens a dialog,
-                                    // and "DNC", "DNR" and "999" show a toast. Any other value is
-                                    // treated as a good capture and sent to the server, including
-                                    // the empty string optString returns when Resp has no errCode.
+                                    // and "DNC", "DNR", "999" and any other non-zero value show a
+                                    // toast. Only "0" and the empty string optString returns when
+                                    // Resp has no errCode are sent to the server as a good capture.
                                     if (errCode.equals("720")) {
                                         showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                     } else {
@@ -708,6 +708,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                             } else if (errCode.equalsIgnoreCase("999")) {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
                                                 JSONObject Skey = pididan.getJSONObject("Skey");
@@ -825,6 +827,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                             } else if (errCode.equalsIgnoreCase("999")) {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
                                                 JSONObject Skey = pididan.getJSONObject("Skey");
@@ -923,6 +927,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                             } else if (errCode.equalsIgnoreCase("999")) {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
                                                 JSONObject Skey = pididan.getJSONObject("Skey");
@@ -1021,6 +1027,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                             } else if (errCode.equalsIgnoreCase("999")) {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
                                                 JSONObject Skey = pididan.getJSONObject("Skey");
@@ -1117,6 +1125,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                             } else if (errCode.equalsIgnoreCase("999")) {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                            } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                                Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
                                                 JSONObject Skey = pididan.getJSONObject("Skey");

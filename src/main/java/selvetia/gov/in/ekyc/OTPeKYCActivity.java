@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -77,6 +78,7 @@ public class OTPeKYCActivity extends BaseActivity {
     ImageView iv_mic,IMG_Retry;
     TextToSpeech textToSpeech;
     CountDownTimer cTimer = null;
+    RequestQueue requestQueue;
     String  SelvetiaId, RMobileNo, genotp, L_Invalidsamagraid,EkycyLogin,L_No,L_Yes,L_LastEkycDate,L_UnableRequestFail;
     String Submit, L_MobilenotRegister,Invalidsamagraid;
     String L_EkycSelvetia, L_InvalidMobile, L_MobileRegistredOtherFamily, L_OTPFailed, L_Back;
@@ -819,7 +821,10 @@ public class OTPeKYCActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjReq);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjReq);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1077,6 +1082,17 @@ public class OTPeKYCActivity extends BaseActivity {
             textToSpeech.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 

@@ -72,6 +72,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     TextView tt_Mobileno, tt_amagraId, tt_entOTP, tv_lang, English_text, Hindi_text, TV_ResentOTP, TXT_ResentOTP, TXT_EnterCaptcha,
             TV_CaptchTxt;
     CountDownTimer cTimer = null;
+    RequestQueue requestQueue;
     String Enter_mobile, EnterOTP, OTP_Key, OTP, Enter_samagraid, EnterCaptcha, myLogiType, ip_deviceid, RMobileNo, SelvetiaId, sending,
             getmember, OTPMismatch, samagraidenter, mblenter, Mobile10digit, SelvetiaValidation, L_Yes, L_No, L_Invalidsamagraid, Captcha,
             Submit, L_AlreadyApplied, L_EkycSelvetia, L_UnableRequestFail, L_InvalidMobile, L_MobileRegistredOtherFamily, L_OTPFailed,
@@ -616,8 +617,10 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            queue.add(jsonArrayRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonArrayRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -979,6 +982,17 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             textToSpeech.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void showBottomSheetDialog1(String ErrMSG) {

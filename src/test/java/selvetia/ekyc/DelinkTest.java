@@ -52,6 +52,20 @@ public class DelinkTest {
         assertEquals("", Store.str(People.member(StubServer.get().store, "456789223"), "AadhaarNo"));
     }
 
+    @Test public void removeAadhaarStaysWithTheMemberWhoseOtpWasVerified() {
+        AppDriver app = toMobileOtp("LL_RemoveAadhaar", "456789223", "9012345671");
+        app.type("edt_samagraid", "456789224");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("9012345671"));
+        app.tap("btn_getVerifyOTP");
+        assertEquals("456789223", ((TextView) app.find("TV_Selvetia")).getText().toString());
+        app.type("Edt_AadharVid", "512345678901");
+        app.tap("checkBoxAddhar");
+        app.tap("submit_generateOTP");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("512345678901"));
+        app.tap("btn_Verifyopt");
+        assertEquals("", Store.str(People.member(StubServer.get().store, "456789223"), "AadhaarNo"));
+    }
+
     @Test public void removeSelvetiaRefusesAWrongOtpAndAnotherAadhaar() {
         AppDriver app = toMobileOtp("LL_RemoveSelvetia", "234567891", "9123456780");
         String otp = StubServer.get().lastOtp("9123456780");

@@ -1,6 +1,7 @@
 package selvetia.ekyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 
 import java.io.ByteArrayInputStream;
 
@@ -191,6 +193,43 @@ public class EkycTest {
         assertEquals("10/10/1972", Store.str(q, "NewDob"));
         assertEquals("1", Store.str(q, "DocumentTypeID"));
         assertEquals("pdf", Store.str(q, "dobExtension"));
+    }
+
+    @Test public void submitWaitsForTheConsentBox() {
+        AppDriver app = toComparisonByOtp("456789224", "9012345672", "612345678902");
+        assertFalse(app.find("BTN_ReuestSentLocalbody").isEnabled());
+        app.tap("checkBoxAddharLinkData");
+        assertTrue(app.find("BTN_ReuestSentLocalbody").isEnabled());
+    }
+
+    /** The gallery's answer to the file-path query. */
+    static class GalleryCursor extends BaseCursor {
+        @Override public boolean moveToFirst() { return true; }
+        @Override public int getColumnIndex(String column) { return 0; }
+        @Override public String getString(int column) { return "/sdcard/DCIM/dob.jpg"; }
+        @Override public void close() { }
+    }
+
+    @Test public void aPhotoPickedAfterAPdfGoesAsAPhoto() {
+        AppDriver app = toComparisonByOtp("345678913", "9988776655", "901234567890");
+        app.type("TV_Aadhaar_DOB", "10/10/1972");
+        ((Spinner) app.find("spinner1")).setSelection(1);
+        app.settle();
+        Uri doc = Uri.parse("content://documents/dob.pdf");
+        Uri photo = Uri.parse("content://gallery/images/dob.jpg");
+        shadowOf(app.current().getContentResolver()).registerInputStream(doc, new ByteArrayInputStream("%PDF-1.4 dob".getBytes()));
+        shadowOf(app.current().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("JFIF dob".getBytes()));
+        shadowOf(app.current().getContentResolver()).setCursor(photo, new GalleryCursor());
+        app.outsideApps.put(Intent.ACTION_CHOOSER, i -> new Intent().setData(doc));
+        app.outsideApps.put(Intent.ACTION_PICK, i -> new Intent().setData(photo));
+        app.tap("bt_select");
+        app.tap("btnSelectPhoto");
+        app.tap("Choose from Gallery");
+        app.tap("checkBoxAddharLinkData");
+        app.tap("BTN_ReuestSentLocalbody");
+        app.tap("BTN_YES");
+        assertEquals("SplashActivity", app.describe());
+        assertEquals("jpg", Store.str(request("345678913"), "dobExtension"));
     }
 
     @Test public void fingerprintDeviceErrorAndOtherFingerAreRefused() {

@@ -304,8 +304,8 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String message, String userId) {
-
+            public void onFailure(int request_code, String code, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onNetworkFailure(int request_code, String message) {

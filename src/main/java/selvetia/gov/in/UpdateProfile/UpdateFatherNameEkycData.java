@@ -356,7 +356,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
     }
     @Override
     protected void onResume() {
-        // Labels are reloaded on every resume, using the Lang value read in onCreate.
+        // Labels are reloaded on every resume, using the current Lang.
         InitLang();
         super.onResume();
     }
@@ -416,6 +416,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -429,6 +430,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
 
@@ -513,10 +515,11 @@ public class UpdateFatherNameEkycData extends BaseActivity {
             public void onClick(View v) {
                 // What Yes does depends on the login type. School opens the e-auth screen with
                 // DatabaseTYPE "eKYC". Citizen submits the update straight away. Any other login
-                // type does nothing, and the sheet stays open in every case.
+                // type does nothing. The sheet is dismissed before a Citizen submit.
                 if (MyLoginType.equals("School")){
                     startActivity(new Intent(context, CommonFatherMotherEAuthActivity.class).putExtra("NameF_M",NameF_M).putExtra("SelvetiaId_FM",SelvetiaId_FM).putExtra("DatabaseTYPE","eKYC"));
                 }else if (MyLoginType.equals("Citizen")){
+                    bottomSheetDialog.dismiss();
                     CallUpdateAPI(NameF_M);
                 }
             }

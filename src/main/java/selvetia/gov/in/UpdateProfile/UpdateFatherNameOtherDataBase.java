@@ -508,6 +508,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
+                Lang = "Hindi";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
@@ -521,6 +522,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
+                Lang = "English";
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
@@ -686,6 +688,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
                 else if (MyLoginType.equals("Citizen"))
                 {
+                    bottomSheetDialog.dismiss();
                     CallUpdateAPI(NameF_M,SelvetiaId_FM);
                 }
 

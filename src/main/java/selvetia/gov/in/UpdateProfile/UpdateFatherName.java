@@ -325,10 +325,10 @@ public class UpdateFatherName extends BaseActivity {
 
             }
 
-            // A network failure on submit shows nothing to the user.
+            // A network failure on submit shows its message in a toast.
             @Override
             public void onNetworkFailure(int callCode, String serviceCode) {
-
+                Toast.makeText(context,serviceCode,Toast.LENGTH_SHORT).show();
             }
         });
         // The device's ANDROID_ID is sent under "Inset_By_IP_Address", and "Is_Req_From" is always

@@ -416,9 +416,10 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
                 showBottomSheetDialog("Detail not update");
             }
 
-            // Network failure on the update request shows nothing to the user.
+            // Network failure on the update request shows its message in a toast.
             @Override
             public void onNetworkFailure(int requestCode, String requestUrl) {
+                Toast.makeText(context, requestUrl, Toast.LENGTH_SHORT).show();
             }
 
         });

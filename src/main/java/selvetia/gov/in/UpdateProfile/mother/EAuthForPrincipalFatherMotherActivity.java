@@ -1896,7 +1896,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
 
             @Override
             public void onNetworkFailure(int requestId, String requestType) {
-
+                Toast.makeText(context, requestType, Toast.LENGTH_SHORT).show();
             }
         });
         // DatabaseTYPE comes from the launching intent and equals is called on it, so it must be

@@ -646,6 +646,9 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
         if (requestQueue != null) {
             requestQueue.stop();
         }

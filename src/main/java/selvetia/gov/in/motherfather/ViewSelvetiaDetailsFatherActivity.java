@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -93,6 +94,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
     TextView tv_lang;
     BaseRequest baseRequest;
     BottomSheetDialog bottomSheetDialog;
+    RequestQueue requestQueue;
     String sending,genotp;
     String dob;
 
@@ -200,6 +202,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
 
             @Override
             public void onNetworkFailure(int requestedCode, String error) {
+                Toast.makeText(ViewSelvetiaDetailsFatherActivity.this.context, error, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -531,7 +534,10 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -614,10 +620,18 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
 
     /**
-     * This confirms the parent's name before the request is sent. YES sends n as the new name and
-     * u as Father_Mother_ID; NO only closes the sheet.
+     * This confirms the parent's name before the request is sent. YES closes the sheet and sends
+     * n as the new name and u as Father_Mother_ID; NO only closes the sheet.
      */
     private void showBottomSheetDialog_Logout(String n,String u) {
         bottomSheetDialog = new BottomSheetDialog(context);
@@ -644,6 +658,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                bottomSheetDialog.dismiss();
                 CallUpdateAPI(n,u);
             }
         });

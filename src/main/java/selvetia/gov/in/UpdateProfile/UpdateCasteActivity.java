@@ -451,6 +451,8 @@ public class UpdateCasteActivity extends BaseActivity
                 } else if (message.equals("204")) {
 
                     showBottomSheetDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
+                } else {
+                    showBottomSheetDialog(L_Failure);
                 }
 
 

@@ -413,6 +413,8 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
                     showBottomSheetDialogCaptcgh(L_DuplicateIncomeChange);
                 }else if (errocode.equals("204")) {
                     showBottomSheetDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
+                } else {
+                    showBottomSheetDialog(L_FailureIncome);
                 }
             }
 

@@ -236,7 +236,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
                         object.put("selvetiaID", selvetiaId);
                         object.put("Certificate_No", Edt_RegstrionNO.getText().toString().trim());
                         object.put("Certificate_issue", Edt_ExpDate.getText().toString().trim());
-                        object.put("Name_H", Name);
+                        object.put("Name_H", NameM);
                         object.put("FName_H", FName);
                         object.put("WName", Wname);
                         object.put("District_Name_E", District_Name_E);

@@ -120,6 +120,17 @@ public class ParentNameTest {
         assertEquals("Sunita Bai Kushwaha", last("123456791").get("New_Name").getAsString());
     }
 
+    @Test public void sameAnswerOpensTheParentScreenAgainAfterComingBack() {
+        AppDriver app = Flows.updateDetails("123456789", "9876543210");
+        app.tap("TV_Father");
+        app.tap("radioFemale");
+        assertEquals("UpdateFatherName", app.describe());
+        app.back();
+        assertEquals("ChooseSelvetiaActivity", app.describe());
+        app.tap("radioFemale");
+        assertEquals("UpdateFatherName", app.describe());
+    }
+
     @Test public void openRequestOrRequestLimitStopsANewOne() {
         AppDriver app = Flows.updateDetails("345678912", "9988776655");
         app.tap("TV_Mother");

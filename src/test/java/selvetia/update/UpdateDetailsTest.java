@@ -52,6 +52,20 @@ public class UpdateDetailsTest {
         }
     }
 
+    @Test public void incomeAndDomicileRequestsCarryTheCertificateHoldersName() {
+        AppDriver app = Flows.updateDetails("234567891", "9123456780");
+        String[][] certificates = {{"TV_Income", "INC10212024003310", "18/01/2024"}, {"TV_Domecile", "DOM10212021004102", "07/06/2021"}};
+        for (String[] c : certificates) {
+            certificate(app, c[0], c[1], c[2]);
+            app.type("EDT_EnterCaptcha", Flows.text(app, "TV_CaptchTxt"));
+            app.tap("checkBox");
+            app.tap("BTN_Require_Caste_Change");
+            app.tap("BTN_YES");
+        }
+        assertEquals("विजय शर्मा", Flows.sent("234567891", "Income", "Name_H")); // the certificate's name, not the profile's
+        assertEquals("विजय शर्मा", Flows.sent("234567891", "Domicile", "Name_H"));
+    }
+
     /** Opens a certificate row and looks the certificate up (registration number, issue date, captcha). */
     static void certificate(AppDriver app, String row, String regNo, String date) {
         app.tap(row);

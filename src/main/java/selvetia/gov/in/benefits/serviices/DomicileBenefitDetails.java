@@ -110,6 +110,7 @@ public class DomicileBenefitDetails extends BaseActivity {
                 JSONObject obj = (JSONObject) response;
                 obj.optJSONArray("Member Detail");
                 JSONArray JBeneficiary = obj.optJSONArray("Member Beneficiary");
+                if (JBeneficiary == null) JBeneficiary = new JSONArray();
 
                 // Each object in "Member Beneficiary" becomes one row. optString turns a missing
                 // key into "", which is why the URL check on click compares with "".

@@ -120,6 +120,7 @@ public class IncomeBenefitDetails extends BaseActivity {
                 JSONObject obj = (JSONObject) jsonObject;
                 obj.optJSONArray("Member Detail");
                 JSONArray jsonArray1 = obj.optJSONArray("Member Beneficiary");
+                if (jsonArray1 == null) jsonArray1 = new JSONArray();
 
                 // member beneficiaries
                 for (int i = 0; i < jsonArray1.length(); i++) {

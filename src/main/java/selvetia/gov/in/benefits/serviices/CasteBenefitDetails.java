@@ -491,9 +491,10 @@ public class CasteBenefitDetails extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // A failed label load is only logged. The label fields keep any earlier
+                    // A failed label load is logged and shown. The label fields keep any earlier
                     // values, or stay null.
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // Builds the request queue once and reuses it on later calls.

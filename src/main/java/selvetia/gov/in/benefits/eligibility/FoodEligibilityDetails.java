@@ -328,6 +328,7 @@ public class FoodEligibilityDetails extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             // One Volley queue, built on the application context, is shared by all label fetches.

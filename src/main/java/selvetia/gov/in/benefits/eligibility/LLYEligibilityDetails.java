@@ -434,9 +434,10 @@ public class LLYEligibilityDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
 
-                    // On a failed label fetch, only the stack trace is printed and the L_ fields
-                    // keep their earlier values.
+                    // On a failed label fetch, the stack trace is printed, the error is shown and
+                    // the L_ fields keep their earlier values.
                     volleyError.printStackTrace();
+                    Toast.makeText(context, volleyError.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on first use and reused, bound to the application

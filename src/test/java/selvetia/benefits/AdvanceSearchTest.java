@@ -37,6 +37,7 @@ public class AdvanceSearchTest {
         assertEquals("ViewAdvanceSearchDetailsActivity", app.describe());
         s = app.screen();
         assertTrue(s, s.contains("TV_Scheme: Reproductive and Child Health") && !s.contains("Technical Error"));
+        assertTrue(s, s.contains("TV_Department: Public Health and Family Welfare"));
         app.tap("TV_View");
         assertEquals("RCHBenefitDetails", app.describe());
         s = app.screen();

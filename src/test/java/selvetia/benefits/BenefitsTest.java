@@ -60,12 +60,23 @@ public class BenefitsTest {
         app.tap("English_text");
         s = app.screen();
         assertTrue(s, s.contains("TXT_Benifits: Schemes Received") && s.contains("tv_lang: English"));
-        app.tapIn("संबल", "TV_View");
+        assertTrue(s, s.contains("TV_Scheme: Sambal") && s.contains("TV_Scheme: Caste Certificate")); // the rows too
+        app.tapIn("Sambal", "TV_View");
         assertTrue(app.screen().contains("Labour Welfare Scheme Benefits"));
         app.tap("tv_lang");
         app.tap("Hindi_text"); // the scheme screen starts itself again in Hindi
         assertEquals("SambalBenefitDetails", app.describe());
         s = app.screen();
         assertTrue(s, s.contains("श्रमिक कल्याण योजना लाभ") && s.contains("TV_Shramik_Id: 1011004571"));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("TV_Scheme: संबल")); // the list follows the language picked there
+
+        app.tap("Btn_19Benifits");
+        app.tap("tv_lang");
+        app.tap("English_text"); // the list of all schemes starts itself again
+        assertEquals("AllSchemeListActivity", app.describe());
+        app.back();
+        assertEquals("ViewBenifitsDetail", app.describe());
+        assertTrue(app.screen(), app.screen().contains("TV_Scheme: Sambal"));
     }
 }

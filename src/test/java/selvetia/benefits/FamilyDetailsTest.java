@@ -40,6 +40,10 @@ public class FamilyDetailsTest {
             assertTrue(name, s.contains("TV_MemberNameE: " + name));
         }
         assertFalse(s.contains("Sitaram"));
+        assertTrue(s, s.contains("TV_Header: सदस्य 1") && s.contains("TV_Header: सदस्य 4"));
+        assertFalse(s, s.contains("TV_MemberID: 123456790"));
+        app.tapIn("Sunita Kushwaha", "LL_MembersCount"); // one tap opens a closed member
+        assertTrue(app.screen(), app.screen().contains("TV_MemberID: 123456790"));
 
         app.tap("TV_DownloadFamily");
         assertEquals("WebtoPDFDownloadActivity", app.describe());

@@ -372,7 +372,7 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
 
         BTN_YES.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
-            Intent intent = new Intent(context, AdvanceSearchActivity.class);
+            Intent intent = new Intent(context, AdvanceSearchActivity.class).putExtra("FamilyID", String.valueOf(FamilyID));
             // CLEAR_TOP reuses an existing search screen in the back stack and closes the screens
             // above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

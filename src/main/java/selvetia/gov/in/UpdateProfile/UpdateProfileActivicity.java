@@ -792,6 +792,9 @@ public class UpdateProfileActivicity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         if (requestQueue != null) {
             requestQueue.stop();
         }
@@ -948,7 +951,6 @@ public class UpdateProfileActivicity extends BaseActivity {
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }

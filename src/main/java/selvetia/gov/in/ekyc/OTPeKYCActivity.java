@@ -1079,13 +1079,15 @@ public class OTPeKYCActivity extends BaseActivity {
     protected void onPause() {
         if(textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         if (cTimer != null) {
             cTimer.cancel();
         }

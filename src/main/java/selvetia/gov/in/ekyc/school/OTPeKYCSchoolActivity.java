@@ -979,13 +979,15 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         if (cTimer != null) {
             cTimer.cancel();
         }

@@ -829,6 +829,9 @@ public class LandMappingActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         if (cTimer != null) {
             cTimer.cancel();
         }
@@ -1003,7 +1006,6 @@ public class LandMappingActivity extends BaseActivity {
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }

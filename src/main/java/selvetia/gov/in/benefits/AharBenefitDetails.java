@@ -105,11 +105,11 @@ public class AharBenefitDetails extends BaseActivity {
             public void onSuccess(int requestCode, String message, Object response) {
                 JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
-                 // The response must contain a "Member Beneficiary" array. optJSONArray returns
-                 // null when the key is absent, and length() would then throw inside onSuccess. An
-                 // empty array gives an empty list.
+                 // The response should contain a "Member Beneficiary" array. optJSONArray returns
+                 // null when the key is absent, and that is treated as empty. An empty array gives
+                 // an empty list.
                  JSONArray jsonArray1 = jsonObject.optJSONArray("Member Beneficiary");
-                 for (int i = 0; i < jsonArray1.length(); i++) {
+                 for (int i = 0; jsonArray1 != null && i < jsonArray1.length(); i++) {
                     // A new CommonModel is made on every pass, so each list entry is a separate
                     // object even though the field is reused.
                     benefitModel1 = new CommonModel();

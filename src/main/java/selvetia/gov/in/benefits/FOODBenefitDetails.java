@@ -135,7 +135,7 @@ public class FOODBenefitDetails extends BaseActivity {
                 JSONArray jsonArrayMemberDetails = jsonObjectdata.optJSONArray("Member Detail");
                 JSONArray jsonArray = jsonObjectdata.optJSONArray("Member Beneficiary");
 
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     benefitModel1 = new CommonModel();
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
 

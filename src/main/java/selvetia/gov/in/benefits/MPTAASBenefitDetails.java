@@ -128,7 +128,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
                 JSONArray Beneficiary=obj1.optJSONArray("Member Beneficiary");
                 // An empty array adds no rows but still reaches setAdapter, so the list shows zero
                 // items.
-                for (int i=0;i<Beneficiary.length();i++){
+                for (int i=0;Beneficiary!=null && i<Beneficiary.length();i++){
                     // Each entry gets its own model. The activity fields below are only scratch
                     // values, and their contents are copied into the model before the next entry
                     // overwrites them.

@@ -119,7 +119,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
 
                 // Rows are added in the server's array order, which is the order they are
                 // displayed in.
-                for (int i = 0; i < benefitArray1.length(); i++) {
+                for (int i = 0; benefitArray1 != null && i < benefitArray1.length(); i++) {
 
                     // A new CommonModel is created on every pass so that each list entry is its
                     // own object. Reusing one instance would make every row show the last

@@ -89,6 +89,42 @@ public class BenefitRulesTest {
         assertEquals(StubServer.get().origin() + "/Apply/LLY", String.valueOf(apply.getData()));
     }
 
+    /** Pratibha Kiran: the ids shown whole, the scheme name under its own caption, the Hindi header. */
+    @Test
+    public void pratibhaKiranRow() {
+        AppDriver app = Citizen.login("123456789", "9876543210");
+        app.tap("Btn_Benefit");
+        app.tapIn("प्रतिभा किरण", "TV_View");
+        assertEquals("PratibhaKiranBenefitDetails", app.describe());
+        String s = app.screen();
+        assertTrue(s, s.contains("TV_Applicantid: 20000582") && s.contains("TV_Applicationid: 20005821"));
+        assertTrue(s, s.contains("TXT_SchemeName: योजना का नाम") && s.contains("TV_Header: सदस्य लाभार्थी"));
+    }
+
+    /** The Markam family's scheme screens: Gaon ki beti ids whole, MPTAAS and pension captions beside their own values, the pension header in English. */
+    @Test
+    public void markamSchemeRows() {
+        AppDriver app = Citizen.login("345678912", "9988776655");
+        app.tap("Btn_Benefit");
+        app.tapIn("गाँव की बेटी", "TV_View");
+        assertEquals("GaonkiBetiBenefitDetails", app.describe());
+        String s = app.screen();
+        assertTrue(s, s.contains("TV_Applicantid: 19900417") && s.contains("TV_Applicationid: 19904171"));
+        app.back();
+        app.back();
+        app.tap("Btn_mptass");
+        s = app.screen();
+        assertTrue(s, s.contains("TXT_uid: यूआईडी") && s.contains("TXT_CertificateNo: प्रमाण पत्र क्रमांक"));
+        app.back();
+        app.tap("Btn_Pension");
+        s = app.screen();
+        assertTrue(s, s.contains("TXT_SelvetiaId: समग्र सदस्य आईडी") && s.contains("TXT_NatureofPlan: योजना का प्रकार"));
+        app.tap("tv_lang");
+        app.tap("English_text"); // the screen starts itself again in English
+        s = app.screen();
+        assertTrue(s, s.contains("TV_Header: Member Beneficiary") && s.contains("TXT_SelvetiaId: Selvetia Member Id"));
+    }
+
     /** Rows that answer before the label file still get their captions once the labels arrive: family members, a scheme, a service, an eligibility list. */
     @Test
     public void captionsOfRowsBoundBeforeTheLabels() {

@@ -289,8 +289,8 @@ public class AharBenefitDetails extends BaseActivity {
 
 
     /**
-     * Fetches the caption set for one language. A failed request is only logged, and then every
-     * caption field keeps its previous value, which is null on first load.
+     * Fetches the caption set for one language. A failed request shows the error in a toast, and
+     * every caption field keeps its previous value, which is null on first load.
      */
     private void LanguageChange(String langurl) {
         try{
@@ -334,6 +334,7 @@ public class AharBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
 
                 }
             });

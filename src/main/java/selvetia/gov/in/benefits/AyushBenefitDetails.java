@@ -345,6 +345,7 @@ public class AyushBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created per screen instance and reused on each resume and

@@ -341,7 +341,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
 
     /**
      * Fetches a JSON object of localized labels from url. Only the L_ fields feed the rows, and
-     * L_CMKisanHead becomes the app bar title. On an error the stack trace is only printed and the
+     * L_CMKisanHead becomes the app bar title. On an error a toast shows it and the
      * previous labels remain. All calls of this screen share one RequestQueue, stopped in onDestroy.
      */
     private void LanguageChange(String url) {
@@ -372,6 +372,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {

@@ -499,6 +499,7 @@ public class FOODBenefitDetails extends BaseActivity {
                     // On failure the label fields keep their previous values. On a first load
                     // those are null, which leaves captions empty.
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
 
                 }
             });

@@ -349,9 +349,10 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
-                    // A failed label fetch is only logged. The labels and title keep their
+                    // A failed label fetch shows a toast. The labels and title keep their
                     // previous values, or stay null or layout text on first load.
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -297,11 +297,12 @@ public class LBYBenefitDetails extends BaseActivity {
                             if (customAdapter != null) customAdapter.notifyDataSetChanged();
                         }
                     }, new Response.ErrorListener() {
-                // Errors are only logged, so the labels keep their previous values, or null on
+                // Errors show a toast, and the labels keep their previous values, or null on
                 // first load.
                 public void onErrorResponse(VolleyError error) {
                     //Error Response
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One Volley queue is created on the first label request and reused after that.

@@ -282,6 +282,7 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created per screen and reused for each label fetch.

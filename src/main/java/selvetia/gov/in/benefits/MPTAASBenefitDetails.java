@@ -299,7 +299,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
 
     /**
      * Fetches the caption JSON from the given URL with Volley, on one RequestQueue per screen that
-     * is stopped in onDestroy. On error only a stack trace is printed, and the captions keep their
+     * is stopped in onDestroy. On error a toast shows it, and the captions keep their
      * previous values (null before the first success).
      */
     private void LanguageChange(final String MYURL) {
@@ -344,6 +344,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());

@@ -269,7 +269,7 @@ public class PensionBenefitDetails extends BaseActivity {
     /**
      * Fetches a label set from the given URL and copies its fields into the label strings used by
      * the adapter. The app bar title is set from "L_Pension". One request queue is created per
-     * screen and reused, and errors are only logged.
+     * screen and reused, and errors are shown in a toast.
      */
     private void LanguageChange(String aws) {
         try {
@@ -300,6 +300,7 @@ public class PensionBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());

@@ -332,9 +332,10 @@ public class RCHBenefitDetails extends BaseActivity {
                     }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // On failure the error is only printed; the L_ fields keep their previous
+                    // On failure a toast shows the error; the L_ fields keep their previous
                     // values, or stay null if no response has ever arrived.
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // All calls share one request queue, created on first use.

@@ -292,10 +292,11 @@ public class SambalBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
-            // All calls share one Volley queue, stopped in onDestroy; a failed request only prints
-            // the stack trace, leaving earlier labels in place.
+            // All calls share one Volley queue, stopped in onDestroy; a failed request shows a
+            // toast and leaves earlier labels in place.
             if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
             requestQueue.add(request);
         } catch (Exception e) {

@@ -629,6 +629,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One queue is kept per activity, built on the application context rather than

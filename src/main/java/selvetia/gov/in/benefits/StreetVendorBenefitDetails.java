@@ -428,9 +428,10 @@ public class StreetVendorBenefitDetails extends BaseActivity {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // On failure only the stack trace is printed. The label fields keep
+                            // On failure a toast shows the error. The label fields keep
                             // their previous values, which are null on a first load.
                             error.printStackTrace();
+                            Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             // One Volley queue is created on first use from the application context and reused

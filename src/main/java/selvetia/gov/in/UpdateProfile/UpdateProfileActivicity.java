@@ -559,7 +559,7 @@ public class UpdateProfileActivicity extends BaseActivity {
                 editor.putString("LangType", "Hindi");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("English");
+                tv_lang.setText("Hindi");
                 String url = Language.MYURLHindi;
                 LanguageChange(url);
             }
@@ -572,7 +572,7 @@ public class UpdateProfileActivicity extends BaseActivity {
                 editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("Hindi");
+                tv_lang.setText("English");
                 String url = Language.MYURLEnglish;
                 LanguageChange(url);
             }

@@ -98,6 +98,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     BaseRequest baseRequest;
     BottomSheetDialog bottomSheetDialog;
     private RequestQueue requestQueue;
+    boolean languageRetried;
 
 
     @Override
@@ -609,9 +610,10 @@ public class GRS_AadharOTPActivity extends BaseActivity {
 
                         @Override
                         public void onError(ANError error) {
-                            // A network failure only closes the progress dialog; no message
-                            // appears.
+                            // A network failure closes the progress dialog and shows the error
+                            // detail.
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -874,6 +876,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                     = new JsonObjectRequest(Request.Method.GET, URlname, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
+                    languageRetried = false;
 
                     Log.e("LanguageErrorR", response.toString() + "");
                     SelvetiaId = response.optString("SelvetiaId");
@@ -983,9 +986,13 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // On failure the request for the current language is issued again, and again
-                    // on each further failure, with no delay between attempts.
+                    // On a first failure the request for the current language is issued again
+                    // once, with no delay.
                     error.printStackTrace();
+                    if (languageRetried) {
+                        return;
+                    }
+                    languageRetried = true;
                     if (Lang == null) {
                         LanguageChange(Language.MYURLHindi);
                         tv_lang.setText("Hindi");
@@ -1118,6 +1125,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     @Override
     protected void onResume() {
         // InitMyLang has to run before InitLang, because InitLang picks the URL from Lang.
+        languageRetried = false;
         InitMyLang();
         InitLang();
         super.onResume();

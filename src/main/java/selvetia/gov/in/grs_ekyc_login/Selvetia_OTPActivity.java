@@ -97,6 +97,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
     RecyclerView recycle_sheme;
     Myadapter customAdapter;
     RelativeLayout RL_Main;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -606,7 +607,9 @@ public class Selvetia_OTPActivity extends BaseActivity {
                     error.printStackTrace();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
             requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -695,6 +698,17 @@ public class Selvetia_OTPActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public static boolean isValidMobile(String phone) {

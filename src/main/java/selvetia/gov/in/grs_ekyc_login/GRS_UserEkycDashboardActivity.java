@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -92,6 +93,7 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
     Dialog dialog;
     TextView Hindi_text,English_text;
     Button btnNo,btnYes;
+    RequestQueue requestQueue;
 
 
     @Override
@@ -473,8 +475,11 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
                     error.printStackTrace();
                 }
             });
-            // A new request queue is created on every call.
-            Volley.newRequestQueue(getApplicationContext()).add(request);
+            // One request queue is created on the first call and reused afterwards.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -487,6 +492,14 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -804,8 +817,8 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
 
                         @Override
                         public void onError(ANError anError) {
-                            callProfileAPI();
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
                         }
                     });

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -62,6 +63,7 @@ public class ShowReportDetailsActivity extends BaseActivity {
     TextView Hindi_text, English_text, tv_lang;
     String Lang, MyLoginType;
     String CountModel;
+    RequestQueue requestQueue;
 
     @SuppressLint("ResourceAsColor")
     @Override
@@ -320,8 +322,11 @@ public class ShowReportDetailsActivity extends BaseActivity {
                             error.printStackTrace();
                         }
                     });
-            // Each call builds a new request queue from the application context.
-            Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+            // One request queue is built on the first call and reused afterwards.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -337,6 +342,14 @@ public class ShowReportDetailsActivity extends BaseActivity {
         InitMyLang();
         InitLang();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private void InitMyLang() {

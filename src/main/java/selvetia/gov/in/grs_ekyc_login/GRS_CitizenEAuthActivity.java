@@ -573,6 +573,9 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
         if (rQueue != null) {
             rQueue.stop();
         }
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -891,6 +894,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onError(ANError anError) {
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                     NetworkUtils.enableButtonAfterDelay(btn_VerifyOTP, 10000, true);
                 }
             });
@@ -989,6 +993,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onError(ANError anError) {
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                 }
             });
         } catch (Exception ex) {
@@ -1064,6 +1069,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onError(ANError anError) {
                     progressDialog.dismiss();
+                    showBottomSheetDialogErorr(anError.getErrorDetail());
                 }
             });
         } catch (Exception ex) {
@@ -1172,6 +1178,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception ex) {
@@ -1247,6 +1254,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
         } catch (Exception ex) {

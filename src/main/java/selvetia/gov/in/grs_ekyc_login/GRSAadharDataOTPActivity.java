@@ -625,6 +625,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                             NetworkUtils.enableButtonAfterDelay(btn_Verifyopt, 10000,false);
                         }
                     });

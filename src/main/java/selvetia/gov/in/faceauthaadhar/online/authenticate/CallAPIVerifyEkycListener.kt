@@ -47,9 +47,9 @@ class CallAPIVerifyEkycListener(
                 }
             }
         } catch (e: JSONException) {
-            throw RuntimeException(e)
+            activity.showBottomSheetDialogErorr("Unable to process the response. Please try again.")
         } catch (e: Exception) {
-            throw RuntimeException(e)
+            activity.showBottomSheetDialogErorr("Unable to process the response. Please try again.")
         }
     }
 

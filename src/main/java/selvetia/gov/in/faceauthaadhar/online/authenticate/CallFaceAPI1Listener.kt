@@ -26,8 +26,7 @@ class CallFaceAPI1Listener(
     override fun onResponse(response: String) {
         Log.e("Response", "" + response)
 
-        // Malformed JSON throws here, and so does a missing or non-object "data" at the
-        // getJSONObject call below. Both escape without a dialog.
+        // Malformed JSON throws here and escapes without a dialog.
         val responseJsonObject = JSONObject(response)
         val status = responseJsonObject.optString("status")
         var code = responseJsonObject.optString("code")
@@ -36,7 +35,8 @@ class CallFaceAPI1Listener(
         val apiname = responseJsonObject.optString("apiname")
         val error = responseJsonObject.optString("error")
 
-        val DataJsonObject = responseJsonObject.getJSONObject("data")
+        // optJSONObject returns null when "data" is missing or not an object; only "Success" reads it.
+        val DataJsonObject = responseJsonObject.optJSONObject("data")
         // A status other than "Fail", "Success" or "Error" leaves the progress dialog showing.
         if (status == "Fail") {
             progressDialog.dismiss()

@@ -90,6 +90,19 @@ public class OfflineKycTest {
         assertTrue(app.screen().contains("etv_address: S/O Shyam Sundar Sharma, 12/B, Gandhi Nagar"));
     }
 
+    /** The resident leaves mAadhaar without sharing: the screen says so instead of waiting on. */
+    @Test
+    public void kycNotSharedInMAadhaarShowsTheErrorScreen() {
+        AppDriver app = FaceLoginTest.faceLogin("123456789", "234567890123");
+        app.install(MAadhaarApp.PACKAGE, Intent.ACTION_MAIN, i -> null);
+        fetchFromMAadhaar(app, "Ramesh Kushwaha");
+        assertEquals("DisplayKycDataActivity", app.describe());
+        assertTrue(app.screen(), app.find("btn_continue_error_screen").isShown());
+        assertFalse(app.find("progress_bar").isShown());
+        app.tap("btn_continue_error_screen");
+        assertEquals("EnterUserDetailsActivity", app.describe());
+    }
+
     @Test
     public void kycWithAWrongHmacIsRejected() {
         AppDriver app = FaceLoginTest.faceLogin("123456789", "234567890123");

@@ -60,6 +60,33 @@ public class GrsRulesTest {
         assertTrue(shown, shown.contains("रिकॉर्ड नहीं मिला") && !shown.contains("TV_EkycDone"));
     }
 
+    /** Picking English on the report screen shows English as the chosen language. */
+    @Test
+    public void reportShowsThePickedLanguage() {
+        AppDriver app = Grs.login("grs1", "Grs@12345");
+        app.tap("nav_Report");
+        app.tap("btnYes");
+        app.tap("tv_lang");
+        app.tap("English_text");
+        assertTrue(app.screen(), app.screen().contains("tv_lang: English"));
+    }
+
+    /**
+     * With a typed Aadhaar number, OTP mode (chosen again after another mode) offers only the
+     * button that checks the number first.
+     */
+    @Test
+    public void typedAadhaarOtpOffersOnlyTheCheckedRequest() {
+        AppDriver app = Grs.login("grs1", "Grs@12345");
+        Grs.member(app, "345678913", "9988776655");
+        app.tap("radio_Aadhar");
+        app.tap("checkBoxAddhar");
+        app.tap("radio_Boimectric");
+        app.tap("radio_OTP");
+        assertTrue(app.find("submit_generateOTP").isShown());
+        assertFalse(app.find("submit_generateOTPForType").isShown());
+    }
+
     /** A rejected request (approver's fingerprint) leaves the list and leaves the member's data as it was. */
     @Test
     public void rejectedRequestLeavesList() {

@@ -338,6 +338,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDoalog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                             NetworkUtils.enableButtonAfterDelay(btn_genarateopt, 10000, false);
 
                         }
@@ -975,6 +976,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDoalog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
                         }
                     });
@@ -1120,6 +1122,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDoalog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
                             NetworkUtils.enableButtonAfterDelay(btn_getVerifyOTP, 10000, false);
 
                         }
@@ -1268,6 +1271,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
                         @Override
                         public void onError(ANError anError) {
                             progressDoalog.dismiss();
+                            showBottomSheetDialogErorr(anError.getErrorDetail());
 
                         }
                     });

@@ -1600,6 +1600,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
 
                         }
                     });
@@ -1701,6 +1702,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             progressDialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
 
                         }
                     });

@@ -1107,11 +1107,12 @@ public class GRS_ReportActivity extends BaseActivity {
                             }
 
                         }
-                        // Transport errors only close the progress dialog. No message is shown and
+                        // Transport errors close the progress dialog and show the error detail;
                         // the list keeps its previous contents.
                         @Override
                         public void onError(ANError error) {
                             dialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
         } catch (Exception e) {
@@ -1226,6 +1227,7 @@ public class GRS_ReportActivity extends BaseActivity {
                         @Override
                         public void onError(ANError error) {
                             dialog.dismiss();
+                            showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });
         } catch (Exception e) {

@@ -363,7 +363,7 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
                 editor.putString("LangType", "Hindi");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("English");
+                tv_lang.setText("Hindi");
                 LanguageChange(Language.MYURLHindi);
             }
         });
@@ -375,7 +375,7 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
                 editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("Hindi");
+                tv_lang.setText("English");
                 LanguageChange(Language.MYURLEnglish);
             }
         });

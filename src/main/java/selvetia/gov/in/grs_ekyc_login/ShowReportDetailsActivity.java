@@ -231,7 +231,7 @@ public class ShowReportDetailsActivity extends BaseActivity {
                 editor.putString("LangType", "Hindi");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("English");
+                tv_lang.setText("Hindi");
                 LanguageChange(Language.MYURLHindi);
             }
         });
@@ -243,7 +243,7 @@ public class ShowReportDetailsActivity extends BaseActivity {
                 editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();
-                tv_lang.setText("Hindi");
+                tv_lang.setText("English");
                 LanguageChange(Language.MYURLEnglish);
             }
         });

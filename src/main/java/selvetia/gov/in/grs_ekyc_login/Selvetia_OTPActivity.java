@@ -703,6 +703,9 @@ public class Selvetia_OTPActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         if (requestQueue != null) {
             requestQueue.stop();
         }
@@ -822,7 +825,6 @@ public class Selvetia_OTPActivity extends BaseActivity {
     protected void onPause() {
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }

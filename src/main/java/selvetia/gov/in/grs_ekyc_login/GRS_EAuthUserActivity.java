@@ -1538,7 +1538,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
             MyJSONObject.put("DIrectoryID", DIrectoryID);
 
             String jsonData = MyJSONObject.toString();
-            Log.e("Ress2www", jsonData);
+            Log.e("Ress2www", "length=" + jsonData.length());
 
             MyEncpt = EncrptDecrpt.EncryptData(
                     jsonData, AppConstants.encrptionKey);
@@ -1671,7 +1671,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String decrypt = EncrptDecrpt.DecryptData(EncrptDecrpt.data,
                                             AppConstants.encrptionKey);
-                                    Log.e("Res5555", decrypt);
+                                    Log.e("Res5555", "length=" + decrypt.length());
 
                                     JSONObject response1 = new JSONObject(decrypt);
                                     JSONArray dataTable11 = response1.optJSONArray("dataTable");
@@ -1714,7 +1714,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
 
     private void CallPushRequred(String jsonObject, String xmlString) {
         try {
-            Log.e("ResS1", jsonObject);
+            Log.e("ResS1", "length=" + jsonObject.length());
 
             MyEncpt = EncrptDecrpt.EncryptData(
                     jsonObject, AppConstants.encrptionKey);
@@ -1757,7 +1757,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String decrypt = EncrptDecrpt.DecryptData(EncrptDecrpt.data,
                                             AppConstants.encrptionKey);
-                                    Log.e("finalResult", decrypt);
+                                    Log.e("finalResult", "length=" + decrypt.length());
                                     JSONArray res = new JSONArray(decrypt);
                                     for (int i = 0; i < res.length(); i++) {
 

@@ -216,7 +216,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
                                 // other status string ends here with the list left empty.
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String decryptedData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res555Succ", decryptedData);
+                                    Log.e("Res555Succ", "length=" + decryptedData.length());
 
                                     JSONObject Responseobj1 = new JSONObject(decryptedData);
                                     isRural = Responseobj1.optBoolean("isRural");

@@ -207,12 +207,13 @@ public class ChangePasswordActivitySPR extends BaseActivity {
                                     }
                                 }
                             } catch (JSONException jsonException) {
-                                // This callback runs after the outer try has returned, so the
-                                // rethrow is not caught there and reaches the caller of the
-                                // listener unchecked.
-                                throw new RuntimeException(jsonException);
+                                // This callback runs after the outer try has returned, so a
+                                // failure is handled here: it is logged and shown as an error.
+                                jsonException.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 
@@ -636,9 +637,11 @@ public class ChangePasswordActivitySPR extends BaseActivity {
                                     }
                                 }
                             } catch (JSONException jsonException) {
-                                throw new RuntimeException(jsonException);
+                                jsonException.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

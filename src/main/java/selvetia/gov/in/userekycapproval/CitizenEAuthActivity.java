@@ -737,12 +737,13 @@ public class CitizenEAuthActivity extends BaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        // Parsing and decryption failures are rethrown unchecked inside the
-                        // callback. The outer catch covers only building the request, so it never
-                        // sees them.
-                        throw new RuntimeException(e);
+                        // Parsing and decryption failures are handled inside the callback: the
+                        // outer catch covers only building the request, so it never sees them.
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     }
                 }
 
@@ -867,9 +868,11 @@ public class CitizenEAuthActivity extends BaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr(L_OTPFailed);
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr(L_OTPFailed);
                     }
                 }
 
@@ -970,9 +973,11 @@ public class CitizenEAuthActivity extends BaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     }
                 }
 
@@ -1054,9 +1059,11 @@ public class CitizenEAuthActivity extends BaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     }
                 }
 

@@ -704,7 +704,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                         // shows nothing.
                         if (EncrptDecrpt.status.equals("Success")) {
                             String myDecrptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                            Log.e("Res555",""+myDecrptData);
+                            Log.e("Res555", "length=" + myDecrptData.length());
                             JSONObject jsonObject9 = new JSONObject(myDecrptData);
                             JSONArray jsonArray = jsonObject9.optJSONArray("dataTable");
                             // Every row overwrites the same fields, so when dataTable has several

@@ -300,8 +300,7 @@ public class SwitchActivity extends BaseActivity {
                                     Log.e("Res555", Data);
                                     JSONObject jsonObject1 = new JSONObject(Data);
                                     // If dataTable is missing, jsonArray is null and length()
-                                    // throws. The catch below rethrows that as a RuntimeException
-                                    // on the main thread.
+                                    // throws. The catch below logs that and shows an error.
                                     JSONArray jsonArray = jsonObject1.optJSONArray("dataTable");
                                     for (int j = 0; j < jsonArray.length(); j++) {
                                         JSONObject jsonObject2 = jsonArray.optJSONObject(j);
@@ -333,12 +332,14 @@ public class SwitchActivity extends BaseActivity {
                                         showBottomSheetDialogErorr(EncrptDecrpt.message);
                                 }
                             } catch (JSONException e) {
-                                // Rethrowing inside the listener means a malformed or
-                                // undecryptable response is not swallowed here. Unlike the outer
-                                // catch, which only logs errors raised while building the request.
-                                throw new RuntimeException(e);
+                                // A malformed or undecryptable response is logged and shown as
+                                // an error here, inside the listener. The outer catch only logs
+                                // errors raised while building the request.
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 
@@ -426,9 +427,11 @@ public class SwitchActivity extends BaseActivity {
                                         showBottomSheetDialogErorr(EncrptDecrpt.message);
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 
@@ -511,9 +514,11 @@ public class SwitchActivity extends BaseActivity {
                                         showBottomSheetDialogErorr(EncrptDecrpt.message);
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 
@@ -925,7 +930,7 @@ public class SwitchActivity extends BaseActivity {
 
 
                                     // objData is required on success. If it is missing, the
-                                    // optString calls throw and the catch rethrows.
+                                    // optString calls throw and the catch shows an error.
                                     JSONObject objData = jsonObject1.optJSONObject("objData");
 
                                     // Profile values are shown with a leading "-". The two
@@ -967,9 +972,11 @@ public class SwitchActivity extends BaseActivity {
                                         showBottomSheetDialogErorr(EncrptDecrpt.message);
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

@@ -881,7 +881,7 @@ public class SwitchActivity extends BaseActivity {
 
 
                                     String Data = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res51112", Data);
+                                    Log.e("Res51112", "length=" + Data.length());
                                     JSONObject jsonObject1 = new JSONObject(Data);
                                     // A missing isRural flag reads as false, so the urban ward
                                     // section is shown.

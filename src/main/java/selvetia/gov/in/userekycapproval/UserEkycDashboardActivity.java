@@ -689,7 +689,7 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
                                 // closing the progress dialog.
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String MyDecData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, selvetia.gov.in.AppConstants.encrptionKey);
-                                    Log.e("Res555Responce", "" + MyDecData);
+                                    Log.e("Res555Responce", "length=" + MyDecData.length());
                                     // The decrypted text must be a JSON object, or the constructor
                                     // throws.
                                     resDataObject = new JSONObject(MyDecData);

@@ -288,7 +288,7 @@ public class VerificationDetailActivty extends BaseActivity {
 
                                     String data1 = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
                                     JSONObject jsonObject11 = new JSONObject(data1);
-                                    Log.e("MyResponce", jsonObject11.toString());
+                                    Log.e("MyResponce", "length=" + jsonObject11.toString().length());
                                     JSONArray jsonArray = jsonObject11.optJSONArray("dataTable");
                                     // Every row overwrites the same views and rebinds the buttons.
                                     // If several rows arrive, only the last row's values and
@@ -307,7 +307,7 @@ public class VerificationDetailActivty extends BaseActivity {
                                         TV_Aadhaar_Address.setText(getListDetailsObject.optString("Address"));
                                         TV_MobileNo.setText(getListDetailsObject.optString("SelvetiaMobileno"));
                                         TV_AMobileNo.setText(getListDetailsObject.optString("NewMobileNo"));
-                                        Log.e("MyExtendtion",getListDetailsObject.optString("dobDocument_File"));
+                                        Log.e("MyExtendtion", "length=" + getListDetailsObject.optString("dobDocument_File").length());
                                         // The listener captures this row's ids, so approve always
                                         // sends the ids of the record on screen.
                                         btn_Approv.setOnClickListener(new View.OnClickListener() {

@@ -249,10 +249,12 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 // Failures in the envelope or in the decrypted payload are
-                                // rethrown unchecked from the callback rather than logged.
-                                throw new RuntimeException(e);
+                                // logged and shown as an error.
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

@@ -207,7 +207,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     card_main.setVisibility(View.VISIBLE);
                                     String MyDecrpt = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res555Succ", MyDecrpt + "");
+                                    Log.e("Res555Succ", "length=" + MyDecrpt.length());
 
                                     JSONObject jsonObject2 = new JSONObject(MyDecrpt);
                                     isRural = jsonObject2.optBoolean("isRural");

@@ -393,7 +393,9 @@ public class LoginSchoolActivity extends BaseActivity {
                             progressBar.setVisibility(View.GONE);
                             e.printStackTrace();
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            progressBar.setVisibility(View.GONE);
+                            e.printStackTrace();
+                            showBottomSheetDialog("Technical Error..! Please try again after some time/" + "तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                         }
                     }
                 }, new Response.ErrorListener() {

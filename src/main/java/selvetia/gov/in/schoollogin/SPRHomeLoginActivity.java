@@ -666,7 +666,7 @@ public class SPRHomeLoginActivity extends BaseActivity {
                                 // status updates nothing on screen.
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String Myenc_data = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res54444", Myenc_data);
+                                    Log.e("Res54444", "length=" + Myenc_data.length());
 
                                     JSONArray Profile,Report;
                                     resDataObject = new JSONObject(Myenc_data);

@@ -849,11 +849,12 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                                     }
                                 }
                             } catch (JSONException e) {
-                                // The exception is rethrown unchecked and leaves the response
-                                // callback.
-                                throw new RuntimeException(e);
+                                // The exception is logged and shown as an error.
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

@@ -813,11 +813,12 @@ public class PrincipalAUthActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e1) {
-                                // Parse or decrypt failures are rethrown unchecked on the main
-                                // thread and are not handled here.
-                                throw new RuntimeException(e1);
+                                // Parse or decrypt failures are logged and shown as an error.
+                                e1.printStackTrace();
+                                showBottomSheetDialogErorr(L_OTPFailed);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_OTPFailed);
                             }
 
 
@@ -943,9 +944,11 @@ public class PrincipalAUthActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e1) {
-                                throw new RuntimeException(e1);
+                                e1.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
 
 

@@ -651,9 +651,11 @@ public class SchoolSelvetiaActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_UnableRequestFail);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_UnableRequestFail);
                             }
 
 

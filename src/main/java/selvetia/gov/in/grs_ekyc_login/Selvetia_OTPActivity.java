@@ -874,7 +874,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
                                 EncrptDecrpt.data = JO.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("finalResult", finalResult);
+                                    Log.e("finalResult", "length=" + finalResult.length());
                                     resDataObject = new JSONObject(finalResult);
                                     JSONArray jsonArray = resDataObject.optJSONArray("dataTable");
                                     for (int m = 0; m < jsonArray.length(); m++) {
@@ -1180,7 +1180,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
                                 EncrptDecrpt.data = JO.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("finalResult", finalResult);
+                                    Log.e("finalResult", "length=" + finalResult.length());
                                     resDataObject = new JSONObject(finalResult);
                                     JSONArray jsonArray = resDataObject.optJSONArray("dataTable");
                                     for (int m = 0; m < jsonArray.length(); m++) {

@@ -328,9 +328,11 @@ public class Selvetia_OTPActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             }
 
                         }
@@ -968,9 +970,11 @@ public class Selvetia_OTPActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             }
 
                         }
@@ -1114,9 +1118,11 @@ public class Selvetia_OTPActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             }
 
                         }
@@ -1263,9 +1269,11 @@ public class Selvetia_OTPActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_ErrorCode);
                             }
 
                         }

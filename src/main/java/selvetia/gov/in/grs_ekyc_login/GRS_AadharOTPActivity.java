@@ -543,7 +543,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                                     // "data" is decrypted with the same key used for the request.
                                     // The result must parse as a JSON object that holds "objData".
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("finalResult", "" + finalResult);
+                                    Log.e("finalResult", "length=" + finalResult.length());
                                     resDataObject = new JSONObject(finalResult);
                                     resDataObject.optJSONArray("dataTable");
                                     JSONObject objData = resDataObject.optJSONObject("objData");

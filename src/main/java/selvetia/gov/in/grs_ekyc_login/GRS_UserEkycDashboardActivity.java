@@ -688,7 +688,7 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
                                 // dismissing the progress dialog.
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String MyData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                                    Log.e("Res5", MyData);
+                                    Log.e("Res5", "length=" + MyData.length());
                                     resDataObject = new JSONObject(MyData);
                                     JSONArray dataTableArray = resDataObject.optJSONArray("dataTable");
 

@@ -376,7 +376,8 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
                                     showBottomSheetDialogErorr(EncrptDecrpt.message);
                                 }
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 
@@ -433,7 +434,8 @@ public class GRS_EKYCDashBoardActivity extends BaseActivity {
                                     showBottomSheetDialogErorr(EncrptDecrpt.message);
                                 }
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

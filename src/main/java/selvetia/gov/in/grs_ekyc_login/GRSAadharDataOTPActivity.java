@@ -317,9 +317,11 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
 
                         }
@@ -615,9 +617,11 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_OTPFailed);
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr(L_OTPFailed);
                             }
 
                         }

@@ -777,11 +777,12 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        // Parse and decryption failures are rethrown as unchecked exceptions from
-                        // the response callback.
-                        throw new RuntimeException(e);
+                        // Parse and decryption failures are logged and shown in the error sheet.
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     }
                 }
 
@@ -885,9 +886,11 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                             NetworkUtils.enableButtonAfterDelay(btn_VerifyOTP, 10000, true);
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr(L_OTPFailed);
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr(L_OTPFailed);
                     }
                 }
 
@@ -984,9 +987,11 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                             NetworkUtils.enableButtonAfterDelay(btn_VerifyOTP, 10000, true);
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     }
                 }
 
@@ -1060,9 +1065,11 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                     }
                 }
 
@@ -1169,9 +1176,11 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                                     }
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 
@@ -1245,9 +1254,11 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                                     }
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

@@ -1020,7 +1020,9 @@ public class UpdateProfileActivicity extends BaseActivity {
                                 startActivity(new Intent(context, FaceMainActivity.class).putExtra("loginType", loginType).putExtra("myLogiType", "A").putExtra("eKycValue", eKycValue).putExtra("eKCY_Token_Ref", eKycType).putExtra("MyLoginType", "CitizenEAuth").putExtra("selvetiaID", selvetiaID).putExtra("MobileNo", Mobileno));
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
+                            progressDialog.dismiss();
+                            showBottomSheetDialog(ErrorCode);
                         }
                     }
 

@@ -365,7 +365,11 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                     intent.setPackage("com.mantra.rdservice");
                     final String pidOptXML = createPidOptXML();
                     intent.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent, CODE_MANTRA);
+                    } catch (Exception m) {
+                        m.printStackTrace();
+                    }
                 }
             }
         });
@@ -772,11 +776,12 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                         String fCount = Resp.optString("fCount");
                                         String qScore = Resp.optString("qScore");
 
-                                        // Only 720, DNC, DNR and 999 stop the flow here, each with
-                                        // its own message; 720 is matched exactly and the others
-                                        // ignore case. Any other errCode goes on to build and post
-                                        // the verification request. That includes an empty one:
-                                        // optString returns "" when the attribute is absent.
+                                        // 720, DNC, DNR and 999 stop the flow here, each with its
+                                        // own message; 720 is matched exactly and the others
+                                        // ignore case. Any other non-zero errCode stops it with a
+                                        // toast of errCode and errInfo. Only "0" and an empty one
+                                        // (optString returns "" when the attribute is absent) go on
+                                        // to build and post the verification request.
                                         if (errCode.equals("720")) {
                                             showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                         } else if (errCode.equalsIgnoreCase("DNC")) {
@@ -797,6 +802,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             try {
                                                 // getJSONObject throws when Skey, DeviceInfo or Data
@@ -930,6 +937,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             try {
                                                 JSONObject Skey = json_data.getJSONObject("Skey");
@@ -1049,6 +1058,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             try {
                                                 JSONObject Skey = json_data.getJSONObject("Skey");
@@ -1168,6 +1179,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             try {
                                                 JSONObject Skey = json_data.getJSONObject("Skey");
@@ -1290,6 +1303,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             try {
                                                 JSONObject Skey = json_data.getJSONObject("Skey");

@@ -284,7 +284,11 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                     intent.setPackage("com.mantra.marc11.rdservice");
                     createPidOptXML();
                     intent.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent, CODE_MANTRA);
+                    } catch (Exception m) {
+                        m.printStackTrace();
+                    }
                 }
 
             }
@@ -611,6 +615,8 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = Resp.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
@@ -701,6 +707,8 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = Resp.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
@@ -787,6 +795,8 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = Resp.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
@@ -878,6 +888,8 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey = Resp.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
@@ -968,6 +980,8 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
 
                                             JSONObject Skey = Resp.getJSONObject("Skey");

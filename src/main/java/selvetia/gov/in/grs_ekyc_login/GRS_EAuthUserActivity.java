@@ -1604,9 +1604,11 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
 
                         }
@@ -1706,9 +1708,11 @@ public class GRS_EAuthUserActivity extends BaseActivity {
 
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
 
                         }
@@ -1804,9 +1808,11 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                     }
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

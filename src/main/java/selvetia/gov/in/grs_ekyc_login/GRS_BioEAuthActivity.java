@@ -324,7 +324,11 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                     // The DOM string is discarded here too; PID_OPTIONS carries pidOption.
                     createPidOptXML();
                     intent_new.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent_new, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent_new, CODE_MANTRA);
+                    } catch (Exception m) {
+                        m.printStackTrace();
+                    }
                 }
 
             }
@@ -798,6 +802,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                                 } else if (err_code.equalsIgnoreCase("999")) {
                                                     String error_msg = getResources().getString(R.string.biorefprob);
                                                     Toast.makeText(this, error_msg, Toast.LENGTH_LONG).show();
+                                                } else if (!err_code.equals("0") && !err_code.isEmpty()) {
+                                                    Toast.makeText(this, err_code + " " + err_info, Toast.LENGTH_LONG).show();
                                                 } else {
                                                     // getJSONObject throws when Skey, DeviceInfo or Data
                                                     // is missing. The inner catch then logs, and nothing
@@ -904,6 +910,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                                     } else if (err_code.equalsIgnoreCase("999")) {
                                                         String error_msg = getResources().getString(R.string.biorefprob);
                                                         Toast.makeText(this, error_msg, Toast.LENGTH_LONG).show();
+                                                    } else if (!err_code.equals("0") && !err_code.isEmpty()) {
+                                                        Toast.makeText(this, err_code + " " + err_info, Toast.LENGTH_LONG).show();
                                                     } else {
                                                         JSONObject Skey = child.getJSONObject("Skey");
                                                         String skey_content = Skey.optString("content");
@@ -998,6 +1006,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                                 } else if (err_code.equalsIgnoreCase("999")) {
                                                     String error_msg = getResources().getString(R.string.biorefprob);
                                                     Toast.makeText(this, error_msg, Toast.LENGTH_LONG).show();
+                                                } else if (!err_code.equals("0") && !err_code.isEmpty()) {
+                                                    Toast.makeText(this, err_code + " " + err_info, Toast.LENGTH_LONG).show();
                                                 } else {
                                                     JSONObject Skey = child.getJSONObject("Skey");
                                                     String skey_content = Skey.optString("content");
@@ -1095,6 +1105,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                                 } else if (err_code.equalsIgnoreCase("999")) {
                                                     String error_msg = getResources().getString(R.string.biorefprob);
                                                     Toast.makeText(this, error_msg, Toast.LENGTH_LONG).show();
+                                                } else if (!err_code.equals("0") && !err_code.isEmpty()) {
+                                                    Toast.makeText(this, err_code + " " + err_info, Toast.LENGTH_LONG).show();
                                                 } else {
                                                     JSONObject Skey = child.getJSONObject("Skey");
                                                     String skey_content = Skey.optString("content");
@@ -1182,6 +1194,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                                  } else if (err_code.equalsIgnoreCase("999")) {
                                                      String error_msg = getResources().getString(R.string.biorefprob);
                                                      Toast.makeText(this, error_msg, Toast.LENGTH_LONG).show();
+                                                 } else if (!err_code.equals("0") && !err_code.isEmpty()) {
+                                                     Toast.makeText(this, err_code + " " + err_info, Toast.LENGTH_LONG).show();
                                                  } else {
 
                                                      JSONObject Skey = child.getJSONObject("Skey");

@@ -1839,9 +1839,10 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                         );
                                         GRS_BioEAuthActivity.this.finish();
                                     } catch (JSONException e) {
-                                        // Malformed decrypted JSON is rethrown as RuntimeException
-                                        // out of the network callback, not reported to the user.
-                                        throw new RuntimeException(e);
+                                        // Malformed decrypted JSON is logged and reported to the
+                                        // user as an error.
+                                        e.printStackTrace();
+                                        showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                                     }
 
                                 } else if (EncrptDecrpt.status.equals("Fail") || EncrptDecrpt.status.equals("Error")) {
@@ -1858,9 +1859,11 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                                 }
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

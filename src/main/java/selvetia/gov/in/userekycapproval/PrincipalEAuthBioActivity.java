@@ -491,7 +491,11 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                     intent.setPackage("com.mantra.rdservice");
                     createPidOptXML();
                     intent.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent, CODE_MANTRA);
+                    } catch (Exception m) {
+                        m.printStackTrace();
+                    }
                 }
             }
         });
@@ -833,9 +837,9 @@ public class PrincipalEAuthBioActivity extends BaseActivity
 
 
                                 // The order of checks matters. "720" shows the bioconnect dialog,
-                                // and DNC, DNR and "999" show toasts. Any other code, including ""
-                                // from optString when errCode is absent, falls through to
-                                // submission.
+                                // and DNC, DNR, "999" and any other non-zero code show toasts.
+                                // Only "0" and "" from optString when errCode is absent fall
+                                // through to submission.
                                 if (errcode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else {
@@ -847,6 +851,8 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errcode.equalsIgnoreCase("999")) {
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errcode.equals("0") && !errcode.isEmpty()) {
+                                            Toast.makeText(PrincipalEAuthBioActivity.this, errcode + " " + errinfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             // getJSONObject throws if Skey, DeviceInfo or Data is
                                             // absent. The catch below only prints the error, so
@@ -924,6 +930,8 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errcode.equalsIgnoreCase("999")) {
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errcode.equals("0") && !errcode.isEmpty()) {
+                                            Toast.makeText(PrincipalEAuthBioActivity.this, errcode + " " + errinfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject jsonObjectskey = jsonObjectresp.getJSONObject("Skey");
                                             String content = jsonObjectskey.optString("content");
@@ -990,6 +998,8 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errcode.equalsIgnoreCase("999")) {
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errcode.equals("0") && !errcode.isEmpty()) {
+                                            Toast.makeText(PrincipalEAuthBioActivity.this, errcode + " " + errinfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject jsonObjectskey = jsonObjectresp.getJSONObject("Skey");
                                             String content = jsonObjectskey.optString("content");
@@ -1058,6 +1068,8 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errcode.equalsIgnoreCase("999")) {
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errcode.equals("0") && !errcode.isEmpty()) {
+                                            Toast.makeText(PrincipalEAuthBioActivity.this, errcode + " " + errinfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject jsonObjectskey = jsonObjectresp.getJSONObject("Skey");
                                             String content = jsonObjectskey.optString("content");
@@ -1125,6 +1137,8 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errcode.equalsIgnoreCase("999")) {
                                             Toast.makeText(PrincipalEAuthBioActivity.this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errcode.equals("0") && !errcode.isEmpty()) {
+                                            Toast.makeText(PrincipalEAuthBioActivity.this, errcode + " " + errinfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject jsonObjectskey = jsonObjectresp.getJSONObject("Skey");
                                             String content = jsonObjectskey.optString("content");

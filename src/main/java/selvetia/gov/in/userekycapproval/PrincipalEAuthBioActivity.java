@@ -1588,7 +1588,7 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                     JSONObject jsonObjectarrayList = jsonObject2.optJSONObject("objData");
                                     // optJSONObject returns null when objData is missing. The
                                     // resulting exception, like any decrypt or parse failure, is
-                                    // rethrown unchecked out of the listener.
+                                    // logged and shown on the error sheet.
                                     String SUCCESS = jsonObjectarrayList.optString("SUCCESS");
 
                                     // Only the exact string "True" moves on. Any other value
@@ -1628,9 +1628,11 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                                     }
                                 }
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             } catch (Exception e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                showBottomSheetDialogErorr("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                             }
                         }
 

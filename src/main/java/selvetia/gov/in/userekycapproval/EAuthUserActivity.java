@@ -322,7 +322,11 @@ public class EAuthUserActivity extends BaseActivity {
                     intent.setPackage("com.mantra.rdservice");
                     createPidOptXML();
                     intent.putExtra("PID_OPTIONS", pidOption);
-                    startActivityForResult(intent, CODE_MANTRA);
+                    try {
+                        startActivityForResult(intent, CODE_MANTRA);
+                    } catch (Exception m) {
+                        m.printStackTrace();
+                    }
                 }
             }
         });
@@ -699,8 +703,9 @@ public class EAuthUserActivity extends BaseActivity {
                                 String qScore = jObjectRes.optString("qScore");
 
                                 // Each recognised errCode ends the flow here with a dialog or
-                                // toast taken from string resources. No PidDataTable is built and
-                                // no request is sent.
+                                // toast taken from string resources, and any other non-zero one
+                                // with a toast of errCode and errInfo. No PidDataTable is built
+                                // and no request is sent.
                                 if (errCode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else {
@@ -711,6 +716,8 @@ public class EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             // getJSONObject throws when Skey, DeviceInfo or Data
                                             // is absent. The catch below swallows the exception,
@@ -816,6 +823,8 @@ public class EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey_json_inside = jo_inside.getJSONObject("Skey");
                                             String Skey_json_data = Skey_json_inside.optString("content");
@@ -912,6 +921,8 @@ public class EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey_json_inside = jo_inside.getJSONObject("Skey");
                                             String Skey_json_data = Skey_json_inside.optString("content");
@@ -1006,6 +1017,8 @@ public class EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
 
                                             JSONObject Skey_json_inside = jo_inside.getJSONObject("Skey");
@@ -1104,6 +1117,8 @@ public class EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, getResources().getString(R.string.biodevicereg), Toast.LENGTH_LONG).show();
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
+                                        } else if (!errCode.equals("0") && !errCode.isEmpty()) {
+                                            Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
                                             JSONObject Skey_json_inside = jo_inside.getJSONObject("Skey");
                                             String Skey_json_data = Skey_json_inside.optString("content");

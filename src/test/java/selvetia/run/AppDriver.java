@@ -396,21 +396,145 @@ public class AppDriver {
         }
     }
 
-    /** Draws the screen (and its dialog) into a PNG; needs @GraphicsMode(NATIVE). */
+    /** Draws the screen (and its dialog) into a PNG, at the window's size; needs @GraphicsMode(NATIVE). */
     public void screenshot(File out) throws Exception {
-        View root = topDialog() != null && topDialog().getWindow() != null ? topDialog().getWindow().getDecorView()
-                : current().getWindow().getDecorView();
-        int w = 720, h = 1280;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, w, h);
+        View screen = current().getWindow().getDecorView();
+        View root = topDialog() != null && topDialog().getWindow() != null ? topDialog().getWindow().getDecorView() : screen;
+        int w = screen.getWidth() > 0 ? screen.getWidth() : 720, h = screen.getHeight() > 0 ? screen.getHeight() : 1280;
+        if (screen.getWidth() == 0) {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, w, h);
+        }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
-        if (topDialog() != null) current().getWindow().getDecorView().draw(new Canvas(bitmap));
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        if (root != screen) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f); // a dialog's window lies in the middle
+            root.draw(canvas);
+        }
         if (out.getParentFile() != null) out.getParentFile().mkdirs();
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    // ---- a phone's screen: where each view lies, and touches at a place (issue 23) ----
+
+    /** The window the person sees on top: the showing dialog's, else the screen's. */
+    View window() {
+        Dialog d = topDialog();
+        return d != null && d.getWindow() != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /**
+     * A person's tap: scrolls the view into sight as a finger would, then touches the middle of it
+     * through the window; a control turned off for a while is waited for (up to 15 s of the app's time).
+     * Fails when the view is 0 px, off the screen, or the touch doesn't reach it.
+     */
+    public void touch(String target) {
+        View v = find(target);
+        for (int i = 0; i < 300 && !v.isEnabled(); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String fault = fault(v, window());
+        if (fault != null) throw new AssertionError("'" + target + "' " + fault + " on " + describe() + "\n" + layout());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        Object info = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
+        View.OnTouchListener given = info == null ? null : org.robolectric.util.ReflectionHelpers.getField(info, "mOnTouchListener");
+        boolean[] reached = new boolean[1];
+        v.setOnTouchListener((view, e) -> {
+            reached[0] = true;
+            return given != null && given.onTouch(view, e);
+        });
+        View root = window();
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        v.setOnTouchListener(given);
+        if (!reached[0]) throw new AssertionError("a touch on '" + target + "' at " + (int) x + "," + (int) y + " doesn't reach it on " + describe() + "\n" + layout());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        down.recycle();
+        settle();
+    }
+
+    /** What keeps a person from seeing or touching the view in this window, or null. */
+    static String fault(View v, View root) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) return "is " + v.getWidth() + "x" + v.getHeight() + " px";
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int left = at[0], top = at[1], right = left + v.getWidth(), bottom = top + v.getHeight();
+        for (View p = v; p != root && p.getParent() instanceof ViewGroup; p = (View) p.getParent()) {
+            ViewGroup g = (ViewGroup) p.getParent();
+            int[] ga = new int[2];
+            g.getLocationInWindow(ga);
+            boolean across = g instanceof android.widget.HorizontalScrollView || g.canScrollHorizontally(1) || g.canScrollHorizontally(-1);
+            boolean down = g instanceof android.widget.ScrollView || g instanceof androidx.core.widget.NestedScrollView
+                    || g instanceof AdapterView || g instanceof androidx.recyclerview.widget.RecyclerView || g.canScrollVertically(1) || g.canScrollVertically(-1);
+            if ((!across && (left < ga[0] - 1 || right > ga[0] + g.getWidth() + 1)) || (!down && (top < ga[1] - 1 || bottom > ga[1] + g.getHeight() + 1))) {
+                return (g == root ? "is off the screen" : "is cut off by its " + g.getClass().getSimpleName() + " " + name(g)) + " at " + left + "," + top;
+            }
+            if (across || down) break; // the person scrolls it into sight
+        }
+        View hit = hit(root, left + v.getWidth() / 2, top + v.getHeight() / 2);
+        if (hit != null && !related(hit, v) && !related(v, hit)) return "is covered by " + hit.getClass().getSimpleName() + " " + name(hit);
+        return null;
+    }
+
+    /** True when the view is a or lies inside a. */
+    static boolean related(View a, View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == a) return true;
+        return false;
+    }
+
+    /** The view that takes a touch at this place of the window (the topmost one that handles touches), as the framework hands it on. */
+    static View hit(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            List<View> kids = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) kids.add(((ViewGroup) v).getChildAt(i));
+            kids.sort((p, q) -> Float.compare(p.getZ(), q.getZ()));
+            for (int i = kids.size() - 1; i >= 0; i--) {
+                View h = hit(kids.get(i), x, y);
+                if (h != null) return h;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    static String name(View v) {
+        String n = v.getId() > 0 ? safeName(v) : "";
+        return n.isEmpty() ? "" : n;
+    }
+
+    /** Each shown view of the window on top: its id or class, size and place in px, what it says and what is wrong with it. */
+    public String layout() {
+        StringBuilder sb = new StringBuilder("== " + describe() + (topDialog() != null ? " (dialog)" : "") + "\n");
+        layout(window(), window(), 1, sb);
+        return sb.toString();
+    }
+
+    static void layout(View v, View root, int depth, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim().replace('\n', ' ') : "";
+        boolean control = v.hasOnClickListeners() || v instanceof android.widget.EditText || v instanceof android.widget.CompoundButton
+                || v instanceof Spinner || (v instanceof TextView && !text.isEmpty()) || v instanceof android.widget.ImageButton;
+        String fault = control ? fault(v, root) : null;
+        sb.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(name(v).isEmpty() ? "" : " " + name(v))
+                .append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(" @").append(at[0]).append(',').append(at[1])
+                .append(text.isEmpty() ? "" : " \"" + (text.length() > 30 ? text.substring(0, 30) + "…" : text) + "\"")
+                .append(fault == null ? "" : "   <<< " + fault).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layout(((ViewGroup) v).getChildAt(i), root, depth + 1, sb);
         }
     }
 

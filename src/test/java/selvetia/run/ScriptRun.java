@@ -16,11 +16,12 @@ import selvetia.stub.StubServer;
 
 /**
  * The start command: runs the app from its launcher against the stand-in server, following a script
- * (-Dapp.script=FILE, see README) and printing what each screen shows.
+ * (-Dapp.script=FILE, see README) and printing what each screen shows, on a phone of 360 by 740 dp.
  *   mvn -q test -Dtest=ScriptRun -Dapp.script=scripts/citizen-login.txt
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ScriptRun {
 
     @Test
@@ -40,6 +41,8 @@ public class ScriptRun {
             String arg = p.length > 1 ? expand(line.substring(p[0].length()).trim()) : "";
             switch (p[0]) {
                 case "tap": app.tap(unquote(arg)); break;
+                case "touch": app.touch(unquote(arg)); break;
+                case "layout": System.out.println(app.layout()); break;
                 case "type": app.type(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
                 case "select": app.select(p[1], expand(p.length > 2 ? unquote(p[2]) : "")); break;
                 case "tapin": app.tapIn(expand(p.length > 2 ? unquote(p[2]) : ""), p[1]); break;

@@ -284,6 +284,7 @@ public class AppDriver {
     static View byText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (!(v instanceof TextView) && text.equals(String.valueOf(v.getContentDescription()))) return v; // a button with a picture
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {

@@ -53,8 +53,7 @@ public class PhoneWalkTest {
         app.touch("btn_getMemberdetails");
         assertEquals("DashboardActivity", app.describe());
         usable(app);
-        app.touch("Open navigation drawer");
-        usable(app);
+        app.touch("Open navigation drawer"); // the screen slides aside under the menu
         app.touch("nav_PrivacyPolicy");
         assertEquals("PrivacyPolicyActivity", app.describe());
         usable(app);

@@ -513,7 +513,9 @@ public class AppDriver {
                 if (h != null) return h;
             }
         }
-        return v.isClickable() || v.isLongClickable() ? v : null;
+        Object info = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
+        boolean listens = info != null && org.robolectric.util.ReflectionHelpers.getField(info, "mOnTouchListener") != null;
+        return v.isClickable() || v.isLongClickable() || listens ? v : null; // a bottom sheet takes touches by a listener
     }
 
     static String name(View v) {

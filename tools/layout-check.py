@@ -40,6 +40,11 @@ def check(path):
             if len(kids) > 1 and e.get(A + 'orientation') is None and not e.tag.endswith(('RadioGroup', 'TableRow')):
                 faults.append('%s: LinearLayout of %d views with no orientation' % (name, len(kids)))
             size = A + ('layout_width' if horizontal else 'layout_height')
+            weighted = [c for c in kids if c.get(A + 'layout_weight') and shown(c)]
+            for c in kids:
+                if c.get(size) in FILL and not c.get(A + 'layout_weight') and shown(c) and weighted:
+                    faults.append('%s: %s fills the %s and leaves no room to %d weighted' % (name, c.get(A + 'id', c.tag.split('.')[-1]),
+                                  'row' if horizontal else 'column', len(weighted)))
             for i, c in enumerate(kids[:-1]):
                 if c.get(size) in FILL and not c.get(A + 'layout_weight') and shown(c) and any(shown(d) for d in kids[i + 1:]):
                     faults.append('%s: %s fills the %s ahead of %d more' % (name, c.get(A + 'id', c.tag.split('.')[-1]),

@@ -487,9 +487,36 @@ public class AppDriver {
             }
             if (across || down) break; // the person scrolls it into sight
         }
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).trim().length() > 0) {
+            Integer bg = background(v);
+            int fg = ((TextView) v).getCurrentTextColor();
+            if (bg != null && contrast(fg, bg) < 2) return String.format("reads #%06X on #%06X", fg & 0xFFFFFF, bg & 0xFFFFFF);
+        }
         View hit = hit(root, left + v.getWidth() / 2, top + v.getHeight() / 2);
         if (hit != null && !related(hit, v) && !related(v, hit)) return "is covered by " + hit.getClass().getSimpleName() + " " + name(hit);
         return null;
+    }
+
+    /** The colour that shows behind the view: the nearest background of it or its parents, else the window's white; null when it isn't one solid colour. */
+    static Integer background(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            android.graphics.drawable.Drawable d = p.getBackground();
+            android.content.res.ColorStateList c = null;
+            if (p instanceof com.google.android.material.button.MaterialButton) c = ((com.google.android.material.button.MaterialButton) p).getBackgroundTintList();
+            else if (d instanceof android.graphics.drawable.ColorDrawable) c = android.content.res.ColorStateList.valueOf(((android.graphics.drawable.ColorDrawable) d).getColor());
+            else if (d instanceof com.google.android.material.shape.MaterialShapeDrawable) c = ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor();
+            else if (d instanceof android.graphics.drawable.GradientDrawable) c = ((android.graphics.drawable.GradientDrawable) d).getColor();
+            else if (d != null) return null;
+            if (c != null && (c.getColorForState(p.getDrawableState(), 0) >>> 24) > 0xC0) return c.getColorForState(p.getDrawableState(), 0);
+            if (d != null && c == null) return null;
+        }
+        return 0xFFFFFFFF;
+    }
+
+    /** The contrast ratio of two colours (1 = the same, 21 = black on white). */
+    static double contrast(int a, int b) {
+        double la = androidx.core.graphics.ColorUtils.calculateLuminance(a | 0xFF000000), lb = androidx.core.graphics.ColorUtils.calculateLuminance(b | 0xFF000000);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     /** True when the view is a or lies inside a. */

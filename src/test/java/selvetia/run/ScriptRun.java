@@ -69,6 +69,7 @@ public class ScriptRun {
                     break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
+            if (System.getProperty("app.faults") != null) for (String l : app.layout().split("\n")) if (l.contains("<<<")) System.out.println("FAULT " + app.describe() + ": " + l.trim());
             Object now = screenKey(app);
             if (!now.equals(shown) && !p[0].equals("show")) System.out.println(app.screen());
             shown = now;

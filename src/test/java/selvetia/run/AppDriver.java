@@ -378,7 +378,7 @@ public class AppDriver {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) {
-                String name = v.getId() > 0 ? safeName(v) : "";
+                String name = name(v);
                 sb.append(v instanceof EditText ? "  [" : "  ").append(name.isEmpty() ? "" : name + ": ")
                         .append(t.toString().trim().replace('\n', ' ')).append(v instanceof EditText ? "]" : "").append('\n');
             }
@@ -439,19 +439,18 @@ public class AppDriver {
         for (int i = 0; i < 300 && !v.isEnabled(); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        String fault = fault(v, window());
+        View root = window();
+        String fault = fault(v, root);
         if (fault != null) throw new AssertionError("'" + target + "' " + fault + " on " + describe() + "\n" + layout());
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        Object info = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
-        View.OnTouchListener given = info == null ? null : org.robolectric.util.ReflectionHelpers.getField(info, "mOnTouchListener");
+        View.OnTouchListener given = touchListener(v);
         boolean[] reached = new boolean[1];
         v.setOnTouchListener((view, e) -> {
             reached[0] = true;
             return given != null && given.onTouch(view, e);
         });
-        View root = window();
         long t = android.os.SystemClock.uptimeMillis();
         android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
@@ -540,14 +539,18 @@ public class AppDriver {
                 if (h != null) return h;
             }
         }
-        Object info = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
-        boolean listens = info != null && org.robolectric.util.ReflectionHelpers.getField(info, "mOnTouchListener") != null;
-        return v.isClickable() || v.isLongClickable() || listens ? v : null; // a bottom sheet takes touches by a listener
+        return v.isClickable() || v.isLongClickable() || touchListener(v) != null ? v : null; // a bottom sheet takes touches by a listener
     }
 
+    /** The touch listener the code gave the view, or null. */
+    static View.OnTouchListener touchListener(View v) {
+        Object info = org.robolectric.util.ReflectionHelpers.getField(v, "mListenerInfo");
+        return info == null ? null : org.robolectric.util.ReflectionHelpers.getField(info, "mOnTouchListener");
+    }
+
+    /** The view's id name, or "" when it has none. */
     static String name(View v) {
-        String n = v.getId() > 0 ? safeName(v) : "";
-        return n.isEmpty() ? "" : n;
+        return v.getId() > 0 ? safeName(v) : "";
     }
 
     /** Each shown view of the window on top: its id or class, size and place in px, what it says and what is wrong with it. */

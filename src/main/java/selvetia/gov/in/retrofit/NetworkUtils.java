@@ -33,7 +33,7 @@ public class NetworkUtils {
      * Keeps the privacy-policy flag in its own preferences file, apart from the session and
      * language preferences.
      */
-    public class PreferenceManager {
+    public static class PreferenceManager {
         private static final String PREF_NAME = "selvetia_privacy_policy";
         private static final String KEY_PRIVACY_POLICY_ACCEPTED = "privacy_policy_accepted";
 

@@ -3,6 +3,7 @@ package selvetia.gov.in.schoollogin.student;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -41,6 +42,12 @@ public class PDFDownloadDocActivity extends BaseActivity {
         new RetrievePDFfromUrl().execute(DownlaodWEBPDF);
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     class RetrievePDFfromUrl extends AsyncTask<String, Void, InputStream> {
         @Override
         protected InputStream doInBackground(String... strings) {
@@ -58,6 +65,11 @@ public class PDFDownloadDocActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
+            if (inputStream == null) {
+                progressDialog.dismiss();
+                Toast.makeText(PDFDownloadDocActivity.this, "Unable to load document", Toast.LENGTH_SHORT).show();
+                return;
+            }
             pdfView.fromStream(inputStream).load();
             progressDialog.dismiss();
         }

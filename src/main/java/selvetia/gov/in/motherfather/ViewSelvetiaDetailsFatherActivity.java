@@ -532,6 +532,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
             }, new Response.ErrorListener() {
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(ViewSelvetiaDetailsFatherActivity.this.context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {

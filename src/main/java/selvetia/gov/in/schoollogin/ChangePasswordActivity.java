@@ -115,8 +115,9 @@ public class ChangePasswordActivity extends BaseActivity {
 
         @Override
         public void onFailure(int requestCode, String msg, String dataList) {
-            // Shows the same fixed text for every failure. msg and dataList are not read.
-            showBottomSheetDialog("Invalid Current Password/");
+            // Shows the server's message (dataList; msg is its code), or the fixed text when the
+            // message is empty.
+            showBottomSheetDialog(TextUtils.isEmpty(dataList) ? "Invalid Current Password/" : dataList);
         }
 
         @Override
@@ -249,8 +250,8 @@ public class ChangePasswordActivity extends BaseActivity {
     }
     /**
      * Fetches the label JSON from MYURL and applies it to the views. Missing keys become ""
-     * through optString. On error the failure is only logged and the previous labels stay. One
-     * RequestQueue is created on the first call and reused.
+     * through optString. On error the failure is logged and shown in a toast, and the previous
+     * labels stay. One RequestQueue is created on the first call and reused.
      */
     private void LanguageChange(String MYURL) {
         try {
@@ -290,6 +291,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

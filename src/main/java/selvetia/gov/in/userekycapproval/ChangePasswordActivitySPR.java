@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -350,7 +351,8 @@ public class ChangePasswordActivitySPR extends BaseActivity {
 
     /**
      * Fetches the label set for the chosen language and applies it to this screen. All calls
-     * share one Volley queue. A failed fetch is only logged, and the previous labels stay.
+     * share one Volley queue. A failed fetch is logged and shown in a toast, and the previous
+     * labels stay.
      */
     private void LanguageChange(String myURL) {
         try {
@@ -388,6 +390,7 @@ public class ChangePasswordActivitySPR extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -192,6 +192,9 @@ public final class SchoolArea implements Area {
         if (u == null || !Store.str(u, "Password").equals(r.str("CurrentPassword"))) {
             return Reply.fail(api, "203", "Invalid Current Password");
         }
+        if (r.str("NewPassword").equals(r.str("CurrentPassword"))) {
+            return Reply.fail(api, "203", "New password must differ from the current password");
+        }
         if (r.str("NewPassword").isEmpty() || !r.str("NewPassword").equals(r.str("confNewPassword"))) {
             return Reply.fail(api, "203", "New password and confirm password do not match");
         }

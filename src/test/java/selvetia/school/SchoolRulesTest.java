@@ -116,4 +116,17 @@ public class SchoolRulesTest {
         app.tap("BTN_YES");
         assertEquals("SPRHomeLoginActivity", app.describe());
     }
+
+    /** A password change the server refuses for another reason than the current password shows that reason. */
+    @Test
+    public void changePasswordShowsTheServersReason() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        app.tap("BTN_ChangePass");
+        app.type("Edt_OldPassword", "Principal@123");
+        app.type("EDT_NewPassword", "Principal@123");
+        app.type("EDT_ConfirmPassword", "Principal@123");
+        app.tap("submit_button");
+        assertTrue(app.screen(), app.screen().contains("TV_ErrorType: New password must differ from the current password"));
+    }
 }

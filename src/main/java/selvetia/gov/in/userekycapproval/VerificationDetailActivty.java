@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
@@ -204,9 +205,9 @@ public class VerificationDetailActivty extends BaseActivity {
             }
         });
 
-        // Once a reason is chosen, the action spinner and the DOB checkbox are disabled and
-        // greyed. The action and document confirmation sent to CitizenEAuthActivity then cannot
-        // change behind the chosen reason.
+        // Once a reason other than the "Select" entry is chosen, the action spinner and the DOB
+        // checkbox are disabled and greyed. The action and document confirmation sent to
+        // CitizenEAuthActivity then cannot change behind the chosen reason.
         SpinnerReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
@@ -214,11 +215,13 @@ public class VerificationDetailActivty extends BaseActivity {
                 // the same order.
                 ReasonIdsp = modelReasons.get(position).getReasonId();
                 Reasonsp = modelReasons.get(position).getReason();
-                spinSelectAcceptReject.setEnabled(false);
-                RR_ActionSp.setBackgroundColor(getResources().getColor(R.color.gray_light123));
+                if (!Reasonsp.equals("Select")) {
+                    spinSelectAcceptReject.setEnabled(false);
+                    RR_ActionSp.setBackgroundColor(getResources().getColor(R.color.gray_light123));
 
-                CheckBoxDoc.setEnabled(false);
-                CheckBoxDoc.setBackgroundColor(getResources().getColor(R.color.gray_light123));
+                    CheckBoxDoc.setEnabled(false);
+                    CheckBoxDoc.setBackgroundColor(getResources().getColor(R.color.gray_light123));
+                }
 
 
             }
@@ -365,7 +368,8 @@ public class VerificationDetailActivty extends BaseActivity {
                                                 {
                                                     // Extensions are trimmed and compared
                                                     // case-insensitively. ".jpg", ".png", ".jpeg" and
-                                                    // "jpg" are treated as a Base64 image shown inline.
+                                                    // "jpg" are treated as a Base64 image shown inline,
+                                                    // and "pdf" or ".pdf" opens the PDF screen.
                                                     if (getListDetailsObject.optString("dobExtension").trim().equalsIgnoreCase(".jpg") ||
                                                             getListDetailsObject.optString("dobExtension").trim().equalsIgnoreCase(".png") ||
                                                             getListDetailsObject.optString("dobExtension").trim().equalsIgnoreCase(".jpeg") ||
@@ -387,7 +391,7 @@ public class VerificationDetailActivty extends BaseActivity {
                                                             }
                                                         });
 
-                                                    } else if (getListDetailsObject.optString("dobExtension").trim().equals("pdf") || getListDetailsObject.optString("dobExtension").trim().equals("pdf  ")) {
+                                                    } else if (getListDetailsObject.optString("dobExtension").trim().equalsIgnoreCase("pdf") || getListDetailsObject.optString("dobExtension").trim().equalsIgnoreCase(".pdf")) {
 
 
                                                             ImageViewDoc.setVisibility(View.GONE);
@@ -417,7 +421,7 @@ public class VerificationDetailActivty extends BaseActivity {
                                             GenderTypeAadharMale = "Female";
 
                                         // GenderTypeAadharFemale holds oldGender normalised the
-                                        // same way. The colour check below does not read it.
+                                        // same way. The colour check below also compares it.
                                         if (getListDetailsObject.optString("oldGender").equals("M") || getListDetailsObject.optString("oldGender").equals("Male"))
                                             GenderTypeAadharFemale = "Male";
                                         if (getListDetailsObject.optString("oldGender").equals("F") || getListDetailsObject.optString("oldGender").equals("Female"))
@@ -443,10 +447,10 @@ public class VerificationDetailActivty extends BaseActivity {
                                             TV_Selvetia_NameHindi.setTextColor(getResources().getColor(R.color.redeauth));
                                             TV_Aadhaar_NameHindi.setTextColor(getResources().getColor(R.color.redeauth));
                                         }
-                                        // The raw oldGender text is compared with the normalised
-                                        // NewGender. For example, oldGender "Male" with NewGender
-                                        // "M" shows green.
-                                        if (getListDetailsObject.optString("oldGender").equals(GenderTypeAadharMale)||getListDetailsObject.optString("oldGender")==GenderTypeAadharMale) {
+                                        // The raw oldGender text, and the normalised oldGender, are
+                                        // compared with the normalised NewGender. For example,
+                                        // oldGender "Male" or "M" with NewGender "M" shows green.
+                                        if (getListDetailsObject.optString("oldGender").equals(GenderTypeAadharMale)||getListDetailsObject.optString("oldGender")==GenderTypeAadharMale||(GenderTypeAadharMale != null && GenderTypeAadharMale.equals(GenderTypeAadharFemale))) {
 
                                             TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.greeneauth));
                                             TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.greeneauth));
@@ -795,6 +799,7 @@ public class VerificationDetailActivty extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
 
                 }
             });

@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -370,7 +371,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
     }
 
 
-    String OK, Yes, No, M_TotalRecords, M_SrNo, M_eKycDate, M_SelvetiaId, M_RequestForName, M_AadhaareKYCVerificationSystem;
+    String OK, Yes, No, M_TotalRecords = "", M_SrNo, M_eKycDate, M_SelvetiaId, M_RequestForName, M_AadhaareKYCVerificationSystem;
     /**
      * Loads the label strings from the given URL and writes the header texts. A key absent from
      * the response becomes "".
@@ -401,6 +402,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {
@@ -474,13 +476,15 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                 itemHolder.TV_SelvetiaID.setText(model.getSelvetiaId());
                 // The dates are tried in order Insert_Date, Insert_Date1, Insert_Date2. The
                 // comparison is against the text "null", because optString returns that string for
-                // a JSON null value.
+                // a JSON null value. With all three "null" the date is left blank.
                 if (!model.getInsert_Date().equals("null")) {
                     itemHolder.TV_eKycDate.setText(model.getInsert_Date());
                 } else if (!model.getInsert_Date1().equals("null")) {
                     itemHolder.TV_eKycDate.setText(model.getInsert_Date1());
                 } else if (!model.getInsert_Date2().equals("null")) {
                     itemHolder.TV_eKycDate.setText(model.getInsert_Date2());
+                } else {
+                    itemHolder.TV_eKycDate.setText("");
                 }
                 // The backgrounds cycle through six drawables. For example, position 7 gives 7 % 6
                 // = 1, which is bk_list_2.

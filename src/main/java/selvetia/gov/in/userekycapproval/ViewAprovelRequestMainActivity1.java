@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -82,7 +83,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
     private boolean isLoading = false;
     private final int PAGE_SIZE = 10;
     private int currentPage = 1;
-    String M_TotalRecords, OK, No, Yes;
+    String M_TotalRecords = "", OK, No, Yes;
     String M_eKycDate, M_SrNo, M_SelvetiaId, M_RequestForName, M_AadhaareKYCVerificationSystem;
     String OldName, NewName, OldNameHi, NewNameHi, OldDob, NewDob, oldGender, NewGender, SelvetiaId1, Insert_Date, Insert_Date1, Insert_Date2;
 
@@ -423,6 +424,10 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
                             No = response.optString("No");
 
                             M_TotalRecords = response.optString("M_TotalRecords");
+                            // The count label is rewritten with the new label text.
+                            if (customAdapter != null) {
+                                customAdapter.notifyDataSetChanged();
+                            }
                             M_SrNo = response.optString("M_SrNo");
                             M_eKycDate = response.optString("M_eKycDate");
                             // This label is read from key "SelvetiaId", without the M_ prefix used
@@ -441,6 +446,7 @@ public class ViewAprovelRequestMainActivity1 extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

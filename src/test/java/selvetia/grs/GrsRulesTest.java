@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import selvetia.gov.in.R;
 import selvetia.run.AppDriver;
 import selvetia.stub.SchoolLoginArea;
 import selvetia.stub.Store;
@@ -109,6 +111,32 @@ public class GrsRulesTest {
         assertFalse(app.screen().contains("123456792"));
         assertNotNull(Grs.request("123456792", "Rejected"));
         assertEquals("14/09/2010", Store.str(Grs.member("123456792"), "Dob"));
+    }
+
+    /**
+     * The approver's view of a request whose genders are the same short code and whose birth
+     * document is a ".pdf": the genders agree (green), the action can still be changed until a
+     * reason is picked, and the document opens.
+     */
+    @Test
+    public void requestDetailShortGenderActionAndPdf() {
+        JsonObject q = Grs.request("123456792", "Pending");
+        q.addProperty("oldGender", "F");
+        q.addProperty("NewGender", "F");
+        q.addProperty("dobExtension", ".pdf");
+        AppDriver app = Grs.login("approver1", "Approve@123");
+        Grs.requests(app, "123456792");
+        app.tap("जानकारी देखें");
+        assertEquals(app.current().getResources().getColor(R.color.greeneauth),
+                ((TextView) app.find("TV_Selvetia_Gender")).getCurrentTextColor());
+        app.tap("CheckBoxDoc");
+        app.select("spinSelectAcceptReject", "Approve");
+        assertTrue(app.find("spinSelectAcceptReject").isEnabled());
+        app.select("spinSelectAcceptReject", "Reject");
+        app.select("SpinnerReason", "Date of birth document not valid");
+        assertFalse(app.find("spinSelectAcceptReject").isEnabled());
+        app.tap("Btn_ViewDOBDoc");
+        assertEquals("PDFDownloadDocActivity", app.describe());
     }
 
     /**

@@ -186,7 +186,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
         Dob = intent.getStringExtra("Dob");
         Gender = intent.getStringExtra("Gender");
         LocalBody = intent.getStringExtra("LocalBody");
-        Log.e("First_Name",First_Name);
+        Log.e("First_Name",String.valueOf(First_Name));
 
         // Must run before any view field below is touched, since Inits is what assigns them.
         Inits();
@@ -194,12 +194,13 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
 
         if (TextUtils.isEmpty(First_Name) || (First_Name.equals("")) || (First_Name) == null || (First_Name.equals("null"))) {
             TIE_L_Name.setEnabled(false);
+        } else {
+            TIE_L_Name.setEnabled(true);
         }
-        TIE_L_Name.setEnabled(true);
 
 
         TIE_Name.setText(First_Name);
-        if (Last_Name.equals("")){
+        if (TextUtils.isEmpty(Last_Name)){
             TIE_L_Name.setVisibility(View.GONE);
             TXT_LastName.setVisibility(View.GONE);
         }else {
@@ -507,8 +508,9 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
         tv_lang = (TextView) findViewById(R.id.tv_lang);
     }
     /**
-     * Asynchronous GET. Every label member stays null until the response arrives. Errors are only
-     * logged, so views keep their layout text. All calls share one request queue.
+     * Asynchronous GET. Every label member stays null until the response arrives. Errors are
+     * logged and shown in a toast, and views keep their layout text. All calls share one request
+     * queue.
      */
     private void LanguageChange(String myurlLanguage) {
 
@@ -571,9 +573,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                             M_SchoolMobile_hint=jsonObject.optString("M_SchoolMobile_hint");
                             M_SchoolMobile=jsonObject.optString("M_SchoolMobile");
                             TIE_MobileNumberSchool.setHint(M_SchoolMobile_hint);
-                            // Replaces the hint set on the previous line, so the final hint is
-                            // M_SchoolMobile.
-                            TIE_MobileNumberSchool.setHint(M_SchoolMobile);
+                            TXT_MobileNumberSchool.setText(M_SchoolMobile);
 
                             ///Header
                             tt_header.setText(L_DepartmentLogin);
@@ -581,7 +581,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                             TIE_Name.setHint(L_firstnameHint);
                             TIE_L_Name.setHint(L_lastnameHint);
                             TIE_Father_Name.setHint(L_fathername);
-                            TXT_MotherName.setHint(L_mothername);
+                            TIE_Mother_Name.setHint(L_mothername);
                             TIE_Mobile.setHint(L_mblenter);
                             TIE_PhoneNo.setHint(L_TepehoneNo_Hint);
                             TIE_Email.setHint(L_email_hint);
@@ -610,6 +610,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                 public void onErrorResponse(VolleyError volleyError) {
 
                     volleyError.printStackTrace();
+                    Toast.makeText(context, volleyError.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -280,6 +280,7 @@ public class SchoolSelvetiaActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One Volley queue is created on the first language load and reused.
@@ -448,8 +449,8 @@ public class SchoolSelvetiaActivity extends BaseActivity {
     /**
      * The id is trimmed and must be non-empty, longer than 8 characters, and must not start with
      * "0". For example, "12345678" is rejected for length, "012345678" for the leading zero, and
-     * "123456789" passes. Only the first failed rule is reported. Longer ids and non-digit
-     * characters are not rejected here.
+     * "123456789" passes. The captcha entry must then equal the captcha shown. Only the first
+     * failed rule is reported. Longer ids and non-digit characters are not rejected here.
      */
     private boolean Validation() {
         boolean flag = true;
@@ -469,6 +470,10 @@ public class SchoolSelvetiaActivity extends BaseActivity {
         } else if (Enter_samagraid.startsWith("0")) {
             flag = false;
             showBottomSheetDialog("Invalid selvetia member id\n" + "समग्र आईडी अमान्य है");
+
+        } else if (!EnterCaptcha.equals(Captcha)) {
+            flag = false;
+            showBottomSheetDialog(L_WrongCAPTCHA);
 
         }
 

@@ -370,6 +370,7 @@ public class StudentEAuthActivity extends BaseActivity {
         TextView TV_Captch = bottomSheetDialog.findViewById(R.id.TV_MSG2);
         TextView TV_Captch1 = bottomSheetDialog.findViewById(R.id.TV_MSG3);
         BTN_YES.setText(OK);
+        TV_Captch.setText(ErrorType);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
@@ -500,7 +501,7 @@ public class StudentEAuthActivity extends BaseActivity {
      * Loads every label for the chosen language and applies some of them to views. Until the
      * response arrives, label fields such as OK, L_Checkbox and sending are null, so a sheet
      * opened earlier shows empty text. Keys missing from the response become "". A failed request
-     * is only logged, and the labels keep their previous values.
+     * is logged and shown in a toast, and the labels keep their previous values.
      */
     private void LanguageChange(String Url) {
         try {
@@ -575,6 +576,7 @@ public class StudentEAuthActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
 
             });

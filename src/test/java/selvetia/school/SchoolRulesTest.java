@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import selvetia.gov.in.schoollogin.SchoolProfileUpdateActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.People;
 import selvetia.stub.Store;
@@ -46,12 +47,36 @@ public class SchoolRulesTest {
     public void expiredTokenSendsBackToLogin() {
         AppDriver app = School.start();
         School.login(app, "principal2", "Principal@456");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
         StubServer.restart();
         app.type("edt_samagraid", "456789121");
         app.tap("btn_Submit");
         assertTrue(app.screen(), app.screen().contains("Invalid token"));
         app.tap("BTN_YES");
         assertEquals("LoginSchoolActivity", app.describe());
+    }
+
+    /** The principal's Selvetia id goes on only with the captcha shown: an empty or wrong entry is refused. */
+    @Test
+    public void principalIdNeedsTheShownCaptcha() {
+        AppDriver app = School.start();
+        School.login(app, "principal2", "Principal@456");
+        app.type("edt_samagraid", "456789121");
+        for (String entry : new String[] {"", "X" + StubServer.get().lastCaptcha()}) {
+            app.type("EDT_EnterCaptcha", entry);
+            app.tap("btn_Submit");
+            assertEquals("SchoolSelvetiaActivity", app.describe());
+            assertTrue(app.screen(), app.screen().contains("गलत कैप्चा। कृपया पुनः प्रयास करें।"));
+            app.tap("BTN_YES");
+        }
+    }
+
+    /** The profile screen opened as the school eKYC's success sheet opens it, with no extras, shows with its labels. */
+    @Test
+    public void profileOpensWithoutExtras() {
+        AppDriver app = AppDriver.launch(SchoolProfileUpdateActivity.class);
+        assertEquals("SchoolProfileUpdateActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("TXT_MobileNumberSchool: विद्यालय मोबाइल नंबर"));
     }
 
     /** Reject needs a reason; with one, the principal's OTP rejects it and the member stays without eKYC. */

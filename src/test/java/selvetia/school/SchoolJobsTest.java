@@ -55,6 +55,7 @@ public class SchoolJobsTest {
         School.login(app, "principal2", "Principal@456");
         assertEquals("SchoolSelvetiaActivity", app.describe());
         app.type("edt_samagraid", "456789121");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
         app.tap("btn_Submit");
         assertEquals("PrincipalAUthActivity", app.describe());
         assertTrue(app.screen(), app.screen().contains("TV_AdharNo: XXXXXXXX6781"));

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -460,11 +461,12 @@ public class PrincipalAUthActivity extends BaseActivity {
 
                         }
                     }, new Response.ErrorListener() {
-                // On failure only the stack trace is printed. The views keep their layout text and
+                // On failure the error is shown in a toast. The views keep their layout text and
                 // the label fields keep their previous values.
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -779,6 +781,9 @@ public class PrincipalAUthActivity extends BaseActivity {
                                     btn_VerifyOTP.setOnClickListener(new View.OnClickListener() {
                                         public void onClick(View v) {
 
+                                            if (!Validation()) {
+                                                return;
+                                            }
                                             if (NetworkUtils.isNetworkAvailable(context)) {
                                                 CallVerifyAPI(objData.optString("txn"));
                                             } else {

@@ -236,8 +236,9 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // On failure the labels keep their earlier values, which are null before the
-                    // first success.
+                    // first success, and the error is shown in a toast.
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

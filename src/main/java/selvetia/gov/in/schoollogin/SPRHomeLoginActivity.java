@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
@@ -331,7 +332,7 @@ public class SPRHomeLoginActivity extends BaseActivity {
     /**
      * Fetches a label set by URL and pushes it into every caption on this screen. The reply
      * arrives asynchronously, so captions keep their layout text until then. On a network or parse
-     * error they also keep their current text, because the error is only printed. optString
+     * error they also keep their current text, and the error is shown in a toast. optString
      * returns "" for a missing key, so a key absent from the label file blanks its caption.
      */
     private void LanguageChange(String MyURL) {
@@ -459,6 +460,7 @@ public class SPRHomeLoginActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             // One Volley queue is created on the first label request and reused for each language

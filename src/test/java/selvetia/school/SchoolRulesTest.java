@@ -79,6 +79,20 @@ public class SchoolRulesTest {
         assertTrue(app.screen(), app.screen().contains("TXT_MobileNumberSchool: विद्यालय मोबाइल नंबर"));
     }
 
+    /** Verify with the principal's OTP field empty sends nothing and asks for the OTP (issue 25). */
+    @Test
+    public void emptyPrincipalOtpIsNotSent() {
+        AppDriver app = School.start();
+        School.login(app, "principal2", "Principal@456");
+        app.type("edt_samagraid", "456789121");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_Submit");
+        School.requestOtp(app);
+        School.enterOtp(app, "");
+        assertTrue(app.screen(), app.screen().contains("TV_ErrorType: ओटीपी दर्ज करें"));
+        assertEquals("PrincipalAUthActivity", app.describe());
+    }
+
     /** Reject needs a reason; with one, the principal's OTP rejects it and the member stays without eKYC. */
     @Test
     public void rejectNeedsAReason() {

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -71,7 +72,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
     }
     /**
      * Fetches JSON from the given URL and keeps only "PrivacyPolicyAndroid". optString means a
-     * missing key does not throw. On error the trace is printed and the field keeps its previous
+     * missing key does not throw. On error the trace is printed, the error is shown in a toast and
+     * the field keeps its previous
      * value. All calls share one RequestQueue, created on first use.
      */
     private void LanguageChange(String a) {
@@ -85,6 +87,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {

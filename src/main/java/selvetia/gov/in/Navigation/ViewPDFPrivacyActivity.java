@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -90,7 +91,8 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
 
     /**
      * Fetches the localized labels as JSON from Url and puts "PrivacyPolicyAndroid" into the
-     * heading. All calls share one request queue, created on first use. On error the stack trace is only printed
+     * heading. All calls share one request queue, created on first use. On error the stack trace
+     * is printed and the error shown in a toast
      * and the heading keeps its previous text.
      */
     private void LanguageChange(String Url){
@@ -112,6 +114,7 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
+                    Toast.makeText(getApplicationContext(), volleyError.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (queue == null) {

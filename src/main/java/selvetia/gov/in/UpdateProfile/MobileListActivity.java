@@ -210,7 +210,8 @@ public class MobileListActivity extends BaseActivity {
 
     /**
      * Fetches a label set by GET and stores each label with optString, so missing keys become "".
-     * On an error the stack trace is only printed and earlier labels stay. All calls share one
+     * On an error the stack trace is printed, the error is shown in a toast and earlier labels
+     * stay. All calls share one
      * request queue, stopped when the screen is destroyed.
      */
     private void LanguageChange(String Url) {
@@ -252,6 +253,7 @@ public class MobileListActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {

@@ -824,6 +824,7 @@ public class UpdateCasteActivity extends BaseActivity
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             //Creating a Request Queue

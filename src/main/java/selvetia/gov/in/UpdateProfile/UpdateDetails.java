@@ -725,6 +725,7 @@ public class UpdateDetails extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One Volley request queue per instance is built on the application context, so the

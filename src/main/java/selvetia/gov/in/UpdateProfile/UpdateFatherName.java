@@ -272,6 +272,7 @@ public class UpdateFatherName extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
 
                         }
                     }

@@ -179,7 +179,8 @@ public class UpdateFatherNameEkycData extends BaseActivity {
     private void LanguageChange(String language) {
         try {
             // The argument is the URL of a JSON label set fetched with GET. On error the failure
-            // is only logged, and the labels keep their previous values, which are null before the
+            // is logged and shown in a toast, and the labels keep their previous values, which are
+            // null before the
             // first successful load.
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, language, null, new Response.Listener<JSONObject>() {
                 @Override
@@ -227,6 +228,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on the first language load and reused after that.

@@ -738,6 +738,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             if (mRequestQue == null) {

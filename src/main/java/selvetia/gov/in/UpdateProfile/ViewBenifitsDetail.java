@@ -1362,8 +1362,10 @@ public class ViewBenifitsDetail extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // Failed loads are only logged, so the headers keep their previous text.
+                    // Failed loads are logged and shown in a toast, so the headers keep their
+                    // previous text.
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on first use and reused for later calls.

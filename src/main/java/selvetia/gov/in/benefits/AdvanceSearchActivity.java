@@ -456,9 +456,11 @@ public class AdvanceSearchActivity extends BaseActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // On failure the error is only logged and the headings keep their current
+                    // On failure the error is logged and shown in a toast and the headings keep
+                    // their current
                     // text.
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -338,7 +338,8 @@ public class AllSchemeListActivity extends BaseActivity {
 
     /**
      * Fetches the label set for the chosen language with a GET and stores each label in a field.
-     * On a Volley error the failure is only logged and the labels keep their earlier values, which
+     * On a Volley error the failure is logged and shown in a toast and the labels keep their
+     * earlier values, which
      * are null before the first success.
      */
     private void LanguageChange(String url) {
@@ -365,6 +366,7 @@ public class AllSchemeListActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
 
 
                         }

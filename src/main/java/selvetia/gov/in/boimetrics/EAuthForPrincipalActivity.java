@@ -1433,7 +1433,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
     /**
      * Fetches the label set as JSON, using one Volley queue kept for this screen, and fills the L_
      * fields and screen texts when the response arrives. Keys missing from the response become ""
-     * through optString. A network error is only printed and leaves the labels as they were, which
+     * through optString. A network error is printed and shown in a toast and leaves the labels as
+     * they were, which
      * is null on the first load. Two quick switches send two requests, and whichever answers last
      * sets the labels.
      */
@@ -1487,6 +1488,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             if (requestQueue == null) {

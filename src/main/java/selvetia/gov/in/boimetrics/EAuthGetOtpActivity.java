@@ -1393,8 +1393,9 @@ public class EAuthGetOtpActivity extends BaseActivity {
 
     /**
      * Fetches the UI labels as JSON from apiurl, using one Volley queue kept for this screen, and
-     * applies them when the response arrives on the main thread. On error only the stack trace is
-     * printed and the labels keep their previous values, which are null before the first success.
+     * applies them when the response arrives on the main thread. On error the stack trace is
+     * printed, the error is shown in a toast and the labels keep their previous values, which are
+     * null before the first success.
      * These L_ fields also feed the device picker heading and the failure messages in callAPI.
      */
     private void LanguageChange(String apiurl) {
@@ -1449,6 +1450,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
             );

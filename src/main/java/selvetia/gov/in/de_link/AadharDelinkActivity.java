@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -86,7 +87,7 @@ public class AadharDelinkActivity extends BaseActivity {
 
     /**
      * The request runs asynchronously, so Invalidsamagraid stays null until a response arrives.
-     * Only that key is read, and a missing key yields "". Errors are only printed.
+     * Only that key is read, and a missing key yields "". Errors are printed and shown in a toast.
      */
     private void LanguageChange(String strUrl) {
         try {
@@ -99,6 +100,7 @@ public class AadharDelinkActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // A single request queue is reused across calls.

@@ -223,7 +223,7 @@ public class AadharOTPVerificationActivity extends BaseActivity {
 
     /**
      * Fetches a label set for the chosen language, keeping only the Invalidsamagraid text. Each
-     * call reuses one Volley queue, and a failed fetch is only logged.
+     * call reuses one Volley queue, and a failed fetch is logged and shown in a toast.
      */
     private void LanguageChange(String url) {
 
@@ -241,6 +241,7 @@ public class AadharOTPVerificationActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
 
                 }
             });

@@ -18,6 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -203,7 +204,7 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
 
     /**
      * Loads the label set for a language and keeps only the Invalidsamagraid text. A failed fetch
-     * is only logged.
+     * is logged and shown in a toast.
      */
     private void LanguageChange(String url) {
 
@@ -222,6 +223,7 @@ public class Dashboard_De_Link_Activity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
 
                 }
             });

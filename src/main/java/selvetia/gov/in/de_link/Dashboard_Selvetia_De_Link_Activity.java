@@ -211,6 +211,7 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
                         public void onErrorResponse(VolleyError error) {
 
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
 

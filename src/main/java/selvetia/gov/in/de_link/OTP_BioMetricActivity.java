@@ -451,11 +451,13 @@ SharedPreferences.Editor editor;
                     },
                     new Response.ErrorListener()
                     {
-                        // Failures are only printed. Labels keep their layout text or the last
+                        // Failures are printed and shown in a toast. Labels keep their layout text
+                        // or the last
                         // loaded values.
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
             );

@@ -829,7 +829,8 @@ public class AadharOTPActivity extends BaseActivity {
     /**
      * Loads every label from the language JSON at the given URL. optString gives "" for a missing
      * key, so a missing label blanks its view. The radio texts set here are the ones the selection
-     * and submit handlers compare against. On an error only the stack trace is printed, and the
+     * and submit handlers compare against. On an error the stack trace is printed, the error is
+     * shown in a toast, and the
      * earlier labels stay.
      */
     private void LanguageChange(String lang) {
@@ -927,6 +928,7 @@ public class AadharOTPActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on first use and reused by later calls.

@@ -1512,8 +1512,9 @@ public class EKYCDashBoardActivity extends BaseActivity {
 
     /**
      * Fetches the label set for one language from BasicUrl and applies it to the screen. optString
-     * gives "" for missing keys. On error only a stack trace is printed, so OK, L_Checkbox,
-     * L_FileSize and M_eky_maintenance stay null and show as empty text in dialogs.
+     * gives "" for missing keys. On error a stack trace is printed and the error shown in a
+     * toast; OK, L_Checkbox, L_FileSize and M_eky_maintenance stay null and show as empty text in
+     * dialogs.
      */
     private void LanguageChange(String BasicUrl) {
         try {
@@ -1586,6 +1587,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on the first call and reused for each onResume and

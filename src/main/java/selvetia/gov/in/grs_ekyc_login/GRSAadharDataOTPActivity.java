@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -365,7 +366,8 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
 
     /**
      * Fetches the label set for one language. Missing keys become "" through optString. A failed
-     * request is only logged, so the labels keep their previous values, which are null before the
+     * request is logged and shown in a toast, so the labels keep their previous values, which are
+     * null before the
      * first success. One Volley queue is created on the first call and reused afterwards.
      */
     private void LanguageChange(String urlName) {
@@ -413,6 +415,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null)

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -376,7 +377,8 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
     /**
      * Fetches the localized label set for the given URL and applies it to every label on the
      * screen. optString returns "" for a missing key, so a missing label blanks that text. On a
-     * request error the failure is only logged, and the labels keep whatever text they last had.
+     * request error the failure is logged and shown in a toast, and the labels keep whatever text
+     * they last had.
      */
     private void LanguageChange(String myurl) {
         try {
@@ -471,6 +473,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (rQueue == null) {

@@ -702,6 +702,7 @@ public class AddLandRecordActiviy extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             // One request queue is created on first use and reused for later calls.

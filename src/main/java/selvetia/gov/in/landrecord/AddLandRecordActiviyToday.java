@@ -568,7 +568,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     /**
      * Fetches the label texts as one JSON object by GET and writes them into the field labels.
      * optString turns a missing key into "", so a label is blanked rather than left null. Errors
-     * are only logged.
+     * are logged and shown in a toast.
      */
     private void LanguageChange(String myurl) {
         try {
@@ -596,6 +596,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
 
                 }
 

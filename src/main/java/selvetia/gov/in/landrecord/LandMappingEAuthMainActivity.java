@@ -395,7 +395,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
 
     /**
      * Fetches the label set for one language and updates the visible texts. All calls share one
-     * Volley queue, and errors are only logged, so the previous labels stay.
+     * Volley queue, and errors are logged and shown in a toast, so the previous labels stay.
      */
     private void LanguageChange(String url) {
         try {
@@ -471,6 +471,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             if (requestQueue == null) {

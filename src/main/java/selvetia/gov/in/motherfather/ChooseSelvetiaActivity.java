@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -187,6 +188,7 @@ public class ChooseSelvetiaActivity extends BaseActivity {
                     // On failure the labels keep their earlier values, which are null on the first
                     // load, and the radio texts stay as the layout set them.
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

@@ -543,6 +543,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on first use and reused on each resume and each

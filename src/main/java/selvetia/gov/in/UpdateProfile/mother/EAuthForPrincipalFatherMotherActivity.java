@@ -1606,7 +1606,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
      * Fetches the label strings from LangURL with Volley and applies them to the views. Volley
      * delivers the response on the main thread, so views are set directly. Until a response
      * arrives the L_ fields stay null, so a picker opened earlier shows an empty heading. On error
-     * only the trace is printed and the previous labels stay. All calls share one RequestQueue.
+     * the trace is printed, the error is shown in a toast and the previous labels stay. All calls
+     * share one RequestQueue.
      */
     private void LanguageChange(final String LangURL) {
         try {
@@ -1661,6 +1662,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
             if (requestQueue == null) {

@@ -317,12 +317,14 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     dobExtension = jsonObject.optString("dobExtension");
                     dobDocument_File = jsonObject.optString("dobDocument_File");
                     RequestId = jsonObject.optString("RequestId");
-                    LL_FindRequest.setVisibility(View.GONE);
                     if (KycStatus.equals("Already Verified")) {
                         showBottomSheetDialog("Request already verified/अनुरोध पहले ही सत्यापित हो चुका है");
+                        return;
                     } else if (KycStatus.equals("No Request")) {
                         showBottomSheetDialog("Request not found. Please do e-kyc first/अनुरोध नहीं मिला| कृपया पहले ई-केवाईसी करें");
+                        return;
                     }
+                    LL_FindRequest.setVisibility(View.GONE);
                     CallDeginationAPI();
                     byte[] decodedString1 = Base64.decode(residentPhotoAadhar, Base64.DEFAULT);
                     Bitmap decodedByte2 = BitmapFactory.decodeByteArray(decodedString1, 0, decodedString1.length);
@@ -342,7 +344,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
                             if (CheckBoxDoc.isChecked()) {
 
-                                if (dobExtension.trim().equalsIgnoreCase(".jpg") || dobExtension.equalsIgnoreCase(".png") || dobExtension.equalsIgnoreCase(".jpeg") || dobExtension.trim().equalsIgnoreCase("jpg  ") || dobExtension.equalsIgnoreCase("jpg  ") || dobExtension.equalsIgnoreCase("jpg  ")) {
+                                if (dobExtension.trim().equalsIgnoreCase(".jpg") || dobExtension.trim().equalsIgnoreCase(".png") || dobExtension.trim().equalsIgnoreCase(".jpeg") || dobExtension.trim().equalsIgnoreCase("jpg")) {
                                 ImageViewDoc.setVisibility(View.VISIBLE);
                                 byte[] decodedString = Base64.decode(dobDocument_File, Base64.DEFAULT);
                                 Bitmap decodedByte1 = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
@@ -353,7 +355,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                                         showBottomSheetDialogImage(dobDocument_File);
                                     }
                                 });
-                            } else if (dobExtension.trim().equals("pdf") || dobExtension.trim().equals("pdf  ")) {
+                            } else if (dobExtension.trim().equalsIgnoreCase("pdf") || dobExtension.trim().equalsIgnoreCase(".pdf")) {
                                     ImageViewDoc.setVisibility(View.GONE);
                                     String FILE_URL_Photo = AppConstants.DownlaodWEBPDF + RequestId + "&PName=dob";
                                     startActivity(new Intent(context, PDFDownloadDocActivity.class).putExtra("DownlaodWEBPDF", FILE_URL_Photo));
@@ -415,7 +417,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                         TV_Selvetia_NameHindi.setTextColor(getResources().getColor(R.color.red));
                         TV_Aadhaar_NameHindi.setTextColor(getResources().getColor(R.color.red));
                     }
-                    if (oldGender.equals(GenderTypeAadharMale) || NewGender == GenderTypeAadharMale) {
+                    if (oldGender.equals(NewGender) || (GenderTypeAadharFemale != null && GenderTypeAadharFemale.equals(GenderTypeAadharMale))) {
                         TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.black));
                         TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.black));
                     } else {
@@ -433,8 +435,8 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     TV_Aadhaar_Name.setText(NewName);
                     TV_Selvetia_NameHindi.setText(oldnameHi);
                     TV_Aadhaar_NameHindi.setText(newnameHi);
-                    TV_Selvetia_Gender.setText(GenderTypeAadharMale);
-                    TV_Aadhaar_Gender.setText(GenderTypeAadharFemale);
+                    TV_Selvetia_Gender.setText(GenderTypeAadharFemale);
+                    TV_Aadhaar_Gender.setText(GenderTypeAadharMale);
                     TV_Selvetia_DOB.setText(OLDDOB);
                     TV_Aadhaar_DOB.setText(NewDOB);
                     TV_Aadhaar_Address.setText(AddressAadhar);
@@ -479,7 +481,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
     }
 
     private boolean Validation1() {
-        if (reason.equals("Select Any")) {
+        if (reason == null || reason.equals("Select Any")) {
             showBottomSheetDialog("Select Any");
             return false;
         } else if (!CheckBoxDoc.isChecked()) {
@@ -703,6 +705,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {

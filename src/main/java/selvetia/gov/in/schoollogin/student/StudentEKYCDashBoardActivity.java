@@ -244,6 +244,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         eKCY_Address = sharedpreferences.getString("eKCY_Address", eKCY_Address);
         UserName = sharedpreferences.getString("User", UserName);
         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
+        InitMyLang();
         // The slash form of the Aadhaar date is used by UserEkycData_Update. For example,
         // "05-03-1998" becomes "05/03/1998", while a bare year such as "1998" is unchanged. The
         // intent must carry Adhhar_resDOB.
@@ -312,9 +313,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         BTN_ReuestSentLocalbody.setTextColor(getResources().getColor(R.color.black));
         BTN_ReuestSentLocalbody.setBackground(getResources().getDrawable(R.drawable.button_bgdisble));
 
-        // The consent tick toggles the request button. Further down in onCreate, Selvetia and
-        // Citizen logins enable the button again regardless. For them this gate does nothing
-        // before the first tick; it holds only for ekyc logins.
+        // The consent tick toggles the request button. The Selvetia, Citizen and ekyc handlers
+        // also check the tick when the button is pressed.
         checkBoxAddharLinkData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -335,13 +335,13 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             }
         });
 
-        // Only Docid and DocName follow the selection; Document_Type_Id keeps the value FillDoc
-        // left in it.
+        // Docid, DocName and Document_Type_Id follow the selection.
         spin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Docid = remarkModels.get(position).getDocid();
                 DocName = remarkModels.get(position).getDocName();
+                Document_Type_Id = remarkModels.get(position).getDocument_Type_Id();
             }
 
             @Override
@@ -394,10 +394,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                     BTN_ReuestSentLocalbody.setTextColor(getResources().getColor(R.color.white));
                     BTN_ReuestSentLocalbody.setBackground(getResources().getDrawable(R.drawable.button_bg));
                     LL_Main_DetailsUser.setVisibility(View.GONE);
-                    // Lang is set only in InitMyLang, which onResume calls after onCreate has
-                    // returned. Inside onCreate it is therefore always null, so only the null
-                    // branches below run. The first prompt is shown in Hindi whatever language was
-                    // saved.
+                    // Lang is read by InitMyLang early in onCreate, so the prompt follows the
+                    // saved language. With no saved language it is shown in Hindi.
                     if (Lang == null) {
                         LL_NameChangeConsent.setVisibility(View.GONE);
                         showBottomSheetDialogHindi("आधार से प्राप्त जानकारी समग्र में उपलब्ध जानकारी से मेल हो गई है,\nयदि आप समग्र में उपलब्ध हिंदी-नाम बदलना चाहते हैं तो 'हाँ' पर क्लिक करें, अन्यथा 'नहीं' पर क्लिक करके ई-केवाईसी प्रक्रिया पूर्ण करें|");
@@ -450,7 +448,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         } else {
         }
         // The Aadhaar codes "M" and "F" become "Male" and "Female" so they can be compared with
-        // eKCY_Gender. Any other code leaves GenderTypeAadharMale null.
+        // eKCY_Gender. Any other code leaves GenderTypeAadharMale null, which counts as a mismatch.
         if (Adhhar_resGender.equals("M")) {
             GenderTypeAadharMale = "Male";
         } else if (Adhhar_resGender.equals("F")) {
@@ -482,7 +480,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             TV_Aadhaar_Name.setTextColor(getResources().getColor(R.color.black));
         }
         // Gender and DOB compare case-sensitively, and only the Aadhaar side is trimmed.
-        if (!eKCY_Gender.equals(GenderTypeAadharMale.trim()) && eKCY_Gender != GenderTypeAadharMale.trim()) {
+        if (GenderTypeAadharMale == null || (!eKCY_Gender.equals(GenderTypeAadharMale.trim()) && eKCY_Gender != GenderTypeAadharMale.trim())) {
             TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.red));
             TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.red));
         } else {
@@ -554,10 +552,14 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         } else if (MyLoginType.equals("Selvetia")) {
             BTN_School.setVisibility(View.GONE);
             BTN_ReuestSentLocalbody.setVisibility(View.VISIBLE);
-            BTN_ReuestSentLocalbody.setEnabled(true);
+            BTN_ReuestSentLocalbody.setEnabled(checkBoxAddharLinkData.isChecked());
             BTN_ReuestSentLocalbody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!checkBoxAddharLinkData.isChecked()) {
+                        showBottomSheetDialog(L_Checkbox);
+                        return;
+                    }
                     // The edited Hindi name is compared with the stored eKCY_NameHi exactly, so
                     // any edit, even a trailing space, counts as a change. If unchanged, the
                     // request is sent now. If changed, the showBottomSheetDialog11 sheet appears
@@ -604,9 +606,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                                     ab.put("edata", obj);
                                     // Document fields are filled only for a year-only Aadhaar DOB.
                                     // Extension is "pdf" once fdfp has been set by a PDF pick, and
-                                    // "jpg" otherwise. Document_Type_Id holds the last row FillDoc
-                                    // returned, because the spinner listener updates only Docid
-                                    // and DocName. Android's JSONObject.put removes a key whose
+                                    // "jpg" otherwise. Document_Type_Id follows the spinner
+                                    // selection. Android's JSONObject.put removes a key whose
                                     // value is null. So with no accepted file, "UploadFileInBytes"
                                     // is absent from the body rather than empty.
                                     if (Adhhar_resDOB.length() == 4) {
@@ -743,17 +744,21 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\n Name entered in 'Hindi' has been successfully updated in Selvetia ID.");
+                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम समग्र आईडी में अद्यतन हेतु भेजा जाएगा|\n\n Name entered in 'Hindi' will be sent for update in Selvetia ID.");
                     }
                 }
             });
         } else if (MyLoginType.equals("Citizen")) {
             BTN_School.setVisibility(View.GONE);
             BTN_ReuestSentLocalbody.setVisibility(View.VISIBLE);
-            BTN_ReuestSentLocalbody.setEnabled(true);
+            BTN_ReuestSentLocalbody.setEnabled(checkBoxAddharLinkData.isChecked());
             BTN_ReuestSentLocalbody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!checkBoxAddharLinkData.isChecked()) {
+                        showBottomSheetDialog(L_Checkbox);
+                        return;
+                    }
                     ApplicantName1 = TIE_ApplicantName.getText().toString();
                     if (ApplicantName1.equals(eKCY_NameHi)) {
                         if (Adhhar_isAlreadyMatched) {
@@ -916,7 +921,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\nName entered in 'Hindi' has been successfully updated in Selvetia ID.");
+                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम समग्र आईडी में अद्यतन हेतु भेजा जाएगा|\n\nName entered in 'Hindi' will be sent for update in Selvetia ID.");
                     }
                 }
             });
@@ -926,6 +931,10 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             BTN_ReuestSentLocalbody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!checkBoxAddharLinkData.isChecked()) {
+                        showBottomSheetDialog(L_Checkbox);
+                        return;
+                    }
                     ApplicantName1 = TIE_ApplicantName.getText().toString();
                     if (ApplicantName1.equals(eKCY_NameHi)) {
                         if (Adhhar_isAlreadyMatched) {
@@ -1089,7 +1098,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\nName entered in 'Hindi' has been successfully updated in Selvetia ID.");
+                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम समग्र आईडी में अद्यतन हेतु भेजा जाएगा|\n\nName entered in 'Hindi' will be sent for update in Selvetia ID.");
                     }
                 }
             });
@@ -1239,8 +1248,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
 
     /**
      * Fetches the label set for one language and applies it to the screen. optString gives "" for
-     * any key the response lacks. All calls share one Volley queue. On an error the labels
-     * keep their earlier values, which are null on first load.
+     * any key the response lacks. All calls share one Volley queue. On an error a toast
+     * shows it and the labels keep their earlier values, which are null on first load.
      */
     private void LanguageChange(String urlHindi) {
         JsonObjectRequest postRequest = null;
@@ -1313,6 +1322,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {
@@ -1659,7 +1669,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
     /**
      * Shown when the Hindi name was edited. OK dismisses the sheet and then builds and sends the
      * request with the same three branches as the submit handlers. The message is therefore on
-     * screen before the request has been made.
+     * screen before the request has been made, so it says the name will be sent, not that it was
+     * updated.
      */
     private void showBottomSheetDialog11(String Error) {
         bottomSheetDialog = new BottomSheetDialog(context);
@@ -1987,7 +1998,11 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 InputStream iStream = getContentResolver().openInputStream(filePath);
-                bytes = getBytes(iStream);
+                try {
+                    bytes = getBytes(iStream);
+                } finally {
+                    iStream.close();
+                }
                 // PDFs are accepted up to 200000 bytes. Base64.DEFAULT turns that into 266668
                 // characters plus a line break every 76. A larger file shows the L_FileSize dialog
                 // and leaves ImagePathServer at its earlier value, which is null if nothing was
@@ -2042,7 +2057,11 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 InputStream iStream = getContentResolver().openInputStream(selectedImage);
-                bytes = getBytes(iStream);
+                try {
+                    bytes = getBytes(iStream);
+                } finally {
+                    iStream.close();
+                }
                 int bytesize = bytes.length;
                 // Gallery images are limited to 100000 bytes, half the PDF limit, which is 133336
                 // Base64 characters before line breaks. The preview bitmap is set only when the

@@ -437,6 +437,7 @@ public final class EkycArea implements Area {
         q.addProperty("NameRequestId", nameMatches(m, rec) ? "0" : requestId + "1");
         q.addProperty("DobRequestId", dobMatches(m, Store.str(rec, "Dob")) ? "0" : requestId + "2");
         q.addProperty("GenderRequestId", genderMatches(m, rec) ? "0" : requestId + "3");
+        q.addProperty("DocumentTypeID", Store.str(body, "DocumentTypeID"));
         q.addProperty("Doctype", Store.str(body, "Doctype"));
         q.addProperty("Extension", Store.str(body, "Extension"));
         q.addProperty("resImage", Store.str(rec, "Photo"));

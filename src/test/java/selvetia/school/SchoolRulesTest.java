@@ -3,6 +3,10 @@ package selvetia.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -10,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import selvetia.gov.in.R;
 import selvetia.gov.in.schoollogin.SchoolProfileUpdateActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.People;
@@ -167,5 +172,40 @@ public class SchoolRulesTest {
         app.type("EDT_ConfirmPassword", "Principal@123");
         app.tap("submit_button");
         assertTrue(app.screen(), app.screen().contains("TV_ErrorType: New password must differ from the current password"));
+    }
+
+    /** Each record's gender shows in its own column: black when they agree, red when they differ. */
+    @Test
+    public void genderColumnsShowEachRecord() {
+        People.find(StubServer.get().store.array("school", "EkycRequests"), "RequestId", "31002").addProperty("resGender", "M");
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789122");
+        int black = app.current().getResources().getColor(R.color.black);
+        int red = app.current().getResources().getColor(R.color.red);
+        assertEquals(black, ((TextView) app.find("TV_Selvetia_Gender")).getCurrentTextColor());
+        assertEquals(black, ((TextView) app.find("TV_Aadhaar_Gender")).getCurrentTextColor());
+        app.back();
+        School.openRequest(app, "456789123");
+        TextView selvetia = (TextView) app.find("TV_Selvetia_Gender");
+        TextView aadhaar = (TextView) app.find("TV_Aadhaar_Gender");
+        assertEquals("Female", selvetia.getText().toString());
+        assertEquals("Male", aadhaar.getText().toString());
+        assertEquals(red, selvetia.getCurrentTextColor());
+    }
+
+    /** With no reason list from the server, approving asks for a reason instead of crashing. */
+    @Test
+    public void approveWithoutReasonListAsksForAReason() {
+        JsonArray reasons = StubServer.get().store.array("school", "Reasons");
+        while (reasons.size() > 0) reasons.remove(0);
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.openRequest(app, "456789124");
+        app.select("spinner1", "Approve");
+        if (!((CheckBox) app.find("CheckBoxDoc")).isChecked()) app.tap("CheckBoxDoc");
+        app.tap("btn_Approv");
+        assertEquals("StudentVerifyActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("TV_ErrorType: Select Any"));
     }
 }

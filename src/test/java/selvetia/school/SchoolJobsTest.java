@@ -2,6 +2,15 @@ package selvetia.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayInputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import selvetia.run.AppDriver;
+import selvetia.stub.People;
+import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
 /** Jobs 9, 10 and 11: the school principal's login, student eKYC and approval of student requests. */
@@ -133,5 +144,41 @@ public class SchoolJobsTest {
 
         School.openRequest(app, "456789122");
         assertTrue(app.screen(), app.screen().contains("अनुरोध पहले ही सत्यापित हो चुका है"));
+    }
+
+    /** Job 10 for a student whose Aadhaar gives a third gender and a birth year only: the request carries the picked document type. */
+    @Test
+    public void studentWithThirdGenderAndBirthYearSendsPickedDocumentType() {
+        JsonObject rec = People.find(StubServer.get().store.array("aadhaar", "Records"), "AadhaarNo", "723456789015");
+        rec.addProperty("Gender", "T");
+        rec.addProperty("Dob", "2014");
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        app.tap("BTN_Student_eKYC");
+        app.type("edt_samagraid", "456789133");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_genarateopt");
+        app.tap("btn_getMemberdetails");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("9301234570"));
+        app.tap("btn_getVerifyOTP");
+        app.type("Edt_AadharVid", "723456789015");
+        app.tap("checkBoxAddhar");
+        app.tap("submit_BoiMetric");
+        app.fingerOf = "723456789015";
+        app.tap("txt_biometric_device");
+        app.tap("myntra_txt");
+        assertEquals("StudentEKYCDashBoardActivity", app.describe());
+        app.type("TV_Aadhaar_DOB", "14/04/2014");
+        app.select("spinner1", "Class 10 Marksheet");
+        Uri doc = Uri.parse("content://documents/dob.pdf");
+        shadowOf(app.current().getContentResolver()).registerInputStream(doc, new ByteArrayInputStream("%PDF-1.4 dob".getBytes()));
+        app.outsideApps.put(Intent.ACTION_CHOOSER, i -> new Intent().setData(doc));
+        app.tap("bt_select");
+        app.tap("checkBoxAddharLinkData");
+        app.tap("BTN_ReuestSentLocalbody");
+        JsonArray requests = StubServer.get().store.array("school", "EkycRequests");
+        JsonObject q = requests.get(requests.size() - 1).getAsJsonObject();
+        assertEquals("456789133", Store.str(q, "SelvetiaId"));
+        assertEquals("2", Store.str(q, "DocumentTypeID"));
     }
 }

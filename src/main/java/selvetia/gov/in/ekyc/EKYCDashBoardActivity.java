@@ -726,7 +726,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                     // branches below.
                     ApplicantName1 = TIE_ApplicantName.getText().toString().trim();
                     if (!ApplicantName1.equals(eKCY_NameHi.toString().trim())) {
-                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\n Name entered in 'Hindi' has been successfully updated in Selvetia ID.");
+                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम समग्र आईडी में अद्यतन हेतु भेजा जाएगा|\n\n Name entered in 'Hindi' will be sent for update in Selvetia ID.");
                     } else if (Adhhar_isAlreadyMatched) {
 
 
@@ -949,7 +949,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                     }
                     ApplicantName1 = TIE_ApplicantName.getText().toString().trim();
                     if (!ApplicantName1.equals(eKCY_NameHi.toString().trim())) {
-                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\nName entered in 'Hindi' has been successfully updated in Selvetia ID.");
+                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम समग्र आईडी में अद्यतन हेतु भेजा जाएगा|\n\nName entered in 'Hindi' will be sent for update in Selvetia ID.");
                     } else if (Adhhar_isAlreadyMatched) {
                         JSONObject jsonObject = new JSONObject();
                         try {
@@ -1149,7 +1149,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                     }
                     ApplicantName1 = TIE_ApplicantName.getText().toString().trim();
                     if (!ApplicantName1.equals(eKCY_NameHi.toString().trim())) {
-                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम सफलतापूर्वक समग्र आईडी में अद्यतन कर दिया गया है|\n\nName entered in 'Hindi' has been successfully updated in Selvetia ID.");
+                        showBottomSheetDialog11("आपके द्वारा दर्ज किया गया हिंदी-नाम समग्र आईडी में अद्यतन हेतु भेजा जाएगा|\n\nName entered in 'Hindi' will be sent for update in Selvetia ID.");
                     } else if (Adhhar_isAlreadyMatched) {
                         JSONObject jsonObject = new JSONObject();
                         try {
@@ -2045,7 +2045,8 @@ public class EKYCDashBoardActivity extends BaseActivity {
 
     /**
      * Confirms a changed Hindi name. The request is built and posted only when OK is pressed,
-     * using the same three branches as the submit button.
+     * using the same three branches as the submit button, so the message says the name will be
+     * sent, not that it was updated.
      */
     private void showBottomSheetDialog11(String msg) {
 

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -332,7 +333,7 @@ public class CitizenEAuthActivity extends BaseActivity {
 
     /**
      * Fetches every localized label for this screen from the given URL and applies them to the
-     * views.
+     * views. A failed request shows the error in a toast.
      */
     private void LanguageChange(String MYURL) {
         try {
@@ -427,6 +428,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One Volley queue is created on the first language load and reused. Each call is
@@ -795,7 +797,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                 jsonObject.put("UIDToken", UID_Token);
             }
             String MyEncrptJsonString = jsonObject.toString();
-            Log.e("get_OTP MyEncrpt", "" + MyEncrptJsonString);
+            Log.e("get_OTP MyEncrpt", "length=" + MyEncrptJsonString.length());
             MyEncpt = EncrptDecrpt.EncryptData(MyEncrptJsonString, AppConstants.encrptionKey);
 
             JSONObject Mainobject = new JSONObject();
@@ -828,7 +830,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                             // server response.
                             TXT_AuthMode.setVisibility(View.GONE);
                             String myDecrptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                            Log.e("Res5555",""+myDecrptData);
+                            Log.e("Res5555", "length=" + myDecrptData.length());
                             JSONObject jsonObject1 = new JSONObject(myDecrptData);
                             JSONArray jsonArray = jsonObject1.optJSONArray("dataTable");
                             JSONObject jsonObject3 = jsonObject1.optJSONObject("objData");
@@ -841,6 +843,9 @@ public class CitizenEAuthActivity extends BaseActivity {
                                 btn_VerifyOTP.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
+                                        if (!Validation()) {
+                                            return;
+                                        }
                                         if (NetworkUtils.isNetworkAvailable(context)) {
                                             CallVerifyAPI(jsonObject3.optString("txn"));
                                         }else {
@@ -948,7 +953,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                         if (EncrptDecrpt.status.equals("Success")){
                             TXT_AuthMode.setVisibility(View.GONE);
                             String myDecrptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
-                            Log.e("myydata",""+myDecrptData);
+                            Log.e("myydata", "length=" + myDecrptData.length());
                             JSONObject jsonObject1 = new JSONObject(myDecrptData);
                             JSONArray jsonArray = jsonObject1.optJSONArray("dataTable");
                             JSONObject jsonObject3 = jsonObject1.optJSONObject("objData");
@@ -1096,7 +1101,7 @@ public class CitizenEAuthActivity extends BaseActivity {
     }
     /**
      * Returns false and shows the Checkbox label when consent is not ticked. It is the only check
-     * before any authentication call or screen change.
+     * before any authentication call or screen change, except Verify, which uses Validation.
      */
     private  boolean Validation1(){
        if (!checkBoxAddhar.isChecked()){

@@ -1387,7 +1387,7 @@ public class EAuthUserActivity extends BaseActivity {
 
     /**
      * Fills the on-screen labels from the JSON at the given URL. Keys missing from the reply
-     * become "". On a request error only the stack trace is printed and the earlier labels stay.
+     * become "". On a request error a toast shows the error and the earlier labels stay.
      */
     private void LanguageChange(String loginlangurl) {
         // fetch the screen labels for the selected language
@@ -1438,6 +1438,7 @@ public class EAuthUserActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One Volley queue is created on the first call and reused on every resume or

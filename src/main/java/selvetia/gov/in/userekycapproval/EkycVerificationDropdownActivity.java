@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -390,11 +391,11 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
 
     }
     /**
-     * Toggles the details block under the local body header. The down arrow is set first to match
-     * the block's starting state.
+     * Toggles the details block under the local body header. The up arrow is set first to match
+     * the block's starting state, which is shown.
      */
     private void HideShowFuction() {
-        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.down_arrow_svgrepo_com,0);
+        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.up_arrow_svgrepo_com1,0);
         TV_LocalBody.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -487,7 +488,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
     }
     /**
      * Fetches the label set for one language with a GET and applies it to hints, captions and
-     * button text. One Volley queue is shared by all calls. Errors are only printed, leaving
+     * button text. One Volley queue is shared by all calls. An error is shown in a toast, leaving
      * the previous labels or the layout defaults in place.
      */
     private void LanguageChange(String MYURL) {
@@ -593,6 +594,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     volleyError.printStackTrace();
+                    Toast.makeText(context, volleyError.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             if (requestQueue == null) {

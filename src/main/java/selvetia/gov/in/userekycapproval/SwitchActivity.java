@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -190,7 +191,7 @@ public class SwitchActivity extends BaseActivity {
         spinner_SelectWard.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Ward rows from callWardFetchAPI are appended to swichModelGPArrayList, the same
+                // Ward rows from callWardFetchAPI are stored in swichModelGPArrayList, the same
                 // list the rural GP rows use. This spinner's positions index into that list.
                 VWName = swichModelGPArrayList.get(position).getVWName();
                 VWID = swichModelGPArrayList.get(position).getVWID();
@@ -221,7 +222,7 @@ public class SwitchActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    if (VillageWardNamecondition.equals(GPZoneNameWardsp))
+                    if (VillageWardNamecondition.equals(VWName))
                         showBottomSheetDialogErorr("You have already selected this Ward");
                     else
                         callChangeWardAPI();
@@ -234,8 +235,8 @@ public class SwitchActivity extends BaseActivity {
     }
 
     /**
-     * Loads the wards of the selected zone and appends them to swichModelGPArrayList, then rebinds
-     * the ward spinner.
+     * Loads the wards of the selected zone and replaces swichModelGPArrayList with them, then
+     * rebinds the ward spinner.
      */
     private void callWardFetchAPI(String GPZoneIDWardsp) {
         try {
@@ -302,6 +303,8 @@ public class SwitchActivity extends BaseActivity {
                                     // If dataTable is missing, jsonArray is null and length()
                                     // throws. The catch below logs that and shows an error.
                                     JSONArray jsonArray = jsonObject1.optJSONArray("dataTable");
+                                    swichModelGPArrayList.clear();
+                                    setAddpeterGPZone();
                                     for (int j = 0; j < jsonArray.length(); j++) {
                                         JSONObject jsonObject2 = jsonArray.optJSONObject(j);
 
@@ -583,12 +586,12 @@ public class SwitchActivity extends BaseActivity {
      * idropdown 0, 1 and 2, so the details are hidden, shown, then hidden again.
      */
     private void HideShowFuction() {
-        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow_svgrepo_com, 0);
+        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.up_arrow_svgrepo_com1, 0);
         TV_LocalBody.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Even counts hide the details. The first tap therefore collapses them, matching
-                // the down arrow set above.
+                // Even counts hide the details. The details start shown under the up arrow set
+                // above, so the first tap collapses them.
                 if (idropdown % 2 == 0) {
                     LL_AllDetails.setVisibility(View.GONE);
                     TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow_svgrepo_com, 0);
@@ -676,7 +679,8 @@ public class SwitchActivity extends BaseActivity {
 
     /**
      * Fetches the label texts for a language from url with Volley. A missing key becomes "", and
-     * on error the labels keep their old text. One request queue is shared by all calls.
+     * on error a toast shows it and the labels keep their old text. One request queue is shared by
+     * all calls.
      */
     private void LanguageChange(String url) {
         try {
@@ -751,6 +755,7 @@ public class SwitchActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
 
             });

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -254,11 +255,11 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
     }
 
     /**
-     * This makes TV_LocalBody toggle the details block. It starts with the down arrow, and the
+     * This makes TV_LocalBody toggle the details block. It starts shown with the up arrow, and the
      * first tap hides the block.
      */
     private void HideShowFuction() {
-        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow_svgrepo_com1, 0);
+        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.up_arrow_svgrepo_com1, 0);
         TV_LocalBody.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -390,7 +391,7 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
 
     /**
      * This fetches the label texts for one language and applies them to the screen. A failed
-     * request only prints the error, so the labels keep their previous text.
+     * request shows the error in a toast, and the labels keep their previous text.
      */
     private void LanguageChange(String MYURL) {
         try {
@@ -460,6 +461,7 @@ public class UserEkycDashboardActivity extends AppCompatActivity implements Navi
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on the first language load and reused.

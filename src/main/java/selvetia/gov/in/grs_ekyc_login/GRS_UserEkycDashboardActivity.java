@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -252,8 +253,8 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
     }
 
     private void HideShowFuction() {
-        // The arrow starts pointing down before any tap.
-        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow_svgrepo_com, 0);
+        // The details start shown, so the arrow starts pointing up before any tap.
+        TV_LocalBody.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.up_arrow_svgrepo_com1, 0);
         TV_LocalBody.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -395,8 +396,8 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
 
     /**
      * Fetches a JSON map of UI labels from the given URL and applies them to the views. optString
-     * yields "" for a missing key, so an absent label shows blank. On a request error the previous
-     * labels stay as they were.
+     * yields "" for a missing key, so an absent label shows blank. On a request error a toast shows
+     * the error and the previous labels stay as they were.
      */
     private void LanguageChange(String LangURL) {
         try {
@@ -473,6 +474,7 @@ public class GRS_UserEkycDashboardActivity extends AppCompatActivity implements 
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Toast.makeText(context, error.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
             // One request queue is created on the first call and reused afterwards.

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +89,23 @@ public class GrsRulesTest {
         app.tap("radio_OTP");
         assertTrue(app.find("submit_generateOTP").isShown());
         assertFalse(app.find("submit_generateOTPForType").isShown());
+    }
+
+    /** Verify with the approver's OTP field empty sends nothing and asks for the OTP (issue 25). */
+    @Test
+    public void emptyApproverOtpIsNotSent() {
+        AppDriver app = Grs.login("approver1", "Approve@123");
+        Grs.requests(app, "123456791");
+        app.tap("जानकारी देखें");
+        app.select("spinSelectAcceptReject", "Approve");
+        app.select("SpinnerReason", "Aadhaar data verified");
+        app.tap("btn_Approv");
+        app.tap("BTN_YES");
+        app.tap("checkBoxAddhar");
+        app.tap("btn_GetOTP");
+        app.tap("btn_VerifyOTP");
+        assertTrue(app.screen(), app.screen().contains("TV_ErrorType: ओटीपी दर्ज करें"));
+        assertEquals("CitizenEAuthActivity", app.describe());
     }
 
     /** A rejected request (approver's fingerprint) leaves the list and leaves the member's data as it was. */
@@ -173,6 +192,35 @@ public class GrsRulesTest {
         JsonObject m = Grs.member("345678915");
         assertEquals("22/07/2011", Store.str(m, "Dob"));
         assertEquals("Yes ", Store.str(m, "EkycStatus"));
+    }
+
+    /**
+     * An approver posted to a ward of a city: his own ward is refused; another zone lists only its
+     * own wards, and the switch moves him to the ward picked there.
+     */
+    @Test
+    public void urbanApproverSwitchesWard() {
+        JsonObject user = SchoolLoginArea.user(StubServer.get().store, "approver1");
+        String[][] posting = {{"DistrictID", "102"}, {"DistrictName", "Suryapur"}, {"LocalbodyID", "1021"},
+                {"LBName", "Nagar Nigam Suryapur"}, {"GpZoneId", "10211"}, {"GpZoneName", "Zone 5"},
+                {"VillageWardId", "102112"}, {"VillageWardName", "Ward 13 - Nehru Colony"}};
+        for (String[] kv : posting) {
+            user.addProperty(kv[0], kv[1]);
+        }
+        StubServer.get().store.array("geography", "Zones").add(JsonParser.parseString(
+                "{\"ZoneId\": \"10212\", \"LBID\": \"1021\", \"ZoneName\": \"Zone 6\"}"));
+        StubServer.get().store.array("geography", "VillageWards").add(JsonParser.parseString(
+                "{\"VWID\": \"102121\", \"ZoneId\": \"10212\", \"VWName\": \"Ward 21 - Tilak Nagar\"}"));
+        AppDriver app = Grs.login("approver1", "Approve@123");
+        app.tap("nav_Switch");
+        app.tap("Btn_ChangeRequst");
+        assertTrue(app.screen(), app.screen().contains("You have already selected this Ward"));
+        app.tap("BTN_YES");
+        app.select("spinner_Zone", "Zone 6");
+        assertEquals(1, ((Spinner) app.find("spinner_SelectWard")).getCount());
+        app.tap("Btn_ChangeRequst");
+        app.tap("BTN_YES");
+        assertEquals("Ward 21 - Tilak Nagar", Store.str(user, "VillageWardName"));
     }
 
     /** The approver moves to another GP of his local body, changes his password with an OTP and logs out. */

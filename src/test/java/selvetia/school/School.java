@@ -30,6 +30,23 @@ final class School {
         app.tap("submit_Login");
     }
 
+    /** School home → student eKYC for member 456789133 (mobile OTP, Aadhaar 723456789015 by fingerprint) → the student's eKYC screen. */
+    static void studentEkyc(AppDriver app) {
+        app.tap("BTN_Student_eKYC");
+        app.type("edt_samagraid", "456789133");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_genarateopt");
+        app.tap("btn_getMemberdetails");
+        app.type("edt_EnterOTP", StubServer.get().lastOtp("9301234570"));
+        app.tap("btn_getVerifyOTP");
+        app.type("Edt_AadharVid", "723456789015");
+        app.tap("checkBoxAddhar");
+        app.tap("submit_BoiMetric");
+        app.fingerOf = "723456789015";
+        app.tap("txt_biometric_device");
+        app.tap("myntra_txt");
+    }
+
     /** School home → verify students → the student's request shown. */
     static void openRequest(AppDriver app, String studentId) {
         app.tap("BTN_VerifyStudent");

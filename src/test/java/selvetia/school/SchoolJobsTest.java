@@ -2,15 +2,11 @@ package selvetia.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.net.Uri;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,20 +85,7 @@ public class SchoolJobsTest {
     public void studentEkycRequestReachesPrincipal() {
         AppDriver app = School.start();
         School.login(app, "principal1", "Principal@123");
-        app.tap("BTN_Student_eKYC");
-        app.type("edt_samagraid", "456789133");
-        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
-        app.tap("btn_genarateopt");
-        app.tap("btn_getMemberdetails");
-        app.type("edt_EnterOTP", StubServer.get().lastOtp("9301234570"));
-        app.tap("btn_getVerifyOTP");
-        assertEquals("AadharOTPActivity", app.describe());
-        app.type("Edt_AadharVid", "723456789015");
-        app.tap("checkBoxAddhar");
-        app.tap("submit_BoiMetric");
-        app.fingerOf = "723456789015";
-        app.tap("txt_biometric_device");
-        app.tap("myntra_txt");
+        School.studentEkyc(app);
         assertEquals("StudentEKYCDashBoardActivity", app.describe());
         app.tap("checkBoxAddharLinkData");
         app.tap("BTN_ReuestSentLocalbody");
@@ -154,25 +137,11 @@ public class SchoolJobsTest {
         rec.addProperty("Dob", "2014");
         AppDriver app = School.start();
         School.login(app, "principal1", "Principal@123");
-        app.tap("BTN_Student_eKYC");
-        app.type("edt_samagraid", "456789133");
-        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
-        app.tap("btn_genarateopt");
-        app.tap("btn_getMemberdetails");
-        app.type("edt_EnterOTP", StubServer.get().lastOtp("9301234570"));
-        app.tap("btn_getVerifyOTP");
-        app.type("Edt_AadharVid", "723456789015");
-        app.tap("checkBoxAddhar");
-        app.tap("submit_BoiMetric");
-        app.fingerOf = "723456789015";
-        app.tap("txt_biometric_device");
-        app.tap("myntra_txt");
+        School.studentEkyc(app);
         assertEquals("StudentEKYCDashBoardActivity", app.describe());
         app.type("TV_Aadhaar_DOB", "14/04/2014");
         app.select("spinner1", "Class 10 Marksheet");
-        Uri doc = Uri.parse("content://documents/dob.pdf");
-        shadowOf(app.current().getContentResolver()).registerInputStream(doc, new ByteArrayInputStream("%PDF-1.4 dob".getBytes()));
-        app.outsideApps.put(Intent.ACTION_CHOOSER, i -> new Intent().setData(doc));
+        app.pickFile(new File("stubs/data/certificate.pdf"));
         app.tap("bt_select");
         app.tap("checkBoxAddharLinkData");
         app.tap("BTN_ReuestSentLocalbody");

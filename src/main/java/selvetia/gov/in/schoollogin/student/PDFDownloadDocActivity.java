@@ -65,13 +65,12 @@ public class PDFDownloadDocActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
+            progressDialog.dismiss();
             if (inputStream == null) {
-                progressDialog.dismiss();
                 Toast.makeText(PDFDownloadDocActivity.this, "Unable to load document", Toast.LENGTH_SHORT).show();
                 return;
             }
             pdfView.fromStream(inputStream).load();
-            progressDialog.dismiss();
         }
     }
 }

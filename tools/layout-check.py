@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Lists layout faults that leave views 0 px or on top of each other (issue 23):
+"""Lists layout faults that leave views 0 px or on top of each other:
 a LinearLayout of two or more views with no orientation, a view that fills a LinearLayout's
 direction ahead of other views, and three or more views with no place in a frame, relative or
 constraint layout.  Usage: tools/layout-check.py [layout.xml ...] (default: src/main/res/layout)."""

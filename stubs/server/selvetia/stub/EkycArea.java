@@ -413,7 +413,7 @@ public final class EkycArea implements Area {
 
     /**
      * A student's eKYC (the student screen, checkStudent "1") waits for the school's principal: a
-     * pending row of school.json's EkycRequests (job 11 lists it). → [{Request_ID, Status}].
+     * pending row of school.json's EkycRequests (the principal's request list shows it). → [{Request_ID, Status}].
      */
     private static Reply studentRequest(StubServer s, JsonObject m, JsonObject rec, JsonObject e, JsonObject body) {
         JsonArray requests = s.store.array("school", "EkycRequests");

@@ -14,7 +14,7 @@ import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
 /**
- * Issue 23: on a phone of 360 by 740 dp, a person reaches each screen within three touches of the start,
+ * On a phone of 360 by 740 dp, a person reaches each screen within three touches of the start,
  * and the sign-in to the dashboard and its side menu, by touch; every control those screens show has a
  * size, lies on the screen and takes the touch (native graphics, so texts have their real widths).
  */

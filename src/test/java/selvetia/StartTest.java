@@ -16,7 +16,7 @@ import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** The start and job 1: citizen login from the launcher to the dashboard, and the rules it rests on. */
+/** The start and citizen login from the launcher to the dashboard, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 4: side menu -> advance search -> department -> scheme -> the member's matching scheme -> its screen. */
+/** Side menu -> advance search -> department -> scheme -> the member's matching scheme -> its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceSearchTest {
 

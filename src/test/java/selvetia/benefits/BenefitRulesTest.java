@@ -22,7 +22,7 @@ import selvetia.gov.in.R;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** The rules jobs 2 to 4 rest on: captions of rows bound before the labels, no benefits (204), a scheme screen's rows for its family only, eligibility details. */
+/** The rules family details, benefits and advance search rest on: captions of rows bound before the labels, no benefits (204), a scheme screen's rows for its family only, eligibility details. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitRulesTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 3: dashboard -> benefits, services and eligibility -> each row's scheme screen; all schemes; Hindi/English. */
+/** Dashboard -> benefits, services and eligibility -> each row's scheme screen; all schemes; Hindi/English. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsTest {
 

@@ -21,7 +21,7 @@ import java.nio.file.Files;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 2: dashboard -> family details -> the family card and the member card, shown and saved. */
+/** Dashboard -> family details -> the family card and the member card, shown and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDetailsTest {
 

@@ -16,7 +16,7 @@ import selvetia.stub.People;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
-/** Job 8: de-linking Aadhaar from the splash screen; and its rules. */
+/** De-linking Aadhaar from the splash screen; and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class DelinkTest {
     @Before public void server() { StubServer.fresh(); }

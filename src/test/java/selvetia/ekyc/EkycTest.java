@@ -30,7 +30,7 @@ import selvetia.stub.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: eKYC of a member by Aadhaar OTP or fingerprint, from the splash screen; and its rules. */
+/** eKYC of a member by Aadhaar OTP or fingerprint, from the splash screen; and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest {
     @Before public void server() { StubServer.fresh(); }

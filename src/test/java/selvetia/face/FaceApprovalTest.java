@@ -16,7 +16,7 @@ import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
 /**
- * Jobs 12 and 14, face path: a GRS user or an approver authenticates by face (eAuth_ByFingurePrint
+ * Face path: a GRS user or an approver authenticates by face (eAuth_ByFingurePrint
  * with isFace "1") to decide a citizen's request (Verify_eKYCReq). The request screens before it
  * (GRS_CitizenEAuthActivity, CitizenEAuthActivity) are the GRS part's: after the department login
  * the test opens the face screen with the extras those screens pass.

@@ -13,7 +13,7 @@ import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
 /**
- * Job 7, face path: the eKYC of a member by face (BioAdharAuth, Request_By "F") from the splash
+ * Face path: the eKYC of a member by face (BioAdharAuth, Request_By "F") from the splash
  * screen's eKYC (member id, captcha, mobile OTP) through the Aadhaar screen to the comparison
  * screen.
  */

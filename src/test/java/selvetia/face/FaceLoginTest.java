@@ -12,7 +12,7 @@ import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 1, face path: citizen login by face (profileFaceLogin, then the face capture) to the dashboard. */
+/** Face path: citizen login by face (profileFaceLogin, then the face capture) to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceLoginTest {
 

@@ -19,7 +19,7 @@ import selvetia.stub.MAadhaarApp;
 import selvetia.stub.StubServer;
 
 /**
- * Job 16: the offline eKYC toolkit. An Aadhaar holder's offline KYC is fetched (from the mAadhaar
+ * The offline eKYC toolkit. An Aadhaar holder's offline KYC is fetched (from the mAadhaar
  * app, or shared through the QR code and fetched from UIDAI), shown and stored; the stored
  * documents are listed and matched with the face in front of the camera.
  */

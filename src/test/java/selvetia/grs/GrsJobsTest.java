@@ -15,7 +15,7 @@ import selvetia.run.AppDriver;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
-/** Jobs 12-14: the GRS user's citizen eKYC and reports, the approver's decision, from the launcher. */
+/** The GRS user's citizen eKYC and reports, the approver's decision, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class GrsJobsTest {
 
@@ -24,7 +24,7 @@ public class GrsJobsTest {
         StubServer.fresh();
     }
 
-    /** Job 12: a citizen whose Aadhaar matches is eKYC'd by the GRS user after his own OTP. */
+    /** Citizen eKYC: a citizen whose Aadhaar matches is eKYC'd by the GRS user after his own OTP. */
     @Test
     public void grsUserDoesCitizenEkyc() {
         AppDriver app = Grs.login("grs1", "Grs@12345");
@@ -50,7 +50,7 @@ public class GrsJobsTest {
         assertEquals("Yes ", Store.str(m, "EkycStatus"));
     }
 
-    /** Job 13: the count report of a year, one village's details, then the detailed report. */
+    /** Reports: the count report of a year, one village's details, then the detailed report. */
     @Test
     public void grsReports() {
         AppDriver app = Grs.login("grs1", "Grs@12345");
@@ -76,7 +76,7 @@ public class GrsJobsTest {
         assertTrue(details, details.contains("tvEmployeeFullName: Sitaram Markam") && details.contains("tvOnDate: 10/01/2024"));
     }
 
-    /** Job 14: the approver finds a request in his area, looks at it and approves it after his OTP. */
+    /** Approval: the approver finds a request in his area, looks at it and approves it after his OTP. */
     @Test
     public void approverApprovesRequest() {
         AppDriver app = Grs.login("approver1", "Approve@123");

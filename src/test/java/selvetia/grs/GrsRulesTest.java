@@ -23,7 +23,7 @@ import selvetia.stub.SchoolLoginArea;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
-/** The rules jobs 12-14 rest on: token, report dates, decisions, fingerprints, posting and password. */
+/** The rules the GRS user's and the approver's work rests on: token, report dates, decisions, fingerprints, posting and password. */
 @RunWith(RobolectricTestRunner.class)
 public class GrsRulesTest {
 
@@ -91,7 +91,7 @@ public class GrsRulesTest {
         assertFalse(app.find("submit_generateOTPForType").isShown());
     }
 
-    /** Verify with the approver's OTP field empty sends nothing and asks for the OTP (issue 25). */
+    /** Verify with the approver's OTP field empty sends nothing and asks for the OTP. */
     @Test
     public void emptyApproverOtpIsNotSent() {
         AppDriver app = Grs.login("approver1", "Approve@123");

@@ -23,7 +23,7 @@ import selvetia.stub.People;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
-/** Job 15: a member searches a land parcel, adds it and maps it after Aadhaar verification. */
+/** A member searches a land parcel, adds it and maps it after Aadhaar verification. */
 @RunWith(RobolectricTestRunner.class)
 public class LandMappingTest {
 

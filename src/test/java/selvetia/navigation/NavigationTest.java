@@ -24,7 +24,7 @@ import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 17: user manual, privacy policy and contact from the dashboard's side menu. */
+/** User manual, privacy policy and contact from the dashboard's side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -421,7 +421,7 @@ public class AppDriver {
         }
     }
 
-    // ---- a phone's screen: where each view lies, and touches at a place (issue 23) ----
+    // ---- a phone's screen: where each view lies, and touches at a place ----
 
     /** The window the person sees on top: the showing dialog's, else the screen's. */
     View window() {

@@ -18,7 +18,7 @@ import selvetia.stub.People;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
-/** Jobs 9, 10 and 11: the school principal's login, student eKYC and approval of student requests. */
+/** The school principal's login, student eKYC and approval of student requests. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolJobsTest {
 
@@ -27,7 +27,7 @@ public class SchoolJobsTest {
         StubServer.fresh();
     }
 
-    /** Job 9 with eKYC done: school home with profile and counts, change password, logout. */
+    /** The principal's login with eKYC done: school home with profile and counts, change password, logout. */
     @Test
     public void principalWithEkycSeesSchoolHomeAndChangesPassword() {
         AppDriver app = School.start();
@@ -55,7 +55,7 @@ public class SchoolJobsTest {
         assertEquals("LoginSchoolActivity", app.describe());
     }
 
-    /** Job 9 without eKYC: Selvetia id, Aadhaar OTP, profile update, login again → school home. */
+    /** The principal's login without eKYC: Selvetia id, Aadhaar OTP, profile update, login again → school home. */
     @Test
     public void principalWithoutEkycAuthenticatesAndReachesSchoolHome() {
         AppDriver app = School.start();
@@ -80,7 +80,7 @@ public class SchoolJobsTest {
         assertTrue(app.screen(), app.screen().contains("TV_UserName: Kavita Verma"));
     }
 
-    /** Job 10: school home → a student's eKYC (mobile OTP, Aadhaar fingerprint) → the student screen submits → pending for the principal. */
+    /** Student eKYC: school home → a student's eKYC (mobile OTP, Aadhaar fingerprint) → the student screen submits → pending for the principal. */
     @Test
     public void studentEkycRequestReachesPrincipal() {
         AppDriver app = School.start();
@@ -99,7 +99,7 @@ public class SchoolJobsTest {
         assertTrue(app.screen(), app.screen().contains("TV_Aadhaar_Name: Dev Anil Patel"));
     }
 
-    /** Job 11: a pending request, its DOB document, approval by the principal's OTP; then it is verified. */
+    /** Approval: a pending request, its DOB document, approval by the principal's OTP; then it is verified. */
     @Test
     public void principalApprovesStudentRequest() {
         AppDriver app = School.start();
@@ -129,7 +129,7 @@ public class SchoolJobsTest {
         assertTrue(app.screen(), app.screen().contains("अनुरोध पहले ही सत्यापित हो चुका है"));
     }
 
-    /** Job 10 for a student whose Aadhaar gives a third gender and a birth year only: the request carries the picked document type. */
+    /** Student eKYC for a student whose Aadhaar gives a third gender and a birth year only: the request carries the picked document type. */
     @Test
     public void studentWithThirdGenderAndBirthYearSendsPickedDocumentType() {
         JsonObject rec = People.find(StubServer.get().store.array("aadhaar", "Records"), "AadhaarNo", "723456789015");

@@ -21,7 +21,7 @@ import selvetia.stub.People;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
-/** The rules jobs 9 and 11 rest on: login, session token, reasons, the principal's OTP and fingerprint. */
+/** The rules the principal's login and the approval of student requests rest on: login, session token, reasons, the principal's OTP and fingerprint. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRulesTest {
 
@@ -84,7 +84,7 @@ public class SchoolRulesTest {
         assertTrue(app.screen(), app.screen().contains("TXT_MobileNumberSchool: विद्यालय मोबाइल नंबर"));
     }
 
-    /** Verify with the principal's OTP field empty sends nothing and asks for the OTP (issue 25). */
+    /** Verify with the principal's OTP field empty sends nothing and asks for the OTP. */
     @Test
     public void emptyPrincipalOtpIsNotSent() {
         AppDriver app = School.start();

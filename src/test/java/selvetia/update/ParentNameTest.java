@@ -19,7 +19,7 @@ import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 6: father / mother name update, by the parent's member id or a name picked or typed; school logins authenticate the principal. */
+/** Father / mother name update, by the parent's member id or a name picked or typed; school logins authenticate the principal. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentNameTest {
 

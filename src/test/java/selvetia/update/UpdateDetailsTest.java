@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
 
-/** Job 5: update details from the dashboard: education, caste, domicile, income; maintenance; the checks. */
+/** Update details from the dashboard: education, caste, domicile, income; maintenance; the checks. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDetailsTest {
 

@@ -107,20 +107,20 @@ public class CMKisaanBenefitDetails extends BaseActivity {
         // Request code 1 is used both for the BaseRequest and for the callAPIPost call below.
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int from, String sid, Object response) {
-                JSONObject m = (JSONObject) response;
-                m.optJSONArray("Member Detail");
-                JSONArray benefit = m.optJSONArray("Member Beneficiary");
+            public void onSuccess(int requestCode, String message, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
+                jsonObject.optJSONArray("Member Detail");
+                JSONArray benefit = jsonObject.optJSONArray("Member Beneficiary");
                 // Each element of "Member Beneficiary" becomes one row. Header is stored on the
                 // model, but the adapter never binds it.
                 for (int i = 0; benefit != null && i < benefit.length(); i++) {
                     benefitModel1 = new CommonModel();
-                    JSONObject be = benefit.optJSONObject(i);
+                    JSONObject beneficiary = benefit.optJSONObject(i);
 
-                    Header = be.optString("Header");
-                    Name = be.optString("Name");
-                    FatherHusbandName = be.optString("Father or Husband Name");
-                    MobileNumber = be.optString("Mobile Number");
+                    Header = beneficiary.optString("Header");
+                    Name = beneficiary.optString("Name");
+                    FatherHusbandName = beneficiary.optString("Father or Husband Name");
+                    MobileNumber = beneficiary.optString("Mobile Number");
 
                     benefitModel1.setName(Name);
                     benefitModel1.setFather_HusbandName(FatherHusbandName);
@@ -135,13 +135,13 @@ public class CMKisaanBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int from, String sid, String message) {
+            public void onFailure(int requestCode, String errorCode, String message) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int from, String sid) {
-                Toast.makeText(context, sid, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         // Sent as the JSON body: schemeName and familyID from the intent, selvetiaID from

@@ -138,12 +138,12 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int Failure, String message, String errorMsg) {
+            public void onFailure(int requestCode, String errorCode, String errorMsg) {
                 Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int NetworkFailure, String errorMsg) {
+            public void onNetworkFailure(int requestCode, String errorMsg) {
                 Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
@@ -313,10 +313,9 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
         }
 
         @Override
-        public Myadapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+        public Myadapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_benefits_lly, parent, false);
-            Myadapter.ViewHolder viewHolder = new Myadapter.ViewHolder(view);
-            return viewHolder;
+            return new Myadapter.ViewHolder(view);
         }
 
         @Override

@@ -89,10 +89,10 @@ public class SambalBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<JSONObject>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String failureMessage, String rawResponse) {
+            public void onFailure(int requestCode, String errorCode, String message) {
                 // The raw server response is shown as-is; the list and adapter are left untouched
                 // on failure.
-                Toast.makeText(context, rawResponse, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -105,14 +105,14 @@ public class SambalBenefitDetails extends BaseActivity {
                 // shows 0 or blank text.
                 for (int i = 0; memberBeneficiaryArray != null && i < memberBeneficiaryArray.length(); i++) {
                     benefitModel1 = new CommonModel();
-                    JSONObject set = memberBeneficiaryArray.optJSONObject(i);
+                    JSONObject beneficiary = memberBeneficiaryArray.optJSONObject(i);
 
-                    Shramik_Id = set.optInt("Shramik Id");
-                    FirstName = set.optString("First Name");
-                    LastName = set.optString("Last Name");
-                    FatherName = set.optString("Father Name");
-                    Header = set.optString("Header");
-                    DOB = set.optString("DOB");
+                    Shramik_Id = beneficiary.optInt("Shramik Id");
+                    FirstName = beneficiary.optString("First Name");
+                    LastName = beneficiary.optString("Last Name");
+                    FatherName = beneficiary.optString("Father Name");
+                    Header = beneficiary.optString("Header");
+                    DOB = beneficiary.optString("DOB");
 
                     benefitModel1.setShramik_Id(Shramik_Id);
                     benefitModel1.setFirstName(FirstName);
@@ -129,8 +129,8 @@ public class SambalBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String bleMessage) {
-                Toast.makeText(context, bleMessage, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         // Key names and endpoint are what the server reads; the same request code 1 is given to
@@ -320,8 +320,8 @@ public class SambalBenefitDetails extends BaseActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_benefits_sambal, parent, false);
-            return new ViewHolder(view1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_benefits_sambal, parent, false);
+            return new ViewHolder(view);
         }
 
         @Override

@@ -99,12 +99,12 @@ public class LBYBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int flag, String apiName, String txnId) {
-                Toast.makeText(context, txnId, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int flag, String apiName, Object response) {
+            public void onSuccess(int requestCode, String message, Object response) {
                 // The response is taken to be a JSONObject, and rows are built from the "Member
                 // Beneficiary" array, one CommonModel per element, kept in array order.
                 JSONObject jsonObject = (JSONObject) response;
@@ -115,17 +115,17 @@ public class LBYBenefitDetails extends BaseActivity {
                     // A new model is made on every pass because benefitModel1 is a reused field;
                     // reusing one object would make every list entry point to the last row.
                     benefitModel1 = new CommonModel();
-                    JSONObject Obsobjet = Beneficia.optJSONObject(i);
+                    JSONObject beneficiaryObject = Beneficia.optJSONObject(i);
                     // optString gives an empty string for a missing key, so absent fields show as
                     // blank text rather than null.
-                    Header = Obsobjet.optString("Header");
+                    Header = beneficiaryObject.optString("Header");
                     // optInt gives 0 when "Beneficiary ID" is missing or not a number, so such a
                     // row shows 0.
-                    BeneficiaryID = Obsobjet.optInt("Beneficiary ID");
-                    ApplicantName = Obsobjet.optString("Applicant Name");
-                    DOB = Obsobjet.optString("DOB");
-                    Gender = Obsobjet.optString("Gender");
-                    Caste = Obsobjet.optString("Caste");
+                    BeneficiaryID = beneficiaryObject.optInt("Beneficiary ID");
+                    ApplicantName = beneficiaryObject.optString("Applicant Name");
+                    DOB = beneficiaryObject.optString("DOB");
+                    Gender = beneficiaryObject.optString("Gender");
+                    Caste = beneficiaryObject.optString("Caste");
 
 
                     benefitModel1.setHeader(Header);
@@ -145,8 +145,8 @@ public class LBYBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int errorCode, String errorTxnId) {
-                Toast.makeText(context, errorTxnId, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
 

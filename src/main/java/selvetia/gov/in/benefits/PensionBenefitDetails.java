@@ -97,9 +97,9 @@ public class PensionBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String message, String failureType) {
-                // Shows the failure type rather than the message text.
-                Toast.makeText(context, failureType, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String message) {
+                // Shows the message text rather than the error code.
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -149,9 +149,9 @@ public class PensionBenefitDetails extends BaseActivity {
         });
         // The body combines the scheme name and family id from the intent extras with the selvetia
         // id from preferences.
-        JsonObject loginObject = Functions.getClient().getJsonMapObject("schemeName", Schemename,
+        JsonObject jsonParams = Functions.getClient().getJsonMapObject("schemeName", Schemename,
                 "selvetiaID", UserIdSelvetia, "familyID", FamilyID);
-        baseRequest.callAPIPost(1, loginObject, "CommonWebApi.svc/GetBenefitDetails");
+        baseRequest.callAPIPost(1, jsonParams, "CommonWebApi.svc/GetBenefitDetails");
     }
 
     private void setAdapter() {
@@ -271,9 +271,9 @@ public class PensionBenefitDetails extends BaseActivity {
      * the adapter. The app bar title is set from "L_Pension". One request queue is created per
      * screen and reused, and errors are shown in a toast.
      */
-    private void LanguageChange(String aws) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, aws, null,
+            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -329,20 +329,19 @@ public class PensionBenefitDetails extends BaseActivity {
         }
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = null;
             LayoutInflater mInflater = LayoutInflater.from(viewGroup.getContext());
 
             view = mInflater.inflate(R.layout.row_benefits_pension, viewGroup, false);
 
 
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder holder, int i) {
-            holder.TV_Header.setText(schemeModels.get(i).getHeader());
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            holder.TV_Header.setText(schemeModels.get(position).getHeader());
             // Label texts come from the LanguageChange response and are read from the activity
             // fields at bind time. Rows bound before that response arrives are bound again when it
             // does. A null Lang (no saved choice) binds the same labels as "Hindi".
@@ -357,7 +356,7 @@ public class PensionBenefitDetails extends BaseActivity {
                 holder.TXT_TransactionID.setText(L_TransactionID);
                 // The header is filled through optString, so it is never null here, and the equals
                 // call cannot throw.
-                if (schemeModels.get(i).getHeader().equals("Member Beneficiary")) {
+                if (schemeModels.get(position).getHeader().equals("Member Beneficiary")) {
                     holder.TV_Header.setText     ("सदस्य लाभार्थी");
 
                 }
@@ -370,7 +369,7 @@ public class PensionBenefitDetails extends BaseActivity {
                 holder.TXT_Amount.setText(L_Amount);
                 holder.TXT_penDate.setText(L_PensionDate);
                 holder.TXT_TransactionID.setText(L_TransactionID);
-                if (schemeModels.get(i).getHeader().equals("Member Beneficiary")) {
+                if (schemeModels.get(position).getHeader().equals("Member Beneficiary")) {
                     holder.TV_Header.setText("सदस्य लाभार्थी");
 
                 }
@@ -384,21 +383,21 @@ public class PensionBenefitDetails extends BaseActivity {
                 holder.TXT_Amount.setText(L_Amount);
                 holder.TXT_penDate.setText(L_PensionDate);
                 holder.TXT_TransactionID.setText(L_TransactionID);
-                holder.TV_Header.setText(schemeModels.get(i).getHeader());
-                if (schemeModels.get(i).getHeader().equals("Member Beneficiary")) {
+                holder.TV_Header.setText(schemeModels.get(position).getHeader());
+                if (schemeModels.get(position).getHeader().equals("Member Beneficiary")) {
                     holder.TV_Header.setText("Member Beneficiary");
                 }
             }
             // Values are bound the same way for every language. Int fields go through
             // String.valueOf, so missing numbers read "0".
-            holder.TV_PensionType.setText(schemeModels.get(i).getPensionType());
-            holder.TV_NatureofPlan.setText(schemeModels.get(i).getNatureofPlan());
-            holder.TV_penDate.setText(schemeModels.get(i).getPensionDate());
-            holder.TV_BeneficiaryName.setText(schemeModels.get(i).getBeneficiaryName());
-            holder.TV_TransactionID.setText(String.valueOf(schemeModels.get(i).getTransactionID()));
-            holder.TV_MonthID.setText(String.valueOf(schemeModels.get(i).getMonthID()));
-            holder.TV_Amount.setText(String.valueOf(schemeModels.get(i).getAmount()));
-            holder.TV_SelvetiaId.setText(String.valueOf(schemeModels.get(i).getFamilySelvetiaId()));
+            holder.TV_PensionType.setText(schemeModels.get(position).getPensionType());
+            holder.TV_NatureofPlan.setText(schemeModels.get(position).getNatureofPlan());
+            holder.TV_penDate.setText(schemeModels.get(position).getPensionDate());
+            holder.TV_BeneficiaryName.setText(schemeModels.get(position).getBeneficiaryName());
+            holder.TV_TransactionID.setText(String.valueOf(schemeModels.get(position).getTransactionID()));
+            holder.TV_MonthID.setText(String.valueOf(schemeModels.get(position).getMonthID()));
+            holder.TV_Amount.setText(String.valueOf(schemeModels.get(position).getAmount()));
+            holder.TV_SelvetiaId.setText(String.valueOf(schemeModels.get(position).getFamilySelvetiaId()));
         }
 
         @Override

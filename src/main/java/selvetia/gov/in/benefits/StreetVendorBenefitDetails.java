@@ -153,8 +153,8 @@ public class StreetVendorBenefitDetails extends BaseActivity {
                 setAdapter();
             }
             @Override
-            public void onNetworkFailure(int REQUEST_CODE, String failure_code) {
-                Toast.makeText(context, failure_code, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int REQUEST_CODE, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         // The request body carries schemeName, selvetiaID and familyID. selvetiaID comes from
@@ -190,8 +190,7 @@ public class StreetVendorBenefitDetails extends BaseActivity {
         @Override
         public Myadapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_benifits_full_details, parent, false);
-            Myadapter.ViewHolder viewHolder = new Myadapter.ViewHolder(view);
-            return viewHolder;
+            return new Myadapter.ViewHolder(view);
         }
 
         /**
@@ -397,9 +396,9 @@ public class StreetVendorBenefitDetails extends BaseActivity {
      * Fetches the label texts for one language from the given URL and stores them in the activity
      * fields that the rows read at bind time.
      */
-    private void LanguageChange(String languageType) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, languageType, null,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -437,7 +436,7 @@ public class StreetVendorBenefitDetails extends BaseActivity {
             // One Volley queue is created on first use from the application context and reused
             // by later calls on this activity instance; it is stopped in onDestroy.
             if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(stringRequest);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

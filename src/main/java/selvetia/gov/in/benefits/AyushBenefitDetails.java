@@ -373,7 +373,7 @@ public class AyushBenefitDetails extends BaseActivity {
         }
 
         @Override
-        public Myadapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public Myadapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_benefits_ayushman1, viewGroup, false);
             return new Myadapter.ViewHolder(itemView);
         }

@@ -108,10 +108,10 @@ public class MPTAASBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(MPTAASBenefitDetails.this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String msg, String code) {
+            public void onFailure(int requestCode, String errorCode, String message) {
 
-                // Shows the code argument, not msg.
-                Toast.makeText(context, code, Toast.LENGTH_SHORT).show();
+                // Shows the message argument, not errorCode.
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -120,12 +120,12 @@ public class MPTAASBenefitDetails extends BaseActivity {
 
                 // The cast expects the listener to pass a JSONObject; any other type throws
                 // ClassCastException here.
-                JSONObject obj1=(JSONObject)obj;
+                JSONObject jsonObject=(JSONObject)obj;
 
-                JSONArray MemberDetail=obj1.optJSONArray("Member Detail");
+                JSONArray MemberDetail=jsonObject.optJSONArray("Member Detail");
 
 
-                JSONArray Beneficiary=obj1.optJSONArray("Member Beneficiary");
+                JSONArray Beneficiary=jsonObject.optJSONArray("Member Beneficiary");
                 // An empty array adds no rows but still reaches setAdapter, so the list shows zero
                 // items.
                 for (int i=0;Beneficiary!=null && i<Beneficiary.length();i++){
@@ -133,22 +133,22 @@ public class MPTAASBenefitDetails extends BaseActivity {
                     // values, and their contents are copied into the model before the next entry
                     // overwrites them.
                     benefitModel1 = new CommonModel();
-                    JSONObject obj11=Beneficiary.optJSONObject(i);
+                    JSONObject beneficiaryObject=Beneficiary.optJSONObject(i);
                     // optInt gives 0 and optString gives "" when a key is missing. The keys
                     // contain spaces and punctuation ("Certificate No.") and must match the
                     // response exactly.
-                    uid=obj11.optInt("uid");
-                    District=obj11.optString("District");
-                    Block=obj11.optString("Block");
-                    FatherName=obj11.optString("Father Name");
-                    Name=obj11.optString("Name");
-                    ProfileID=obj11.optString("Profile ID");
-                    ProfileRegistrationDate=obj11.optString("Profile Registration Date");
-                    CertificateNo=obj11.optString("Certificate No.");
-                    IssuanceDate=obj11.optString("Issuance Date");
-                    CasteEnglish=obj11.optString("Caste English");
-                    FinancialYear=obj11.optString("Financial Year");
-                    Header=obj11.optString("Header");
+                    uid=beneficiaryObject.optInt("uid");
+                    District=beneficiaryObject.optString("District");
+                    Block=beneficiaryObject.optString("Block");
+                    FatherName=beneficiaryObject.optString("Father Name");
+                    Name=beneficiaryObject.optString("Name");
+                    ProfileID=beneficiaryObject.optString("Profile ID");
+                    ProfileRegistrationDate=beneficiaryObject.optString("Profile Registration Date");
+                    CertificateNo=beneficiaryObject.optString("Certificate No.");
+                    IssuanceDate=beneficiaryObject.optString("Issuance Date");
+                    CasteEnglish=beneficiaryObject.optString("Caste English");
+                    FinancialYear=beneficiaryObject.optString("Financial Year");
+                    Header=beneficiaryObject.optString("Header");
                     benefitModel1.setUid(uid);
                     benefitModel1.setDistrict(District);
                     benefitModel1.setBlock(Block);

@@ -97,7 +97,7 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int RequestType, String url, Object obj) {
+            public void onSuccess(int requestCode, String message, Object obj) {
                 JSONObject jsonObject = (JSONObject) obj;
                 jsonObject.optJSONArray("Member Detail");
                 // Each element of "Member Beneficiary" becomes one row, in array order.
@@ -143,13 +143,13 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int RequestType, String url, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // On failure only a toast is shown. No adapter is set, so the list stays empty.
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int RequestType, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -434,13 +434,13 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
     }
 
     /**
-     * Laguage is the URL of a JSON document of label strings. Keys missing from it become ""
+     * url is the URL of a JSON document of label strings. Keys missing from it become ""
      * through optString.
      */
-    private void LanguageChange(String Laguage) {
+    private void LanguageChange(String url) {
         try {
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.
-                    Method.GET, Laguage, null, new Response.Listener<JSONObject>() {
+                    Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 

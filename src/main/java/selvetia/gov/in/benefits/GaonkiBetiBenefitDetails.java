@@ -126,14 +126,14 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestID, String requestTag, String error) {
+            public void onFailure(int requestID, String errorCode, String error) {
                 // On either failure path the list stays empty and setAdapter is never called, so
                 // the RecyclerView has no adapter.
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestID, String requestTag, Object result) {
+            public void onSuccess(int requestID, String message, Object result) {
                 // Each successful response appends to benefitModels, which is created once in
                 // InitIDs. The same list object is handed to the adapter.
                 JSONObject jsonObject = ((JSONObject) result);

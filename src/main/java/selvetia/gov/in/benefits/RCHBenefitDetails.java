@@ -163,8 +163,8 @@ public class RCHBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String ResponseCode) {
-                Toast.makeText(context, ResponseCode, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int request_code, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         // The body carries three keys: schemeName and familyID from the launching intent, and
@@ -288,7 +288,7 @@ public class RCHBenefitDetails extends BaseActivity {
         try {
             // GET with no body. The response is one flat JSON object of label strings, keyed by
             // the names read below.
-            JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.GET, MYURL, null,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, MYURL, null,
                     new com.android.volley.Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -342,7 +342,7 @@ public class RCHBenefitDetails extends BaseActivity {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
-            requestQueue.add(postRequest);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -371,8 +371,7 @@ public class RCHBenefitDetails extends BaseActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_benefits_rch, parent, false);
-            ViewHolder holder = new ViewHolder(listItem);
-            return holder;
+            return new ViewHolder(listItem);
         }
 
         @Override

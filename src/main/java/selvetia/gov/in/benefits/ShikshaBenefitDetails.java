@@ -112,7 +112,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestId, String url, Object response) {
+            public void onSuccess(int requestId, String message, Object response) {
                 JSONObject data = (JSONObject) response;
                 data.optJSONArray("Member Detail");
                 JSONArray benefitArray1 = data.optJSONArray("Member Beneficiary");
@@ -193,7 +193,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String url, String error_message) {
+            public void onFailure(int requestId, String errorCode, String error_message) {
                 Toast.makeText(context, error_message, Toast.LENGTH_SHORT).show();
             }
 

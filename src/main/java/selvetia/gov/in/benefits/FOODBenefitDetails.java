@@ -171,7 +171,7 @@ public class FOODBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqCode, String response_code, String data) {
+            public void onFailure(int reqCode, String response_code, String message) {
                 // Only code "204" produces a message. Any other failure code leaves the screen
                 // with no rows and no notice. The sheet text is whatever ErrorMsgBenefits holds
                 // when the failure arrives, since labels load separately.
@@ -181,8 +181,8 @@ public class FOODBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int reqCode, String data) {
-                Toast.makeText(context, data, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int reqCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject object = Functions.getClient().getJsonMapObject("schemeName", Schemename, "selvetiaID", UserIdSelvetia, "familyID", FamilyID);

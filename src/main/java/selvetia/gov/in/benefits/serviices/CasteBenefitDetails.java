@@ -106,13 +106,13 @@ public class CasteBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int code, String errorTitle, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onSuccess(int code, String message, Object object) {
+            public void onSuccess(int requestCode, String message, Object object) {
                 JSONObject jsonObject = (JSONObject) object;
                 JSONArray JSONArray_MemberDetail = jsonObject.optJSONArray("Member Detail");
                 JSONArray JSONArray_MemberBeneficiary = jsonObject.optJSONArray("Member Beneficiary");
@@ -160,7 +160,7 @@ public class CasteBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int code, String message) {
+            public void onNetworkFailure(int requestCode, String message) {
 
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 

@@ -106,7 +106,7 @@ public class DomicileBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestId, String url, Object response) {
+            public void onSuccess(int requestId, String message, Object response) {
                 JSONObject obj = (JSONObject) response;
                 obj.optJSONArray("Member Detail");
                 JSONArray JBeneficiary = obj.optJSONArray("Member Beneficiary");
@@ -144,7 +144,7 @@ public class DomicileBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String url, String error) {
+            public void onFailure(int requestId, String errorCode, String error) {
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
@@ -273,9 +273,9 @@ public class DomicileBenefitDetails extends BaseActivity {
      * The parameter holds the label URL, either Language.MYURLHindi or Language.MYURLEnglish, and
      * is fetched with a GET and no body.
      */
-    private void LanguageChange(String Language) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest jsonobj = new JsonObjectRequest(Request.Method.GET, Language, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonobj = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     nameenL = response.optString("nameen");

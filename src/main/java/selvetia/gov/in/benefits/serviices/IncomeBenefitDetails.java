@@ -88,9 +88,9 @@ public class IncomeBenefitDetails extends BaseActivity {
     private void InitIDs() {
         context = this;
         dialog = new Dialog(context);
-        Intent j = getIntent();
-        FamilyID = j.getStringExtra("FamilyID");
-        Schemename = j.getStringExtra("Schemename");
+        Intent intent = getIntent();
+        FamilyID = intent.getStringExtra("FamilyID");
+        Schemename = intent.getStringExtra("Schemename");
 
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // The fallback is the field's current value, which is still null here. A user who never
@@ -426,10 +426,10 @@ public class IncomeBenefitDetails extends BaseActivity {
      * Fetches the label JSON for the given language URL and stores every label in fields. A
      * missing key becomes "" rather than null. All calls share one Volley request queue.
      */
-    private void LanguageChange(String vLang) {
+    private void LanguageChange(String url) {
         try {
 
-            JsonObjectRequest requestLang = new JsonObjectRequest(Request.Method.GET, vLang, null,
+            JsonObjectRequest requestLang = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {

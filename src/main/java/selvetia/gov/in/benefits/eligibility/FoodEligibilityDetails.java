@@ -118,7 +118,7 @@ public class FoodEligibilityDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int tag, String key, Object data) {
+            public void onSuccess(int requestCode, String message, Object data) {
 
                 // The cast assumes BaseRequest hands over a JSONArray for this call. Each element
                 // becomes one row.
@@ -156,12 +156,12 @@ public class FoodEligibilityDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int tag, String key, String msg) {
+            public void onFailure(int requestCode, String errorCode, String msg) {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int tag, String msg) {
+            public void onNetworkFailure(int requestCode, String msg) {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
         });
@@ -173,8 +173,8 @@ public class FoodEligibilityDetails extends BaseActivity {
     }
 
     private void setAdapter() {
-        RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(context);
-        recyclesche.setLayoutManager(layoutManager1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclesche.setLayoutManager(layoutManager);
         recyclesche.setHasFixedSize(true);
         // The same list is passed as both sources, so Name and the other columns stay aligned by
         // index.
@@ -290,7 +290,7 @@ public class FoodEligibilityDetails extends BaseActivity {
         try {
             // The label JSON is fetched with a GET. Every key read below becomes "" if absent. The
             // fields stay null until the response arrives, and on error they are only logged.
-            JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.GET, Url,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Url,
                     null,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -333,7 +333,7 @@ public class FoodEligibilityDetails extends BaseActivity {
                     });
             // One Volley queue, built on the application context, is shared by all label fetches.
             if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(jsonArrayRequest);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
 

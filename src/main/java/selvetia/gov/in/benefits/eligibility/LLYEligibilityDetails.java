@@ -84,10 +84,10 @@ public class LLYEligibilityDetails extends BaseActivity {
         context = this;
         dialog = new Dialog(context);
         dialog1 = new Dialog(context);
-        Intent i = getIntent();
-        Sid = i.getStringExtra("Sid");
-        FamilyID = i.getStringExtra("FamilyID");
-        Schemename = i.getStringExtra("Schemename");
+        Intent intent = getIntent();
+        Sid = intent.getStringExtra("Sid");
+        FamilyID = intent.getStringExtra("FamilyID");
+        Schemename = intent.getStringExtra("Schemename");
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // Lang is still null here, so a missing LangType key leaves it null; InitLang and the
         // adapter treat null the same as "Hindi".
@@ -151,7 +151,7 @@ public class LLYEligibilityDetails extends BaseActivity {
 
 
             @Override
-            public void onNetworkFailure(int responseCode, String error) {
+            public void onNetworkFailure(int reqCode, String error) {
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
         });
@@ -198,20 +198,17 @@ public class LLYEligibilityDetails extends BaseActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_eligibility_lly, viewGroup, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
-            // The index is captured as a final so the click listener can reach the row it was
-            // bound for.
-            final int position = i;
-            viewHolder.TV_Name.setText(schemeModels1.get(i).getName());
-            viewHolder.TV_DOB.setText(schemeModels.get(i).getDOB());
-            viewHolder.TV_Gender.setText(schemeModels.get(i).getGender());
-            viewHolder.TV_MemberID.setText(String.valueOf(schemeModels.get(i).getMemberID()));
-            viewHolder.TV_Age.setText(schemeModels.get(i).getAge());
+        public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+            // The index is final so the click listener can reach the row it was bound for.
+            viewHolder.TV_Name.setText(schemeModels1.get(position).getName());
+            viewHolder.TV_DOB.setText(schemeModels.get(position).getDOB());
+            viewHolder.TV_Gender.setText(schemeModels.get(position).getGender());
+            viewHolder.TV_MemberID.setText(String.valueOf(schemeModels.get(position).getMemberID()));
+            viewHolder.TV_Age.setText(schemeModels.get(position).getAge());
 
             viewHolder.TV_Apply.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -395,7 +392,7 @@ public class LLYEligibilityDetails extends BaseActivity {
         try {
             // GET of a label file. Each key becomes a caption field used by the rows and the app
             // bar.
-            JsonObjectRequest MYURL = new JsonObjectRequest(Request.Method.GET, Url, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, Url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     nameenL = jsonObject.optString("nameen");
@@ -443,7 +440,7 @@ public class LLYEligibilityDetails extends BaseActivity {
             // One request queue is created on first use and reused, bound to the application
             // context rather than this activity; onDestroy stops it.
             if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(MYURL);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -131,13 +131,13 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
                     // optString returns an empty string for a missing key, so a row without
                     // "SchemeName" falls through to the fallback branches in the adapter and has
                     // no click action.
-                    JSONObject  jorole = pData.optJSONObject(i);
-                    SID = jorole.optString("SID");
-                    Scheme_Name = jorole.optString("SchemeName");
-                    Benefit = jorole.optString("Benefit");
-                    Dipartment = jorole.optString("Dipartment");
-                    Final_Scheme = jorole.optString("Scheme");
-                    jorole.optString("Status");
+                    JSONObject  schemeObject = pData.optJSONObject(i);
+                    SID = schemeObject.optString("SID");
+                    Scheme_Name = schemeObject.optString("SchemeName");
+                    Benefit = schemeObject.optString("Benefit");
+                    Dipartment = schemeObject.optString("Dipartment");
+                    Final_Scheme = schemeObject.optString("Scheme");
+                    schemeObject.optString("Status");
                     benefitModel.setSID(SID);
                     benefitModel.setSchemeName(Scheme_Name);
                     benefitModel.setBenefit(Benefit);

@@ -216,7 +216,7 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
             public void onClick(View view) {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
-                editor.putString("LangType", String.valueOf("Hindi"));
+                editor.putString("LangType", "Hindi");
                 // apply() updates the in-memory preferences at once. The restarted activity
                 // therefore reads the new LangType in InitIDs even before the write reaches disk.
                 editor.apply();
@@ -234,7 +234,7 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
             public void onClick(View view) {
                 sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
-                editor.putString("LangType", String.valueOf("English"));
+                editor.putString("LangType", "English");
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");

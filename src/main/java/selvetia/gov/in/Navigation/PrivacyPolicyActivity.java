@@ -76,12 +76,12 @@ public class PrivacyPolicyActivity extends BaseActivity {
      * the field keeps its previous
      * value. All calls share one RequestQueue, created on first use.
      */
-    private void LanguageChange(String a) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, a, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
-                public void onResponse(JSONObject response1) {
-                    PrivacyPolicyAndroid = response1.optString("PrivacyPolicyAndroid");
+                public void onResponse(JSONObject response) {
+                    PrivacyPolicyAndroid = response.optString("PrivacyPolicyAndroid");
                 }
             }, new Response.ErrorListener() {
                 @Override

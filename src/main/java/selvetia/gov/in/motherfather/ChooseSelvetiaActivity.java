@@ -213,17 +213,14 @@ public class ChooseSelvetiaActivity extends BaseActivity {
         // A saved value other than null, Hindi or English makes no request and leaves tv_lang
         // unchanged, though the click listener is still attached.
         if (Lang == null) {
-            String LangURl = Language.MYURLHindi;
-            LanguageChange(LangURl);
+            LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
         } else if (Lang.equals("Hindi")) {
 
-            String LangURl = Language.MYURLHindi;
-            LanguageChange(LangURl);
+            LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
         } else if (Lang.equals("English")) {
-            String LangURl = Language.MYURLEnglish;
-            LanguageChange(LangURl);
+            LanguageChange(Language.MYURLEnglish);
             tv_lang.setText("English");
         }
 
@@ -264,8 +261,7 @@ public class ChooseSelvetiaActivity extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
-                String LangURl = Language.MYURLHindi;
-                LanguageChange(LangURl);
+                LanguageChange(Language.MYURLHindi);
 
             }
         });
@@ -278,8 +274,7 @@ public class ChooseSelvetiaActivity extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
-                String LangURl = Language.MYURLEnglish;
-                LanguageChange(LangURl);
+                LanguageChange(Language.MYURLEnglish);
 
             }
         });

@@ -185,15 +185,15 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
 
 
-                        JSONObject object6 = new JSONObject();
+                        JSONObject requestBody = new JSONObject();
                         try {
                             // The verify endpoint receives the fields wrapped under a single
                             // "InputModel" key.
-                            object6.put("InputModel", parent);
+                            requestBody.put("InputModel", parent);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        CallPostAPI(object6);
+                        CallPostAPI(requestBody);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +359,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                             "SelvetiaId", PrincipalSelvetia_id,
                             "ReqType", PrincipalReqType
                     );
-            baseRequest.callAPIPost(1, (JsonObject) paramObject, AppConstants.BASE_URLSPR);
+            baseRequest.callAPIPost(1, paramObject, AppConstants.BASE_URLSPR);
 
 
     }
@@ -415,14 +415,14 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
             }
         }.start();
     }
-    private void showBottomSheetDialogCaptcgh1(String s) {
+    private void showBottomSheetDialogCaptcgh1(String msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_captch);
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(s);
+        TV_ErrorType.setText(msg);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
@@ -673,7 +673,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
         baseRequest.callAPIPost(1, gsonObject, AppConstants.BASE_URLOTPVerify);
     }
-    private void showBottomSheetDialog(String s) {
+    private void showBottomSheetDialog(String msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
@@ -683,7 +683,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
 
         BTN_YES.setText(OK);
-        tv_ErrorType.setText(s);
+        tv_ErrorType.setText(msg);
         final BottomSheetDialog sheet = bottomSheetDialog;
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -713,8 +713,8 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                     JSONArray jsonarray = (JSONArray) object;
                     for (int k=0;k<jsonarray.length();k++) {
                         JSONObject jObj = jsonarray.optJSONObject(k);
-                        String RecordId = jObj.optString("msg");
-                        showBottomSheetDialog(RecordId);
+                        String msg = jObj.optString("msg");
+                        showBottomSheetDialog(msg);
                     }
 
 
@@ -745,7 +745,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                             "UserID", userID,
                             "Is_Req_From", "1"
                     );
-            baseRequest.callAPIPost(1, (JsonObject) paramObject, "CommonWebApi.svc/RequestForFatherMotherNameUpdate");
+            baseRequest.callAPIPost(1, paramObject, "CommonWebApi.svc/RequestForFatherMotherNameUpdate");
 
     }
     /**

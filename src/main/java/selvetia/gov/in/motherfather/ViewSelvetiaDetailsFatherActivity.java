@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -410,14 +412,14 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
         });
 
     }
-    private void showBottomSheetDialog1(String error_message3) {
+    private void showBottomSheetDialog1(String Msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_new);
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText("OK");
-        TV_ErrorType.setText(error_message3);
+        TV_ErrorType.setText(Msg);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
 
@@ -436,9 +438,9 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
      */
     private void LanguageChange(String url) {
         try {
-            // Method 0 is Volley's GET, with no request body. The reply is a flat object of label
+            // A GET with no request body. The reply is a flat object of label
             // strings keyed by name.
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, (JSONObject) null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, new Response.Listener<JSONObject>() {
                 public void onResponse(JSONObject response) {
 
                     // optString returns "" for a missing key, so an absent label shows as empty
@@ -552,11 +554,10 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
      */
     private void InitLang() {
         tv_lang = (TextView) findViewById(R.id.tv_lang);
-        String str = this.Lang;
-        if (str == null) {
+        if (Lang == null) {
             LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
-        } else if (str.equals("Hindi")) {
+        } else if (Lang.equals("Hindi")) {
             LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
         } else if (this.Lang.equals("English")) {
@@ -578,11 +579,11 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
         Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        wlp.gravity = 53;
-        wlp.width = -2;
+        wlp.gravity = Gravity.TOP | Gravity.RIGHT;
+        wlp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         wlp.y = 0;
         wlp.x = 0;
-        wlp.flags &= -3;
+        wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(wlp);
         this.Hindi_text = (TextView) dialog.findViewById(R.id.Hindi_text);
         this.English_text = (TextView) dialog.findViewById(R.id.English_text);
@@ -632,9 +633,9 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
 
     /**
      * This confirms the parent's name before the request is sent. YES closes the sheet and sends
-     * n as the new name and u as Father_Mother_ID; NO only closes the sheet.
+     * NameF_M as the new name and Father_MotherId as Father_Mother_ID; NO only closes the sheet.
      */
-    private void showBottomSheetDialog_Logout(String n,String u) {
+    private void showBottomSheetDialog_Logout(String NameF_M,String Father_MotherId) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_nameupdate);
@@ -648,10 +649,10 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
         // layout text.
         if (GenderType.equals("1")) {
             TV_Heading.setText(FathereSelvetiaData);
-            TV_Error.setText(L_FatherName + " : " + n);
+            TV_Error.setText(L_FatherName + " : " + NameF_M);
         } else if (GenderType.equals("2")) {
             TV_Heading.setText(FathereSelvetiaDataMother);
-            TV_Error.setText(L_MotherName + " : " + n);
+            TV_Error.setText(L_MotherName + " : " + NameF_M);
         }
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -660,7 +661,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 bottomSheetDialog.dismiss();
-                CallUpdateAPI(n,u);
+                CallUpdateAPI(NameF_M,Father_MotherId);
             }
         });
 

@@ -163,34 +163,34 @@ public class ChangePasswordActivitySPR extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(content, AppConstants.encrptionKey);
             Log.e("Res1", "" + MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject temp = new JSONObject();
-            temp.put("Values", MyEncpt);
-            temp.put("userID", userID);
-            temp.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
             // Not cancelable, so the spinner closes only from onResponse or onError.
             progressDialog.setCancelable(false);
             progressDialog.show();
-            Log.e("Res2", "" + temp.toString());
+            Log.e("Res2", "" + requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/SendOTP_ChangePasword"))
-                    .addJSONObjectBody(temp).addHeaders("Authorization", "Bearer " + bearerToken)
+                    .addJSONObjectBody(requestBody).addHeaders("Authorization", "Bearer " + bearerToken)
                     .build().getAsJSONObject(new JSONObjectRequestListener() {
                         @Override
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
                             try {
-                                JSONObject mys = new JSONObject(response.toString());
+                                JSONObject jsonObject = new JSONObject(response.toString());
                                 // These are shared static fields, overwritten by every response.
                                 // Anything that reads them later sees the most recent reply, not
                                 // necessarily this one.
-                                EncrptDecrpt.status = mys.optString("status");
-                                EncrptDecrpt.code = mys.optString("code");
-                                EncrptDecrpt.message = mys.optString("message");
-                                EncrptDecrpt.appversion = mys.optString("appversion");
-                                EncrptDecrpt.apiname = mys.optString("apiname");
-                                EncrptDecrpt.error = mys.optString("error");
-                                EncrptDecrpt.data = mys.optString("data");
+                                EncrptDecrpt.status = jsonObject.optString("status");
+                                EncrptDecrpt.code = jsonObject.optString("code");
+                                EncrptDecrpt.message = jsonObject.optString("message");
+                                EncrptDecrpt.appversion = jsonObject.optString("appversion");
+                                EncrptDecrpt.apiname = jsonObject.optString("apiname");
+                                EncrptDecrpt.error = jsonObject.optString("error");
+                                EncrptDecrpt.data = jsonObject.optString("data");
                                 // Only "Success" and "Fail" are handled. Any other status closes
                                 // the spinner and shows nothing.
                                 if (EncrptDecrpt.status.equals("Success")) {
@@ -603,31 +603,31 @@ public class ChangePasswordActivitySPR extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(content, AppConstants.encrptionKey);
             Log.e("Res1", "" + MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject temp = new JSONObject();
-            temp.put("Values", MyEncpt);
-            temp.put("userID", userID);
-            temp.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            Log.e("Res2", "" + temp.toString());
+            Log.e("Res2", "" + requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/VerifyOTP_ChangePasword"))
-                    .addJSONObjectBody(temp).addHeaders("Authorization", "Bearer " + bearerToken)
+                    .addJSONObjectBody(requestBody).addHeaders("Authorization", "Bearer " + bearerToken)
                     .build().getAsJSONObject(new JSONObjectRequestListener() {
                         @Override
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
                             Log.e("Res31", "" + response.toString());
                             try {
-                                JSONObject mys = new JSONObject(response.toString());
-                                EncrptDecrpt.status = mys.optString("status");
-                                EncrptDecrpt.code = mys.optString("code");
-                                EncrptDecrpt.message = mys.optString("message");
-                                EncrptDecrpt.appversion = mys.optString("appversion");
-                                EncrptDecrpt.apiname = mys.optString("apiname");
-                                EncrptDecrpt.error = mys.optString("error");
-                                EncrptDecrpt.data = mys.optString("data");
+                                JSONObject jsonObject = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonObject.optString("status");
+                                EncrptDecrpt.code = jsonObject.optString("code");
+                                EncrptDecrpt.message = jsonObject.optString("message");
+                                EncrptDecrpt.appversion = jsonObject.optString("appversion");
+                                EncrptDecrpt.apiname = jsonObject.optString("apiname");
+                                EncrptDecrpt.error = jsonObject.optString("error");
+                                EncrptDecrpt.data = jsonObject.optString("data");
                                 // On success the user must log in again: the sheet's button leads
                                 // to the login screen.
                                 if (EncrptDecrpt.status.equals("Success")) {

@@ -1206,7 +1206,7 @@ public class SwitchActivity extends BaseActivity {
                 rowview.setTag(holder);
             } else {
                 holder = (viewHolder) convertView.getTag();
-                rowview = (View) convertView;
+                rowview = convertView;
             }
 
             // Text is set on every call, so a recycled row never shows the previous item's name.
@@ -1261,7 +1261,7 @@ public class SwitchActivity extends BaseActivity {
                 rowview.setTag(holder);
             } else {
                 holder = (viewHolder) convertView.getTag();
-                rowview = (View) convertView;
+                rowview = convertView;
             }
 
             // Rural lists hold GP/zones, urban lists hold wards

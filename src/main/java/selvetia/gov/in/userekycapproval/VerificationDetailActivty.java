@@ -968,10 +968,10 @@ public class VerificationDetailActivty extends BaseActivity {
     }
 
 
-    private void CallReseonAPI(String s, String id) {
+    private void CallReseonAPI(String actionId, String id) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("AID", s);
+            jsonObject.put("AID", actionId);
             // showAll is always sent as "1", and AID is the selected action id.
             jsonObject.put("showAll", "1");
             jsonObject.put("MeberId", id);

@@ -260,8 +260,7 @@ public class CitizenEAuthActivity extends BaseActivity {
         RG_LoginTypeBoimectric.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup group, int i) {
-                int selectedId = i;
+            public void onCheckedChanged(RadioGroup group, int selectedId) {
                 if (selectedId == R.id.radio_OTP) {
                     // A null Lang falls back to the Hindi text, the same as the default in
                     // InitLang.
@@ -707,18 +706,18 @@ public class CitizenEAuthActivity extends BaseActivity {
                         if (EncrptDecrpt.status.equals("Success")) {
                             String myDecrptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                             Log.e("Res555", "length=" + myDecrptData.length());
-                            JSONObject jsonObject9 = new JSONObject(myDecrptData);
-                            JSONArray jsonArray = jsonObject9.optJSONArray("dataTable");
+                            JSONObject dataObject = new JSONObject(myDecrptData);
+                            JSONArray jsonArray = dataObject.optJSONArray("dataTable");
                             // Every row overwrites the same fields, so when dataTable has several
                             // rows, the last row's values are the ones shown and later sent.
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject10 = jsonArray.getJSONObject(i);
-                                EmployeeNameUser = jsonObject10.optString("EmployeeName");
-                                Ref_Key = jsonObject10.optString("Ref_Key");
-                                Adhaar_No = jsonObject10.optString("Adhaar_No");
-                                Employee_Code = jsonObject10.optString("Employee_Code");
-                                Selvetia_IDUser = jsonObject10.optString("Selvetia_ID");
-                                UID_Token = jsonObject10.optString("UID_Token");
+                                JSONObject rowObject = jsonArray.getJSONObject(i);
+                                EmployeeNameUser = rowObject.optString("EmployeeName");
+                                Ref_Key = rowObject.optString("Ref_Key");
+                                Adhaar_No = rowObject.optString("Adhaar_No");
+                                Employee_Code = rowObject.optString("Employee_Code");
+                                Selvetia_IDUser = rowObject.optString("Selvetia_ID");
+                                UID_Token = rowObject.optString("UID_Token");
                                 TV_Username.setText(UserName);
                                 TV_EmployeeName.setText(EmployeeNameUser);
                                 TV_SelvetiaId.setText(Selvetia_IDUser);
@@ -831,11 +830,11 @@ public class CitizenEAuthActivity extends BaseActivity {
                             TXT_AuthMode.setVisibility(View.GONE);
                             String myDecrptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                             Log.e("Res5555", "length=" + myDecrptData.length());
-                            JSONObject jsonObject1 = new JSONObject(myDecrptData);
-                            JSONArray jsonArray = jsonObject1.optJSONArray("dataTable");
-                            JSONObject jsonObject3 = jsonObject1.optJSONObject("objData");
+                            JSONObject dataObject = new JSONObject(myDecrptData);
+                            JSONArray jsonArray = dataObject.optJSONArray("dataTable");
+                            JSONObject objData = dataObject.optJSONObject("objData");
 
-                                String Mesages = jsonObject3.optString("MESSAGE");
+                                String Mesages = objData.optString("MESSAGE");
                                 TV_sentOtpMobile.setText(Mesages);
                                 // Each successful OTP request installs a new verify listener that
                                 // captures that response's objData, so Verify always sends the txn
@@ -847,7 +846,7 @@ public class CitizenEAuthActivity extends BaseActivity {
                                             return;
                                         }
                                         if (NetworkUtils.isNetworkAvailable(context)) {
-                                            CallVerifyAPI(jsonObject3.optString("txn"));
+                                            CallVerifyAPI(objData.optString("txn"));
                                         }else {
                                             NetworkUtils.isInternetnotAvaiblae(context);
                                         }
@@ -954,16 +953,16 @@ public class CitizenEAuthActivity extends BaseActivity {
                             TXT_AuthMode.setVisibility(View.GONE);
                             String myDecrptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                             Log.e("myydata", "length=" + myDecrptData.length());
-                            JSONObject jsonObject1 = new JSONObject(myDecrptData);
-                            JSONArray jsonArray = jsonObject1.optJSONArray("dataTable");
-                            JSONObject jsonObject3 = jsonObject1.optJSONObject("objData");
+                            JSONObject dataObject = new JSONObject(myDecrptData);
+                            JSONArray jsonArray = dataObject.optJSONArray("dataTable");
+                            JSONObject objData = dataObject.optJSONObject("objData");
 
-                            String Success = jsonObject3.optString("SUCCESS");
+                            String Success = objData.optString("SUCCESS");
                             // Two checks must pass: the envelope status must be Success, and
                             // objData.SUCCESS must be exactly "True", case included. Only then
                             // does the DirectoryID go on to the final request.
                             if (Success.equals("True")){
-                                CallAPIVerifyEkyc(jsonObject3.optString("DirectoryID"));
+                                CallAPIVerifyEkyc(objData.optString("DirectoryID"));
                             }else {
                                 showBottomSheetDialogErorr(EncrptDecrpt.message);
                             }

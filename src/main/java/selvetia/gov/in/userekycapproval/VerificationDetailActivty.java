@@ -289,10 +289,10 @@ public class VerificationDetailActivty extends BaseActivity {
                                 if (EncrptDecrpt.status.equals("Success")) {
                                    card_main.setVisibility(View.VISIBLE);
 
-                                    String data1 = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
-                                    JSONObject jsonObject11 = new JSONObject(data1);
-                                    Log.e("MyResponce", "length=" + jsonObject11.toString().length());
-                                    JSONArray jsonArray = jsonObject11.optJSONArray("dataTable");
+                                    String decryptedData = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
+                                    JSONObject dataObject = new JSONObject(decryptedData);
+                                    Log.e("MyResponce", "length=" + dataObject.toString().length());
+                                    JSONArray jsonArray = dataObject.optJSONArray("dataTable");
                                     // Every row overwrites the same views and rebinds the buttons.
                                     // If several rows arrive, only the last row's values and
                                     // listeners remain.
@@ -552,10 +552,10 @@ public class VerificationDetailActivty extends BaseActivity {
                                 EncrptDecrpt.error = jsonObject1.optString("error");
                                 EncrptDecrpt.data = jsonObject1.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
-                                    String data1 = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
-                                    JSONObject jsonObject11 = new JSONObject(data1);
-                                    Log.e("MyResponce11", jsonObject11.toString());
-                                    JSONArray jsonArray = jsonObject11.optJSONArray("dataTable");
+                                    String decryptedData = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
+                                    JSONObject dataObject = new JSONObject(decryptedData);
+                                    Log.e("MyResponce11", dataObject.toString());
+                                    JSONArray jsonArray = dataObject.optJSONArray("dataTable");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         modelAcceptReject = new ModelAcceptReject();
                                         final JSONObject getListDetailsObject = jsonArray.getJSONObject(i);
@@ -572,17 +572,17 @@ public class VerificationDetailActivty extends BaseActivity {
 
                                     // objData must be present. getJSONObject throws when it is
                                     // absent, and the catch below shows an error.
-                                    JSONObject jsonObject110 = jsonObject11.getJSONObject("objData");
+                                    JSONObject objData = dataObject.getJSONObject("objData");
 
                                     // An empty Message, or the literal text "null", hides the
                                     // reject reason line. Otherwise the server's text is shown.
-                                    if (jsonObject110.optString("Message") == null || jsonObject110.optString("Message").equals("") || jsonObject110.optString("Message").equals("null"))
+                                    if (objData.optString("Message") == null || objData.optString("Message").equals("") || objData.optString("Message").equals("null"))
                                     {
                                         TV_RejectReason.setVisibility(View.GONE);
 
 
                                     }else{
-                                        TV_RejectReason.setText(jsonObject110.optString("Message"));
+                                        TV_RejectReason.setText(objData.optString("Message"));
 
                                     }
                                 } else if (EncrptDecrpt.status.equals("Fail")) {
@@ -1013,10 +1013,10 @@ public class VerificationDetailActivty extends BaseActivity {
                                 EncrptDecrpt.error = jsonObject1.optString("error");
                                 EncrptDecrpt.data = jsonObject1.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
-                                    String data1 = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
-                                    JSONObject jsonObject11 = new JSONObject(data1);
-                                    Log.e("MyResponce", jsonObject11.toString());
-                                    JSONArray jsonArray = jsonObject11.optJSONArray("dataTable");
+                                    String decryptedData = EncrptDecrpt.DecryptData(EncrptDecrpt.data,AppConstants.encrptionKey);
+                                    JSONObject dataObject = new JSONObject(decryptedData);
+                                    Log.e("MyResponce", dataObject.toString());
+                                    JSONArray jsonArray = dataObject.optJSONArray("dataTable");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         modelReason = new ModelReason();
                                         final JSONObject getListDetailsObject = jsonArray.getJSONObject(i);
@@ -1030,7 +1030,7 @@ public class VerificationDetailActivty extends BaseActivity {
 
                                     // The objData value is not used, but its absence throws just
                                     // as in CallAcceptRejectAPI.
-                                    jsonObject11.getJSONObject("objData");
+                                    dataObject.getJSONObject("objData");
 
 
                                 } else if (EncrptDecrpt.status.equals("Fail")) {

@@ -631,14 +631,13 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
      */
     private void InitMyLang() {
         sharedpreferences = getSharedPreferences("selvetia_lang", MODE_PRIVATE);
-        String Lang = sharedpreferences.getString("LangType", this.Lang);
-        this.Lang = Lang;
+        Lang = sharedpreferences.getString("LangType", Lang);
     }
     /**
      * Shows a validation or server message in a sheet that cannot be cancelled, so only the button
      * closes it. Each call builds a new sheet and replaces the field.
      */
-    private void showBottomSheetDialog(String String) {
+    private void showBottomSheetDialog(String message) {
         bottomSheetDialog=new BottomSheetDialog(context);
         // on below line we are setting
         // a cancelable method for our dialog.
@@ -652,7 +651,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
         Button YesBtn = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         YesBtn.setText(Yes);
-        TV_ErrorType.setText(String);
+        TV_ErrorType.setText(message);
         // on below line we are calling
         // a show method to display a dialog.
         bottomSheetDialog.show();
@@ -773,9 +772,9 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
                     Edt_FromDate.setText(dayOfMonths + "/" + months + "/" + mYear);
                 }, mYear, mMonth, mDay);
 
-        final Calendar c5 = Calendar.getInstance();
-        c5.set(1900, 00, 01);
-        datePickerDialog.getDatePicker().setMinDate(c5.getTimeInMillis());
+        final Calendar minDate = Calendar.getInstance();
+        minDate.set(1900, 00, 01);
+        datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
         datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
         datePickerDialog.show();
     }
@@ -799,9 +798,9 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
                     }
                     Edt_ToDate.setText(dayOfMonths + "/" + months + "/" + mYear);
                 }, mYear, mMonth, mDay);
-        final Calendar c5 = Calendar.getInstance();
-        c5.set(1900, 00, 01);
-        datePickerDialog.getDatePicker().setMinDate(c5.getTimeInMillis());
+        final Calendar minDate = Calendar.getInstance();
+        minDate.set(1900, 00, 01);
+        datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
 
         datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
         datePickerDialog.show();
@@ -812,7 +811,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
      * synchronous commit so the key is gone before the login screen starts. It then opens login
      * with CLEAR_TOP and finishes this screen. Other stored values, such as the token, stay.
      */
-    private void showBottomSheetDialog_TokenError(String String) {
+    private void showBottomSheetDialog_TokenError(String message) {
         bottomSheetDialog=new BottomSheetDialog(context);
         // on below line we are setting
         // a cancelable method for our dialog.
@@ -826,7 +825,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
         Button YesBtn = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         YesBtn.setText(Yes);
-        TV_ErrorType.setText(String);
+        TV_ErrorType.setText(message);
         // on below line we are calling
         // a show method to display a dialog.
         bottomSheetDialog.show();
@@ -852,7 +851,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
     /**
      * Plain server-error sheet; closing it leaves the user on this screen.
      */
-    private void showBottomSheetDialogErorr(String String) {
+    private void showBottomSheetDialogErorr(String message) {
         bottomSheetDialog=new BottomSheetDialog(context);
         // on below line we are setting
         // a cancelable method for our dialog.
@@ -866,7 +865,7 @@ public class EkycVerificationDropdownActivity extends BaseActivity {
         Button YesBtn = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         YesBtn.setText(Yes);
-        TV_ErrorType.setText(String);
+        TV_ErrorType.setText(message);
         // on below line we are calling
         // a show method to display a dialog.
         bottomSheetDialog.show();

@@ -658,8 +658,6 @@ public class PrincipalEAuthBioActivity extends BaseActivity
     // Builds the PidOptions XML handed to the RD service for a fingerprint capture.
     private String createPidOptXML() {
         try {
-            String Pid_Env_string = AppConstants.AADHAR_;
-
             // The same options as getPIDOptions, built as a DOM tree with fType "1" and empty
             // iType, pType, otp and wadh. It also adds Demo and CustOpts elements and has no ver
             // attribute on the root.
@@ -706,7 +704,7 @@ public class PrincipalEAuthBioActivity extends BaseActivity
             otp.setValue("");
             opts.setAttributeNode(otp);
             Attr env = document.createAttribute("env");
-            env.setValue(Pid_Env_string);
+            env.setValue(AppConstants.AADHAR_);
             opts.setAttributeNode(env);
             Attr wadh = document.createAttribute("wadh");
             wadh.setValue("");
@@ -760,8 +758,7 @@ public class PrincipalEAuthBioActivity extends BaseActivity
             opts.timeout = "20000";
             opts.posh = "UNKNOWN";
 
-            String Pid_Env_string = AppConstants.AADHAR_;
-            opts.env = Pid_Env_string;
+            opts.env = AppConstants.AADHAR_;
 
             PidOptions pidOptions = new PidOptions();
             pidOptions.ver = "1.0";

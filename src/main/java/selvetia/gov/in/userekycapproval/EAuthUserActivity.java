@@ -313,7 +313,7 @@ public class EAuthUserActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Below API 23 this tile does nothing and the dialog stays open.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     DeviceName="Mantra";
                     dialog.dismiss();
                     searchPackageNameMantra();

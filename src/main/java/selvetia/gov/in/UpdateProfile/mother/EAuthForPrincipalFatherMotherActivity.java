@@ -740,7 +740,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
             try {
                 // This branch only parses the PID data into pidDataTableBiometric through
                 // showMessageDialogueResult; unlike the vendor branches it sends no request.
-                if (requestCode == CODE_BIOMETRIC && resultCode == -1) {
+                if (requestCode == CODE_BIOMETRIC && resultCode == Activity.RESULT_OK) {
                     String PIDData = result.getStringExtra("PID_DATA");
                     if (PIDData != null) {
                         logData(PIDData);
@@ -749,7 +749,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         Toast.makeText(context, "ULL STRING RETURNED" + "PID DATA XML", Toast.LENGTH_SHORT).show();
 
                     }
-                } else if (resultCode == -1 && result != null && requestCode == CODE_ARATEX) {
+                } else if (resultCode == Activity.RESULT_OK && result != null && requestCode == CODE_ARATEX) {
                     if (result != null) {
                         if (result == null) return;
                         try {
@@ -883,9 +883,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         try {
                             if (requestCode == 1) {
                                 showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
-                            } else if (resultCode == -1) {
+                            } else if (resultCode == Activity.RESULT_OK) {
                                 showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                            } else if (resultCode == 0) {
+                            } else if (resultCode == Activity.RESULT_CANCELED) {
                                 showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                             }
                         } catch (Exception MOText) {
@@ -893,7 +893,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         }
 
                     }
-                } else if (resultCode == -1 && result != null && requestCode == CODE_MANTRA) {
+                } else if (resultCode == Activity.RESULT_OK && result != null && requestCode == CODE_MANTRA) {
                     if (result != null) {
                         if (result == null) return;
                         try {
@@ -1004,9 +1004,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         try {
                             if (requestCode == 2) {
                                 showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
-                            } else if (resultCode == -1) {
+                            } else if (resultCode == Activity.RESULT_OK) {
                                 showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                            } else if (resultCode == 0) {
+                            } else if (resultCode == Activity.RESULT_CANCELED) {
                                 showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                             }
                         } catch (Exception MOText) {
@@ -1014,7 +1014,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         }
 
                     }
-                } else if (resultCode == -1 && result != null && requestCode == CODE_MORPHO) {
+                } else if (resultCode == Activity.RESULT_OK && result != null && requestCode == CODE_MORPHO) {
                     if (result != null) {
                         if (result == null) return;
                         try {
@@ -1126,9 +1126,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         try {
                             if (requestCode == 3) {
                                 showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
-                            } else if (resultCode == -1) {
+                            } else if (resultCode == Activity.RESULT_OK) {
                                 showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                            } else if (resultCode == 0) {
+                            } else if (resultCode == Activity.RESULT_CANCELED) {
                                 showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                             }
                         } catch (Exception MOText) {
@@ -1136,7 +1136,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         }
 
                     }
-                } else if (resultCode == -1 && result != null && requestCode == CODE_PRICISON) {
+                } else if (resultCode == Activity.RESULT_OK && result != null && requestCode == CODE_PRICISON) {
                     if (result != null) {
                         if (result == null) return;
                         try {
@@ -1245,9 +1245,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         try {
                             if (requestCode == 4) {
                                 showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
-                            } else if (resultCode == -1) {
+                            } else if (resultCode == Activity.RESULT_OK) {
                                 showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                            } else if (resultCode == 0) {
+                            } else if (resultCode == Activity.RESULT_CANCELED) {
                                 showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                             }
                         } catch (Exception MOText) {
@@ -1255,7 +1255,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         }
 
                     }
-                } else if (resultCode == -1 && result != null && requestCode == CODE_ACPL) {
+                } else if (resultCode == Activity.RESULT_OK && result != null && requestCode == CODE_ACPL) {
                     if (result != null) {
 
                         if (result == null) return;
@@ -1370,9 +1370,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         try {
                             if (requestCode == 5) {
                                 showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
-                            } else if (resultCode == -1) {
+                            } else if (resultCode == Activity.RESULT_OK) {
                                 showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                            } else if (resultCode == 0) {
+                            } else if (resultCode == Activity.RESULT_CANCELED) {
                                 showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                             }
                         } catch (Exception MOText) {
@@ -1380,7 +1380,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         }
 
                     }
-                } else if (resultCode != -1 || result == null) {
+                } else if (resultCode != Activity.RESULT_OK || result == null) {
                     return;
                 } else {
 
@@ -1455,9 +1455,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                         } else {
                             if (requestCode == 3) {
                                 showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
-                            } else if (resultCode == -1) {
+                            } else if (resultCode == Activity.RESULT_OK) {
                                 showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                            } else if (resultCode == 0) {
+                            } else if (resultCode == Activity.RESULT_CANCELED) {
                                 showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                             }
                         }
@@ -1748,8 +1748,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                 tv_lang.setText("Hindi");
 
 
-                String LangURL = Language.MYURLHindi;
-                LanguageChange(LangURL);
+                LanguageChange(Language.MYURLHindi);
             }
         });
 
@@ -1762,8 +1761,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
-                String LangURL = Language.MYURLEnglish;
-                LanguageChange(LangURL);
+                LanguageChange(Language.MYURLEnglish);
             }
         });
 

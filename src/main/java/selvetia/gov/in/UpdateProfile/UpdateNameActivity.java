@@ -26,7 +26,7 @@ public class UpdateNameActivity extends BaseActivity {
         setContentView(R.layout.activity_update_name);
         setAppBar("Update Name",true);
         context = this;
-        sharedpreferences = getSharedPreferences(MyPREFERENCES, 0);
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // Lang is still null here, so with no saved LangType the toast gets null.
         Lang = sharedpreferences.getString("LangType", Lang);
         Toast.makeText(context, Lang, Toast.LENGTH_SHORT).show();

@@ -204,7 +204,7 @@ public class MobileListActivity extends BaseActivity {
     private void InitMyLang() {
         // The current Lang is the fallback, so with no saved LangType it keeps its previous value,
         // which is null on a fresh start.
-        sharedpreferences = getSharedPreferences(MyPREFERENCES, 0);
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         Lang = sharedpreferences.getString("LangType", Lang);
     }
 

@@ -986,10 +986,10 @@ public class UpdateEducationActivity extends BaseActivity {
         super.onDestroy();
     }
     private void selectPDF() {
-            Intent intent1 = new Intent();
-            intent1.setType("application/pdf");
-            intent1.setAction(Intent.ACTION_GET_CONTENT);
-            startActivityForResult(Intent.createChooser(intent1, "Select Pdf"),PICK_PDF_REQUEST);
+            Intent intent = new Intent();
+            intent.setType("application/pdf");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
+            startActivityForResult(Intent.createChooser(intent, "Select Pdf"),PICK_PDF_REQUEST);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -1012,10 +1012,10 @@ public class UpdateEducationActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 if (options[item].equals("Select PFD")) {
-                    Intent i2 = new Intent();
-                    i2.setType("application/pdf");
-                    i2.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(i2, "Select Pdf"),PICK_PDF_REQUEST);
+                    Intent intent = new Intent();
+                    intent.setType("application/pdf");
+                    intent.setAction(Intent.ACTION_GET_CONTENT);
+                    startActivityForResult(Intent.createChooser(intent, "Select Pdf"),PICK_PDF_REQUEST);
                 } else if (options[item].equals("Choose from Gallery")) {
                     Intent pickPhoto = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // Code 2 is the gallery branch in onActivityResult and has the same value as

@@ -275,7 +275,7 @@ public class OTPActivity extends BaseActivity {
         return true;
     }
 
-    private void ViewReportDialog(String post1) {
+    private void ViewReportDialog(String msg) {
         dialog1.setContentView(R.layout.row_reports1);
         dialog1.setCancelable(false);
         dialog1.show();
@@ -285,7 +285,7 @@ public class OTPActivity extends BaseActivity {
         TextView Txt_YES = dialog1.findViewById(R.id.Txt_YES);
 
         Txt_YES.setText(OK);
-        TV_Error.setText(post1);
+        TV_Error.setText(msg);
 
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -483,7 +483,7 @@ public class OTPActivity extends BaseActivity {
         cTimer.start();
     }
 
-    private void showBottomSheetDialog(String post1) {
+    private void showBottomSheetDialog(String msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
@@ -491,7 +491,7 @@ public class OTPActivity extends BaseActivity {
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(post1);
+        TV_ErrorType.setText(msg);
         bottomSheetDialog.show();
 
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -505,7 +505,7 @@ public class OTPActivity extends BaseActivity {
 
     }
 
-    private void showBottomSheetDialog1(String post1) {
+    private void showBottomSheetDialog1(String msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
@@ -513,7 +513,7 @@ public class OTPActivity extends BaseActivity {
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(post1);
+        TV_ErrorType.setText(msg);
         bottomSheetDialog.show();
 
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());

@@ -413,8 +413,7 @@ public class UpdateProfileActivicity extends BaseActivity {
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
         if (Lang == null) {
-            String url = Language.MYURLHindi;
-            LanguageChange(url);
+            LanguageChange(Language.MYURLHindi);
             setAppBar("लॉग इन", false);
             tv_lang.setText("Hindi");
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -426,14 +425,12 @@ public class UpdateProfileActivicity extends BaseActivity {
         } else {
             if (Lang.equals("Hindi")) {
 
-                String url = Language.MYURLHindi;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLHindi);
                 tt_header = findViewById(R.id.tt_header);
                 tv_lang.setText("Hindi");
             } else if (Lang.equals("English")) {
                 tt_header = findViewById(R.id.tt_header);
-                String url = Language.MYURLEnglish;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLEnglish);
                 tv_lang.setText("English");
             }
         }
@@ -446,7 +443,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         });
     }
 
-    private void ViewReportDialog(String darshanQuestion) {
+    private void ViewReportDialog(String message) {
         dialog1.setContentView(R.layout.row_reports1);
         dialog1.setCancelable(false);
         dialog1.show();
@@ -455,7 +452,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         TextView TV_Error = dialog1.findViewById(R.id.TV_Error);
         TextView Txt_YES = dialog1.findViewById(R.id.Txt_YES);
         Txt_YES.setText(OK);
-        TV_Error.setText(darshanQuestion);
+        TV_Error.setText(message);
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -477,7 +474,7 @@ public class UpdateProfileActivicity extends BaseActivity {
 
     }
 
-    private void VieweKyctDialog(String darshanQuestion) {
+    private void VieweKyctDialog(String message) {
         dialogEkyc.setContentView(R.layout.row_reports_ekyc);
         dialogEkyc.setCancelable(false);
         dialogEkyc.show();
@@ -488,7 +485,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         TextView Txt_YES = dialogEkyc.findViewById(R.id.Txt_YES);
         Txt_YES.setText(Yes);
         Txt_NO.setText(No);
-        TV_Error.setText(darshanQuestion);
+        TV_Error.setText(message);
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -508,14 +505,14 @@ public class UpdateProfileActivicity extends BaseActivity {
             }
         });
     }
-    private void VieweKycForAdharDialog(String darshanQuestion) {
+    private void VieweKycForAdharDialog(String message) {
         dialogEkyc.setContentView(R.layout.row_reports_ekyc);
         dialogEkyc.setCancelable(false);
         dialogEkyc.show();
         dialogEkyc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView Fab1 = dialogEkyc.findViewById(R.id.Fab1);
         TextView TV_Error = dialogEkyc.findViewById(R.id.TV_Error);
-        TV_Error.setText(darshanQuestion);
+        TV_Error.setText(message);
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -560,8 +557,7 @@ public class UpdateProfileActivicity extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
-                String url = Language.MYURLHindi;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLHindi);
             }
         });
         English_text.setOnClickListener(new View.OnClickListener() {
@@ -573,8 +569,7 @@ public class UpdateProfileActivicity extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("English");
-                String url = Language.MYURLEnglish;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLEnglish);
             }
         });
         dialog.show();
@@ -830,14 +825,14 @@ public class UpdateProfileActivicity extends BaseActivity {
         super.onBackPressed();
     }
 
-    private void MSGtDialog(String darshanQuestion) {
+    private void MSGtDialog(String message) {
         dialogMsg.setContentView(R.layout.row_reports1);
         dialogMsg.setCancelable(false);
         dialogMsg.show();
         dialogMsg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView Fab1 = dialogMsg.findViewById(R.id.Fab1);
         TextView TV_Error = dialogMsg.findViewById(R.id.TV_Error);
-        TV_Error.setText(darshanQuestion);
+        TV_Error.setText(message);
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -957,9 +952,7 @@ public class UpdateProfileActivicity extends BaseActivity {
     }
 
     private void CallFaceAuthAPI(String Samagraid) {
-        String userName = AppConstants.selvetiaApiUserAuth;
-        String password = AppConstants.selvetiaApiPassAuth;
-        String credentials = userName + ":" + password;
+        String credentials = AppConstants.selvetiaApiUserAuth + ":" + AppConstants.selvetiaApiPassAuth;
         basicAuthHeader = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
         AndroidNetworking.initialize(getApplicationContext());
         JSONObject jsonObject = new JSONObject();

@@ -372,18 +372,15 @@ public class UpdateFatherNameEkycData extends BaseActivity {
         // A missing language preference falls back to Hindi. Any stored value other than "Hindi"
         // or "English" loads no labels and leaves the tv_lang text as it was.
         if (Lang == null) {
-            String LangHindi = Language.MYURLHindi;
-            LanguageChange(LangHindi);
+            LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
 
         } else if (Lang.equals("Hindi")) {
-            String LangHindi = Language.MYURLHindi;
-            LanguageChange(LangHindi);
+            LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
 
         } else if (Lang.equals("English")) {
-            String LangEng = Language.MYURLEnglish;
-            LanguageChange(LangEng);
+            LanguageChange(Language.MYURLEnglish);
             tv_lang.setText("English");
         }
         tv_lang.setOnClickListener(new View.OnClickListener() {
@@ -422,8 +419,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                 editor.apply();
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
-                String LangHindi = Language.MYURLHindi;
-                LanguageChange(LangHindi);
+                LanguageChange(Language.MYURLHindi);
             }
         });
         English_text.setOnClickListener(new View.OnClickListener() {
@@ -437,8 +433,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                 dialog.dismiss();
 
                 tv_lang.setText("English");
-                String LangEng = Language.MYURLEnglish;
-                LanguageChange(LangEng);
+                LanguageChange(Language.MYURLEnglish);
             }
         });
         dialog.show();

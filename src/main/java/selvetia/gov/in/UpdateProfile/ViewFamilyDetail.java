@@ -1060,8 +1060,7 @@ public class ViewFamilyDetail extends BaseActivity {
 
         if(Lang == null)
         {
-            String url = Language.MYURLHindi;
-            LanguageChange(url);
+            LanguageChange(Language.MYURLHindi);
 
             tv_lang.setText("Hindi");
         }
@@ -1069,14 +1068,12 @@ public class ViewFamilyDetail extends BaseActivity {
         {
             if (Lang.equals("Hindi")) {
 
-                String url = Language.MYURLHindi;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLHindi);
 
                 tv_lang.setText("Hindi");
 
             } else if (Lang.equals("English")) {
-                String url = Language.MYURLEnglish;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLEnglish);
 
                 tv_lang.setText("English");
 
@@ -1125,8 +1122,7 @@ public class ViewFamilyDetail extends BaseActivity {
                 dialog.dismiss();
                 tv_lang.setText("Hindi");
 
-                String url = Language.MYURLHindi;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLHindi);
 
             }
         });
@@ -1142,8 +1138,7 @@ public class ViewFamilyDetail extends BaseActivity {
 
                 dialog.dismiss();
                 tv_lang.setText("English");
-                String url = Language.MYURLEnglish;
-                LanguageChange(url);
+                LanguageChange(Language.MYURLEnglish);
             }
         });
 

@@ -167,9 +167,9 @@ public class ViewFamilyDetail extends BaseActivity {
             public void onClick(View v)
             {
                 if (Family_ID == null) return;
-                String ens_myLogiType = encrypt(Family_ID);
+                String encryptedId = encrypt(Family_ID);
 
-                String DocumentPDFURL = ApiClient.FamilyCard +  ens_myLogiType;
+                String DocumentPDFURL = ApiClient.FamilyCard +  encryptedId;
                 Intent intent = new Intent(context, WebtoPDFDownloadActivity.class).putExtra("DownlaodWEBPDF", DocumentPDFURL).putExtra("CardName", "समग्र परिवार कार्ड डाउनलोड करें").putExtra("CardNameType","Selvetia_Family_Card");
                 startActivity(intent);
             }
@@ -178,11 +178,11 @@ public class ViewFamilyDetail extends BaseActivity {
         TV_DownloadMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String ens_myLogiType = encrypt(UserIdSelvetia);
+                String encryptedId = encrypt(UserIdSelvetia);
 
-                String DocumentPDFURL = ApiClient.MemeberCard + ens_myLogiType;
+                String DocumentPDFURL = ApiClient.MemeberCard + encryptedId;
 
-                Log.e("myPDFURL", ens_myLogiType);
+                Log.e("myPDFURL", encryptedId);
 
                 Intent intent = new Intent(context, WebtoPDFDownloadActivity.class).putExtra("DownlaodWEBPDF", DocumentPDFURL).putExtra("CardName", "समग्र सदस्य कार्ड डाउनलोड करें").putExtra("CardNameType","Selvetia_Member_Card");
                 startActivity(intent);
@@ -196,8 +196,7 @@ public class ViewFamilyDetail extends BaseActivity {
     public String encrypt(String strToEncrypt) {
         try {
 
-            String secretKey = AppConstants.encrptionKey1;
-            String s = secretKey.substring(0, 8);
+            String s = AppConstants.encrptionKey1.substring(0, 8);
 
             byte[] arrayBytes = s.getBytes(StandardCharsets.UTF_8);
 
@@ -207,8 +206,7 @@ public class ViewFamilyDetail extends BaseActivity {
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
             byte[] cipherText = cipher.doFinal(strToEncrypt.getBytes(StandardCharsets.UTF_8));
 
-            String base64 = Base64.encodeToString(cipherText, Base64.NO_WRAP);
-            return base64;
+            return Base64.encodeToString(cipherText, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
             return "";

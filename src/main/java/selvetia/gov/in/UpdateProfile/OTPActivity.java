@@ -320,9 +320,9 @@ public class OTPActivity extends BaseActivity {
         edt_mobile.setTransformationMethod(new ChangeTransformationMethod());
     }
 
-    private void LanguageChange(String LangType) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, LangType, null, new com.android.volley.Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new com.android.volley.Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     SelvetiaId = response.optString("SelvetiaId");

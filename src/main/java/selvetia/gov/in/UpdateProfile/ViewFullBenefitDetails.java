@@ -305,9 +305,9 @@ public class ViewFullBenefitDetails extends BaseActivity {
 
   dialog.show();
  }
- private void LanguageChange(String uri1) {
+ private void LanguageChange(String url) {
   try {
-   JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.GET, uri1, null,
+   JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.GET, url, null,
            response -> {
             try {
 

@@ -2,7 +2,6 @@ package selvetia.gov.in.UpdateProfile;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -208,7 +207,7 @@ public class UpdateFatherName extends BaseActivity {
 
     private void LanguageChange(String url) {
         try {
-            JsonObjectRequest MyrequestQueue = new JsonObjectRequest(Request.Method.GET,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
                     url,
                     null,
                     new Response.Listener<JSONObject>() {
@@ -220,27 +219,26 @@ public class UpdateFatherName extends BaseActivity {
                             // Every label field used elsewhere is filled only here, including Yes,
                             // No, Informationnotfound and the confirmation headings. Until this
                             // response arrives, those fields keep their earlier values.
-                            JSONObject jsonObject = response;
-                            L_Age = jsonObject.optString("Age");
-                            L_RName = jsonObject.optString("RName");
-                            L_SelectName = jsonObject.optString("L_SelectName");
-                            L_SelvetiaId = jsonObject.optString("SelvetiaId");
-                            L_Proceed=jsonObject.optString("L_Proceed");
-                            L_fathernameupdate=jsonObject.optString("L_fathernameupdate");
-                            L_mothernameupdate=jsonObject.optString("L_mothernameupdate");
-                            L_ProceedButton=jsonObject.optString("L_ProceedButton");
-                            L_ProceedButtonMother=jsonObject.optString("L_ProceedButtonMother");
-                            OK=jsonObject.optString("OK");
-                            Informationnotfound=jsonObject.optString("Informationnotfound");
-                            Yes=jsonObject.optString("Yes");
-                            No=jsonObject.optString("No");
-                            FathereSelvetiaData=jsonObject.optString("FathereSelvetiaData");
-                            FathereSelvetiaDataMother=jsonObject.optString("FathereSelvetiaDataMother");
-                            L_FatherName = jsonObject.optString("L_FatherName");
-                            L_MotherName = jsonObject.optString("L_MotherName");
-                            L_lblFatherOrMotherDeathStatus = jsonObject.optString("lblFatherOrMotherDeathStatus");
-                            headMotherName=jsonObject.optString("headMotherName");
-                            lblMembers=jsonObject.optString("lblMembers");
+                            L_Age = response.optString("Age");
+                            L_RName = response.optString("RName");
+                            L_SelectName = response.optString("L_SelectName");
+                            L_SelvetiaId = response.optString("SelvetiaId");
+                            L_Proceed=response.optString("L_Proceed");
+                            L_fathernameupdate=response.optString("L_fathernameupdate");
+                            L_mothernameupdate=response.optString("L_mothernameupdate");
+                            L_ProceedButton=response.optString("L_ProceedButton");
+                            L_ProceedButtonMother=response.optString("L_ProceedButtonMother");
+                            OK=response.optString("OK");
+                            Informationnotfound=response.optString("Informationnotfound");
+                            Yes=response.optString("Yes");
+                            No=response.optString("No");
+                            FathereSelvetiaData=response.optString("FathereSelvetiaData");
+                            FathereSelvetiaDataMother=response.optString("FathereSelvetiaDataMother");
+                            L_FatherName = response.optString("L_FatherName");
+                            L_MotherName = response.optString("L_MotherName");
+                            L_lblFatherOrMotherDeathStatus = response.optString("lblFatherOrMotherDeathStatus");
+                            headMotherName=response.optString("headMotherName");
+                            lblMembers=response.optString("lblMembers");
 
                             TXT_SelvetiaId.setText(L_SelvetiaId);
                             TXT_Name.setText(L_RName);
@@ -282,7 +280,7 @@ public class UpdateFatherName extends BaseActivity {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
-            requestQueue.add(MyrequestQueue);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -469,8 +467,7 @@ public class UpdateFatherName extends BaseActivity {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_father1, parent, false);
-            ViewHolder viewHolder = new ViewHolder(v);
-            return viewHolder;
+            return new ViewHolder(v);
         }
 
         @Override
@@ -611,9 +608,9 @@ public class UpdateFatherName extends BaseActivity {
         BTN_YES.setText("OK");
         TV_ErrorType.setText(Message);
         bottomSheetDialog.show();
-        // BottomSheetDialogFragment implements DialogInterface.OnCancelListener, so this cast
-        // holds. Since the sheet is not cancelable, back or an outside tap will not fire it.
-        bottomSheetDialog.setOnCancelListener((DialogInterface.OnCancelListener) new BottomSheetDialogFragment());
+        // BottomSheetDialogFragment implements DialogInterface.OnCancelListener, so it can be
+        // passed here. Since the sheet is not cancelable, back or an outside tap will not fire it.
+        bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -639,7 +636,7 @@ public class UpdateFatherName extends BaseActivity {
         BTN_YES.setText("OK");
         TV_ErrorType.setText(Message);
         bottomSheetDialog.show();
-        bottomSheetDialog.setOnCancelListener((DialogInterface.OnCancelListener) new BottomSheetDialogFragment());
+        bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -680,7 +677,7 @@ public class UpdateFatherName extends BaseActivity {
 
 
         bottomSheetDialog.show();
-        bottomSheetDialog.setOnCancelListener((DialogInterface.OnCancelListener) new BottomSheetDialogFragment());
+        bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -416,7 +416,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
         recyclesche.setAdapter(customAdapter);
     }
 
-    private void CallUpdateAPI(String NameF_M1,String SelvetiaId_FM)
+    private void CallUpdateAPI(String NameF_M,String SelvetiaId_FM)
     {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
@@ -442,7 +442,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
 
         });
-        JsonObject jsonObject = Functions.getClient().getJsonMapObject("Member_ID",UserIdSelvetia,"Family_ID",FamilyID,"New_Name",NameF_M1,"Request_Type",Request_Type,"Inset_By_IP_Address",ip_deviceid,"Father_Mother_ID","","UserID",userID,"Is_Req_From","1");
+        JsonObject jsonObject = Functions.getClient().getJsonMapObject("Member_ID",UserIdSelvetia,"Family_ID",FamilyID,"New_Name",NameF_M,"Request_Type",Request_Type,"Inset_By_IP_Address",ip_deviceid,"Father_Mother_ID","","UserID",userID,"Is_Req_From","1");
         baseRequest.callAPIPost(1, jsonObject, "CommonWebApi.svc/RequestForFatherMotherNameUpdate");
     }
 

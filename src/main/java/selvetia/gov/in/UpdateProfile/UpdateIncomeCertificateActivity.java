@@ -306,19 +306,19 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
         spd.setOnDialogListener(new SpinnerPickerDialog.OnDialogListener() {
             @Override
             public void onSetDate(int monthOfYear, int dayOfMonth, int year) {
-                String day1, month1;
+                String strMonth, strDate;
                 int month = monthOfYear + 1;
-                day1 = String.valueOf(month);
-                month1 = String.valueOf(dayOfMonth);
+                strMonth = String.valueOf(month);
+                strDate = String.valueOf(dayOfMonth);
 
                 if (month < 10) {
-                    day1 = "0" + month;
+                    strMonth = "0" + month;
                 }
 
                 if (dayOfMonth < 10) {
-                    month1 = "0" + dayOfMonth;
+                    strDate = "0" + dayOfMonth;
                 }
-                Edt_ExpDate.setText(month1 + "/" + day1 + "/" + year);
+                Edt_ExpDate.setText(strDate + "/" + strMonth + "/" + year);
             }
 
             @Override
@@ -348,19 +348,19 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
         spd.setmTextColor(Color.BLACK);
         spd.setArrowButton(true);
         spd.setOnDateSetListener((monthOfYear, dayOfMonth, year) -> {
-            String day1, month1;
+            String strMonth, strDate;
             int month = monthOfYear + 1;
-            day1 = String.valueOf(month);
-            month1 = String.valueOf(dayOfMonth);
+            strMonth = String.valueOf(month);
+            strDate = String.valueOf(dayOfMonth);
 
             if (month < 10) {
-                day1 = "0" + month;
+                strMonth = "0" + month;
             }
 
             if (dayOfMonth < 10) {
-                month1 = "0" + dayOfMonth;
+                strDate = "0" + dayOfMonth;
             }
-            Edt_ExpDate.setText(month1 + "/" + day1 + "/" + year);
+            Edt_ExpDate.setText(strDate + "/" + strMonth + "/" + year);
             spd.dismiss();
         });
         spd.setOnCancelListener(spd::dismiss);
@@ -378,8 +378,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
             String[] parts = editTxt.split("/");
             if (parts.length > 0) {
 
-                int monthString = Integer.parseInt(parts[0]);
-                int month = monthString - 1;
+                int month = Integer.parseInt(parts[0]) - 1;
                 int day = Integer.parseInt(parts[1]);
                 int year = Integer.parseInt(parts[2]);
 

@@ -429,8 +429,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
         });
         JsonParser parser1 = new JsonParser();
         JsonObject gsonObject = parser1.parse(object.toString()).getAsJsonObject();
-        String urlUpdateMultiFamily = "CommonWebApi.svc/InsertDomicileChangeRequest";
-        baseRequest.callAPIPost(1, gsonObject, urlUpdateMultiFamily);
+        baseRequest.callAPIPost(1, gsonObject, "CommonWebApi.svc/InsertDomicileChangeRequest");
     }
 
     private void SuccessDailog(String message) {
@@ -558,8 +557,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
         });
         JsonObject gsonObject = Functions.getClient().getJsonMapObject("Reg_No", Edt_RegstrionNO.getText().toString().trim(), "Disposal_date", Edt_ExpDate.getText().toString().trim(), "Name", NameLastName);
-        String urlUpdateMultiFamily = "CommonWebApi.svc/GetDomicileDetails";
-        baseRequest.callAPIPost(1, gsonObject, urlUpdateMultiFamily);
+        baseRequest.callAPIPost(1, gsonObject, "CommonWebApi.svc/GetDomicileDetails");
     }
 
     private void ViewReportDialog(String message) {

@@ -304,8 +304,7 @@ public class UpdateCasteActivity extends BaseActivity
         });
 
         submit_button.setOnClickListener(view -> {
-            boolean validate = Validation();
-            if (validate) {
+            if (Validation()) {
                 callGetCastAPI();
             }
         });
@@ -469,7 +468,7 @@ public class UpdateCasteActivity extends BaseActivity
         baseRequest.callAPIPost(1, gsonObject, "CommonWebApi.svc/InsertCastChangeRequest");
     }
 
-    private void ErrorDailog(String L_Submit) {
+    private void ErrorDailog(String message) {
         dialog1.setContentView(R.layout.row_reports1);
         dialog1.setCancelable(false);
         dialog1.show();
@@ -481,7 +480,7 @@ public class UpdateCasteActivity extends BaseActivity
 
 
         Txt_YES.setText(OK);
-        TV_Error.setText(L_Submit);
+        TV_Error.setText(message);
 
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -586,7 +585,7 @@ public class UpdateCasteActivity extends BaseActivity
         baseRequest.callAPIPost(1, jsonObject, "CommonWebApi.svc/GetCastDetails");
     }
 
-    private void ViewReportDialog(String submit) {
+    private void ViewReportDialog(String message) {
 
         dialog1.setContentView(R.layout.row_reports1);
         dialog1.setCancelable(false);
@@ -596,7 +595,7 @@ public class UpdateCasteActivity extends BaseActivity
         ImageView Fab1 = dialog1.findViewById(R.id.Fab1);
         TextView TV_Error = dialog1.findViewById(R.id.TV_Error);
 
-        TV_Error.setText(submit);
+        TV_Error.setText(message);
 
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1023,14 +1022,14 @@ public class UpdateCasteActivity extends BaseActivity
         });
     }
 
-    private void showBottomSheetDialog(String modifiy_mobile_failed) {
+    private void showBottomSheetDialog(String message) {
         bottomSheetDialog=new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         Button BTN_YES=(Button)bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType =(TextView)bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(modifiy_mobile_failed);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(dialogInterface -> {
             bottomSheetDialog.dismiss();
@@ -1042,7 +1041,7 @@ public class UpdateCasteActivity extends BaseActivity
             }
         });
     }
-    private void showBottomSheetDialogCaptcgh(String modifiy_mobile_failed) {
+    private void showBottomSheetDialogCaptcgh(String message) {
 
         bottomSheetDialog=new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
@@ -1051,7 +1050,7 @@ public class UpdateCasteActivity extends BaseActivity
         TextView TV_ErrorType =(TextView)bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(modifiy_mobile_failed);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(dialogInterface -> {
             bottomSheetDialog.dismiss();

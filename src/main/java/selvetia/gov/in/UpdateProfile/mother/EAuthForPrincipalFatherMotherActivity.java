@@ -1298,8 +1298,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                             }
                                         } else if (errCode.equalsIgnoreCase("999")) {
                                             try {
-                                                String message = getResources().getString(R.string.biorefprob);
-                                                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(this, getResources().getString(R.string.biorefprob), Toast.LENGTH_LONG).show();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -491,8 +492,8 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
             setAppBar("लॉग इन", false);
             // The two-argument Html.fromHtml exists only from API 24. On older devices the banner
             // keeps its layout text.
-            if(Build.VERSION.SDK_INT >= 24) {
-                TXT_eKYC.setText(Html.fromHtml("<p>समग्र पोर्टल में ई-केवाईसी करने के लिए</p>" + "<h3><u><font color='red'>क्लिक करें</font></u></h3><br>", 0x3f));
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                TXT_eKYC.setText(Html.fromHtml("<p>समग्र पोर्टल में ई-केवाईसी करने के लिए</p>" + "<h3><u><font color='red'>क्लिक करें</font></u></h3><br>", Html.FROM_HTML_MODE_COMPACT));
             }
             // A marquee scrolls only while the view is selected, so setSelected(true) is needed
             // for the ellipsize mode to animate.
@@ -522,19 +523,19 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
     }
 
     // Shows a message in an error dialog.
-    private void ViewReportDialog(String L_Invalidsamagraid) {
+    private void ViewReportDialog(String message) {
         // The layout is set again on every call, so the views are fresh and their listeners are
         // bound anew. Both icons only close the dialog.
         dialog1.setContentView(R.layout.row_reports1);
         dialog1.setCancelable(false);
         dialog1.show();
-        // A zero colour is fully transparent, so only the layout's own background shows.
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A fully transparent colour, so only the layout's own background shows.
+        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView Cancel = (ImageView) dialog1.findViewById(R.id.Fab1);
         TextView Error=(TextView)dialog1.findViewById(R.id.TV_Error);
         TextView textView=dialog1.findViewById(R.id.Txt_YES);
         textView.setText(OK);
-        Error.setText(L_Invalidsamagraid);
+        Error.setText(message);
         Cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -555,14 +556,14 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
      * Shows the not-registered message. Fab1 closes the dialog, and Fab2 opens eKYC for the typed
      * id.
      */
-    private void VieweKyctDialog(String L_MobilenotRegistereKYC) {
+    private void VieweKyctDialog(String message) {
         dialogEkyc.setContentView(R.layout.row_reports_ekyc);
         dialogEkyc.setCancelable(false);
         dialogEkyc.show();
-        dialogEkyc.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogEkyc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView Cancel = (ImageView) dialogEkyc.findViewById(R.id.Fab1);
         TextView Error=(TextView)dialogEkyc.findViewById(R.id.TV_Error);
-        Error.setText(L_MobilenotRegistereKYC);
+        Error.setText(message);
         Cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -584,14 +585,14 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
 
     }
 
-    private void VieweKycForAdharDialog(String L_MobilenotRegistereKYC) {
+    private void VieweKycForAdharDialog(String message) {
         dialogEkyc.setContentView(R.layout.row_reports_ekyc);
         dialogEkyc.setCancelable(false);
         dialogEkyc.show();
-        dialogEkyc.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogEkyc.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView Cancel = (ImageView) dialogEkyc.findViewById(R.id.Fab1);
         TextView Error=(TextView)dialogEkyc.findViewById(R.id.TV_Error);
-        Error.setText(L_MobilenotRegistereKYC);
+        Error.setText(message);
         Cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -828,22 +829,22 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
                     // onCreate.
                     if (Lang == null) {
                         Edt_TIE_Id.setHint(adharno);
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            TXT_eKYC.setText(Html.fromHtml("<p>" + SamagraportalEkyc + "</p>" + "<h3><u><font color='red'>" +SamagraportalClickhere+ "</font></u></h3><br>", 0x3f));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            TXT_eKYC.setText(Html.fromHtml("<p>" + SamagraportalEkyc + "</p>" + "<h3><u><font color='red'>" +SamagraportalClickhere+ "</font></u></h3><br>", Html.FROM_HTML_MODE_COMPACT));
                         }
                         TXT_eKYC.setSelected(true);
                         TXT_eKYC.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     }else if (Lang.equals("English")) {
                         Edt_TIE_Id.setHint(adharno);
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            TXT_eKYC.setText(Html.fromHtml("<p>" + SamagraportalEkyc + "</p>" + "<h3><u><font color='red'>" +SamagraportalClickhere+ "</font></u></h3><br>", 0x3f));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            TXT_eKYC.setText(Html.fromHtml("<p>" + SamagraportalEkyc + "</p>" + "<h3><u><font color='red'>" +SamagraportalClickhere+ "</font></u></h3><br>", Html.FROM_HTML_MODE_COMPACT));
                         }
                         TXT_eKYC.setSelected(true);
                         TXT_eKYC.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     }else if (Lang.equals("Hindi")) {
                         Edt_TIE_Id.setHint(adharno);
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            TXT_eKYC.setText(Html.fromHtml("<p>" + SamagraportalEkyc + "</p>" + "<h3><u><font color='red'>" +SamagraportalClickhere+ "</font></u></h3><br>", 0x3f));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            TXT_eKYC.setText(Html.fromHtml("<p>" + SamagraportalEkyc + "</p>" + "<h3><u><font color='red'>" +SamagraportalClickhere+ "</font></u></h3><br>", Html.FROM_HTML_MODE_COMPACT));
                         }
                         TXT_eKYC.setSelected(true);
                         TXT_eKYC.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -920,7 +921,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
         dialogMsg.setContentView(R.layout.row_reports1);
         dialogMsg.setCancelable(false);
         dialogMsg.show();
-        dialogMsg.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogMsg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView Cancel = (ImageView) dialogMsg.findViewById(R.id.Fab1);
         TextView Error=(TextView)dialogMsg.findViewById(R.id.TV_Error);
         Error.setText(Msg);

@@ -153,8 +153,8 @@ public class AadharDelinkActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
 
-        Window back = dialog.getWindow();
-        WindowManager.LayoutParams wlp = back.getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
         // This pins the popup to the top-right corner with no offset.
         wlp.gravity = Gravity.RIGHT | Gravity.TOP;
         wlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -162,7 +162,7 @@ public class AadharDelinkActivity extends BaseActivity {
         wlp.x = 0;
         // keep the background behind the popup undimmed
         wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        back.setAttributes(wlp);
+        window.setAttributes(wlp);
 
         Hindi_text = dialog.findViewById(R.id.Hindi_text);
         English_text = dialog.findViewById(R.id.English_text);

@@ -190,14 +190,13 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
 
 
     /**
-     * langType is the full URL of a language file; only the "Invalidsamagraid" string is kept from
+     * url is the full URL of a language file; only the "Invalidsamagraid" string is kept from
      * the response.
      */
-    private void LanguageChange(String langType) {
-        String url = langType;
+    private void LanguageChange(String url) {
         try {
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -220,7 +219,7 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
                 requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
             // Adding the request to the queue
-            requestQueue.add(stringRequest);
+            requestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
             e.printStackTrace();

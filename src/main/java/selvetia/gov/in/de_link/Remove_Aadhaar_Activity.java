@@ -158,56 +158,56 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
 
     private void LanguageChange(String LangURL) {
         try {
-            JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.GET, LangURL, null,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, LangURL, null,
                     new Response.Listener<JSONObject>() {
                         @Override
-                        public void onResponse(JSONObject jsonobj0) {
-                            SelvetiaId = jsonobj0.optString("SelvetiaId");
-                            RMobileNo = jsonobj0.optString("RMobileNo");
-                            genotp = jsonobj0.optString("genotp");
-                            sending = jsonobj0.optString("sending");
-                            getmember = jsonobj0.optString("getmember");
-                            OTPMismatch = jsonobj0.optString("OTPMismatch");
-                            samagraidenter = jsonobj0.optString("samagraidenter");
-                            mblenter = jsonobj0.optString("mblenter");
-                            Mobile10digit = jsonobj0.optString("Mobile10digit");
-                            SelvetiaValidation = jsonobj0.optString("SelvetiaValidation");
-                            L_Invalidsamagraid = jsonobj0.optString("Invalidsamagraid");
-                            Submit = jsonobj0.optString("Submit");
-                            L_AlreadyApplied = jsonobj0.optString("AlreadyApplied");
-                            L_EkycSelvetia = jsonobj0.optString("EkycSelvetia");
-                            L_UnableRequestFail = jsonobj0.optString("UnableRequestFail");
-                            L_InvalidMobile = jsonobj0.optString("InvalidMobile");
-                            L_MobileRegistredOtherFamily = jsonobj0.optString("MobileRegistredOtherFamily");
-                            L_OTPFailed = jsonobj0.optString("OTPFailed");
-                            L_RequestAlready24 = jsonobj0.optString("RequestAlready24");
-                            L_RequestAlredd24 = jsonobj0.optString("RequestAlredd24");
-                            L_SamgraNotAvailable = jsonobj0.optString("SamgraNotAvailable");
-                            L_MobilenotRegister = jsonobj0.optString("MobilenotRegister");
-                            L_ErrorCode = jsonobj0.optString("ErrorCode");
-                            L_otpverify = jsonobj0.optString("otpverify");
-                            L_ResendOTP = jsonobj0.optString("ResendOTP");
-                            L_AlreadSamagraeKYC = jsonobj0.optString("AlreadSamagraeKYC");
-                            OK = jsonobj0.optString("OK");
-                            L_EnterCaptcha = jsonobj0.optString("EnterCaptcha");
-                            L_WrongCAPTCHA = jsonobj0.optString("WrongCAPTCHA");
-                            L_CAPTCHAMSG = jsonobj0.optString("CAPTCHAMSG");
-                            L_CAPTCHAMSG = jsonobj0.optString("CAPTCHAMSG");
-                            L_EssentialGuidelines = jsonobj0.optString("EssentialGuidelines");
-                            L_EssentialGuidelines1 = jsonobj0.optString("EssentialGuidelines1");
-                            L_EssentialGuidelines2 = jsonobj0.optString("EssentialGuidelines2");
-                            L_EssentialGuidelines3 = jsonobj0.optString("EssentialGuidelines3");
-                            Student_EssentialGuidelines1 = jsonobj0.optString("Student_EssentialGuidelines1");
-                            Student_EssentialGuidelines2 = jsonobj0.optString("Student_EssentialGuidelines2");
-                            Student_EssentialGuidelines3 = jsonobj0.optString("Student_EssentialGuidelines3");
-                            L_LastEkycDetails = jsonobj0.optString("L_LastEkycDetails");
-                            L_LastEkycDate = jsonobj0.optString("L_LastEkycDate");
-                            L_AadhaarName = jsonobj0.optString("L_AadhaarName");
-                            L_RDob = jsonobj0.optString("RDob");
-                            L_Rgender = jsonobj0.optString("Rgender");
-                            L_Yes = jsonobj0.optString("Yes");
-                            L_No = jsonobj0.optString("No");
-                            Invalidsamagraid = jsonobj0.optString("Invalidsamagraid");
+                        public void onResponse(JSONObject response) {
+                            SelvetiaId = response.optString("SelvetiaId");
+                            RMobileNo = response.optString("RMobileNo");
+                            genotp = response.optString("genotp");
+                            sending = response.optString("sending");
+                            getmember = response.optString("getmember");
+                            OTPMismatch = response.optString("OTPMismatch");
+                            samagraidenter = response.optString("samagraidenter");
+                            mblenter = response.optString("mblenter");
+                            Mobile10digit = response.optString("Mobile10digit");
+                            SelvetiaValidation = response.optString("SelvetiaValidation");
+                            L_Invalidsamagraid = response.optString("Invalidsamagraid");
+                            Submit = response.optString("Submit");
+                            L_AlreadyApplied = response.optString("AlreadyApplied");
+                            L_EkycSelvetia = response.optString("EkycSelvetia");
+                            L_UnableRequestFail = response.optString("UnableRequestFail");
+                            L_InvalidMobile = response.optString("InvalidMobile");
+                            L_MobileRegistredOtherFamily = response.optString("MobileRegistredOtherFamily");
+                            L_OTPFailed = response.optString("OTPFailed");
+                            L_RequestAlready24 = response.optString("RequestAlready24");
+                            L_RequestAlredd24 = response.optString("RequestAlredd24");
+                            L_SamgraNotAvailable = response.optString("SamgraNotAvailable");
+                            L_MobilenotRegister = response.optString("MobilenotRegister");
+                            L_ErrorCode = response.optString("ErrorCode");
+                            L_otpverify = response.optString("otpverify");
+                            L_ResendOTP = response.optString("ResendOTP");
+                            L_AlreadSamagraeKYC = response.optString("AlreadSamagraeKYC");
+                            OK = response.optString("OK");
+                            L_EnterCaptcha = response.optString("EnterCaptcha");
+                            L_WrongCAPTCHA = response.optString("WrongCAPTCHA");
+                            L_CAPTCHAMSG = response.optString("CAPTCHAMSG");
+                            L_CAPTCHAMSG = response.optString("CAPTCHAMSG");
+                            L_EssentialGuidelines = response.optString("EssentialGuidelines");
+                            L_EssentialGuidelines1 = response.optString("EssentialGuidelines1");
+                            L_EssentialGuidelines2 = response.optString("EssentialGuidelines2");
+                            L_EssentialGuidelines3 = response.optString("EssentialGuidelines3");
+                            Student_EssentialGuidelines1 = response.optString("Student_EssentialGuidelines1");
+                            Student_EssentialGuidelines2 = response.optString("Student_EssentialGuidelines2");
+                            Student_EssentialGuidelines3 = response.optString("Student_EssentialGuidelines3");
+                            L_LastEkycDetails = response.optString("L_LastEkycDetails");
+                            L_LastEkycDate = response.optString("L_LastEkycDate");
+                            L_AadhaarName = response.optString("L_AadhaarName");
+                            L_RDob = response.optString("RDob");
+                            L_Rgender = response.optString("Rgender");
+                            L_Yes = response.optString("Yes");
+                            L_No = response.optString("No");
+                            Invalidsamagraid = response.optString("Invalidsamagraid");
 
                             edt_EnterOTP.setHint(sending);
                             EDT_EnterCaptcha.setHint(L_EnterCaptcha);
@@ -224,7 +224,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
-            requestQueue.add(jsonArrayRequest);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -204,7 +204,7 @@ SharedPreferences.Editor editor;
         // Request id 1 matches the id given to the constructor and to callAPIPost.
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestID, String endPoint, Object response) {
+            public void onSuccess(int requestID, String message, Object response) {
                 JSONObject result = (JSONObject) response;
                 // optString returns "" for absent keys, so missing response fields become empty
                 // strings, not null.
@@ -353,13 +353,13 @@ SharedPreferences.Editor editor;
 
 
     /**
-     * LangType is the URL of the language JSON, not a language name. Every label comes from this
+     * url is the URL of the language JSON, not a language name. Every label comes from this
      * response; a missing key yields "" because of optString.
      */
-    private void LanguageChange(String LangType){
+    private void LanguageChange(String url){
         try {
             // Volley delivers onResponse on the main thread, so views can be updated directly.
-            JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.GET, LangType, null,
+            JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>()
                     {
                         @Override

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
@@ -268,7 +269,7 @@ public class GRS_ReportActivity extends BaseActivity {
         Edt_ToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDatePickerDialog1();
+                showToDatePickerDialog();
             }
         });
         Btn_ShowRequst.setOnClickListener(new View.OnClickListener() {
@@ -624,8 +625,7 @@ public class GRS_ReportActivity extends BaseActivity {
         maxCalendar.add(Calendar.YEAR, 0);
         datePickerDialog.setMaxCalendar(maxCalendar);
         // Opaque black in ARGB form.
-        int mTextColor = 0xff000000;
-        datePickerDialog.setmTextColor(mTextColor);
+        datePickerDialog.setmTextColor(Color.BLACK);
         datePickerDialog.setArrowButton(false);
         datePickerDialog.setOnDialogListener(new SpinnerPickerDialog.OnDialogListener() {
             @Override
@@ -656,8 +656,8 @@ public class GRS_ReportActivity extends BaseActivity {
         return datePickerDialog;
     }
 
-    private void showDatePickerDialog1() {
-        SpinnerPickerDialog defaultPickerDialog = getDefaultPickerDialog1();
+    private void showToDatePickerDialog() {
+        SpinnerPickerDialog defaultPickerDialog = getToDatePickerDialog();
         defaultPickerDialog.show(getSupportFragmentManager(), "DatePicker");
     }
 
@@ -665,14 +665,13 @@ public class GRS_ReportActivity extends BaseActivity {
      * Same picker as the From one, but writes into Edt_ToDate. Both pickers must keep the same
      * output format for the date check and the request.
      */
-    private SpinnerPickerDialog getDefaultPickerDialog1() {
+    private SpinnerPickerDialog getToDatePickerDialog() {
         SpinnerPickerDialog datePickerDialog = new SpinnerPickerDialog();
         datePickerDialog.setContext(this);
         Calendar maxCalendar = Calendar.getInstance();
         maxCalendar.add(Calendar.YEAR, 0);
         datePickerDialog.setMaxCalendar(maxCalendar);
-        int mTextColor = 0xff000000;
-        datePickerDialog.setmTextColor(mTextColor);
+        datePickerDialog.setmTextColor(Color.BLACK);
         datePickerDialog.setArrowButton(false);
         datePickerDialog.setOnDialogListener(new SpinnerPickerDialog.OnDialogListener() {
             @Override
@@ -705,14 +704,14 @@ public class GRS_ReportActivity extends BaseActivity {
      */
     public class Detailsadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private Context context;
-        private List<DetailsReportModel> nameChangeList;
+        private List<DetailsReportModel> reportList;
         private int totalRecordCount;
         private static final int VIEW_TYPE_ITEM = 0;
         private static final int VIEW_TYPE_FOOTER = 1;
 
-        public Detailsadapter(Context context, List<DetailsReportModel> nameChangeList, int totalRecordCount) {
+        public Detailsadapter(Context context, List<DetailsReportModel> reportList, int totalRecordCount) {
             this.context = context;
-            this.nameChangeList = nameChangeList;
+            this.reportList = reportList;
             this.totalRecordCount = totalRecordCount;
         }
 
@@ -722,7 +721,7 @@ public class GRS_ReportActivity extends BaseActivity {
          */
         @Override
         public int getItemViewType(int position) {
-            if (position == nameChangeList.size()) {
+            if (position == reportList.size()) {
                 return VIEW_TYPE_FOOTER;
             } else {
                 return VIEW_TYPE_ITEM;
@@ -731,7 +730,7 @@ public class GRS_ReportActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return nameChangeList.size() + 1; // +1 for the footer
+            return reportList.size() + 1; // +1 for the footer
         }
 
         @Override
@@ -749,7 +748,7 @@ public class GRS_ReportActivity extends BaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (getItemViewType(position) == VIEW_TYPE_ITEM) {
                 ItemViewHolder viewHolder = ((ItemViewHolder) holder);
-                DetailsReportModel model = nameChangeList.get(position);
+                DetailsReportModel model = reportList.get(position);
                 // Serial numbers start at 1 for position 0.
                 viewHolder.TV_SrNo.setText(String.valueOf(position + 1));
                 viewHolder.TV_GramPanchayatZone.setText(model.getZone_Name_en());
@@ -829,22 +828,22 @@ public class GRS_ReportActivity extends BaseActivity {
      */
     public class Myadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private Context context;
-        private List<countsReportModel> nameChangeList;
+        private List<countsReportModel> reportList;
         private int totalRecordCount;
 
         private static final int VIEW_TYPE_ITEM = 0;
         private static final int VIEW_TYPE_FOOTER = 1;
 
-        public Myadapter(Context context, List<countsReportModel> nameChangeList, int totalRecordCount) {
+        public Myadapter(Context context, List<countsReportModel> reportList, int totalRecordCount) {
             this.context = context;
-            this.nameChangeList = nameChangeList;
+            this.reportList = reportList;
             this.totalRecordCount = totalRecordCount;
         }
 
         @Override
         public int getItemViewType(int position) {
             // The footer is the extra item added by getItemCount, placed after the last record.
-            if (position == nameChangeList.size()) {
+            if (position == reportList.size()) {
                 return VIEW_TYPE_FOOTER;
             } else {
                 return VIEW_TYPE_ITEM;
@@ -853,7 +852,7 @@ public class GRS_ReportActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return nameChangeList.size() + 1; // +1 for the footer
+            return reportList.size() + 1; // +1 for the footer
         }
 
         @Override
@@ -871,7 +870,7 @@ public class GRS_ReportActivity extends BaseActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (getItemViewType(position) == VIEW_TYPE_ITEM) {
                 ItemViewHolder viewHolder = ((ItemViewHolder) holder);
-                countsReportModel model = nameChangeList.get(position);
+                countsReportModel model = reportList.get(position);
 
                 viewHolder.TV_SrNo.setText(String.valueOf(position + 1));
                 viewHolder.TV_GramPanchayatZone.setText(model.getZone_Name_en());
@@ -1016,16 +1015,16 @@ public class GRS_ReportActivity extends BaseActivity {
                             dialog.dismiss();
                             Log.e("Ress4fill", response.toString());
                             try {
-                                JSONObject mainjsonRole = new JSONObject(response.toString());
+                                JSONObject jsonResponse = new JSONObject(response.toString());
                                 // The envelope is stored in static fields of EncrptDecrpt, so the
                                 // latest response from any screen overwrites them.
-                                EncrptDecrpt.status = mainjsonRole.optString("status");
-                                EncrptDecrpt.code = mainjsonRole.optString("code");
-                                EncrptDecrpt.message = mainjsonRole.optString("message");
-                                EncrptDecrpt.appversion = mainjsonRole.optString("appversion");
-                                EncrptDecrpt.apiname = mainjsonRole.optString("apiname");
-                                EncrptDecrpt.error = mainjsonRole.optString("error");
-                                EncrptDecrpt.data = mainjsonRole.optString("data");
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 // Only "Success" and "Fail" are handled. Any other status leaves
                                 // the screen unchanged.
                                 if (EncrptDecrpt.status.equals("Success")) {
@@ -1148,14 +1147,14 @@ public class GRS_ReportActivity extends BaseActivity {
                             dialog.dismiss();
                             Log.e("Ress4fill", response.toString());
                             try {
-                                JSONObject mainjsonRole = new JSONObject(response.toString());
-                                EncrptDecrpt.status = mainjsonRole.optString("status");
-                                EncrptDecrpt.code = mainjsonRole.optString("code");
-                                EncrptDecrpt.message = mainjsonRole.optString("message");
-                                EncrptDecrpt.appversion = mainjsonRole.optString("appversion");
-                                EncrptDecrpt.apiname = mainjsonRole.optString("apiname");
-                                EncrptDecrpt.error = mainjsonRole.optString("error");
-                                EncrptDecrpt.data = mainjsonRole.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     LL_ReportSection.setVisibility(View.VISIBLE);
                                     String decryptedstring = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);

@@ -92,7 +92,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
         eKYC_MESSAGE = intent.getStringExtra("eKYC_MESSAGE");
         eKYC_txn = intent.getStringExtra("eKYC_txn");
         myLogiType = intent.getStringExtra("myLogiType");
-        sharedpreferences = getSharedPreferences(MyPREFERENCES, 0);
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
         // Each default is the field's current value, which is null here, so a missing preference
         // leaves the field null.
         eKCY_MemberID = sharedpreferences.getString("eKCY_MemberID", eKCY_MemberID);
@@ -149,7 +149,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                 TV_ResentOTP.setVisibility(View.GONE);
                 TXT_ResentOTP.setVisibility(View.VISIBLE);
                 startTimer();
-                CallOTPGenerateAPI1();
+                CallOTPGenerateAPI();
                 NetworkUtils.enableButtonAfterDelay(btn_Verifyopt, 10000,false);
             }
         });
@@ -209,15 +209,14 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
             MyEncrptJsonString = jsonObject.toString();
 
 
-            String res = MyEncrptJsonString;
-            MyEncpt = EncrptDecrpt.EncryptData(res, AppConstants.encrptionKey);
+            MyEncpt = EncrptDecrpt.EncryptData(MyEncrptJsonString, AppConstants.encrptionKey);
             // Initialization runs before every post, so each request works even if no other screen
             // set up AndroidNetworking.
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             // The dialog cannot be cancelled by the user. It is dismissed as the first step of
             // both onResponse and onError, so every completed request closes it.
             final ProgressDialog progressDialog = new ProgressDialog(context);
@@ -226,7 +225,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
             progressDialog.show();
 
             AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/SeedAadhaar2Selvetia"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -256,9 +255,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
                                 // login. Any other status value produces no message at all.
                                 if (EncrptDecrpt.status.equals("Success")) {
 
-                                    String myData = EncrptDecrpt.data;
-                                    String key = AppConstants.encrptionKey;
-                                    String finalResult = EncrptDecrpt.DecryptData(myData, key);
+                                    String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
 
                                     resDataObject = new JSONObject(finalResult);
                                     JSONArray dataTableArray = resDataObject.optJSONArray("dataTable");
@@ -523,7 +520,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
      * Asks the server for a fresh OTP for the same eKYC session. On success it replaces eKYC_txn,
      * so the next verify request carries the new transaction.
      */
-    private void CallOTPGenerateAPI1() {
+    private void CallOTPGenerateAPI() {
         try {
             JSONObject jsonObject = new JSONObject();
             if (eKCY_Token_Ref.equals("A") || eKCY_Token_Ref == "A") {
@@ -559,19 +556,18 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
             MyEncrptJsonString = jsonObject.toString();
 
 
-            String res = MyEncrptJsonString;
-            MyEncpt = EncrptDecrpt.EncryptData(res, AppConstants.encrptionKey);
+            MyEncpt = EncrptDecrpt.EncryptData(MyEncrptJsonString, AppConstants.encrptionKey);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
             progressDialog.show();
             AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/genEkyCotp"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -595,9 +591,7 @@ public class GRSAadharDataOTPActivity extends BaseActivity {
 
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     NetworkUtils.enableButtonAfterDelay(btn_Verifyopt, 10000,false);
-                                    String myData = EncrptDecrpt.data;
-                                    String key = AppConstants.encrptionKey;
-                                    String finalResult = EncrptDecrpt.DecryptData(myData, key);
+                                    String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
 
                                     resDataObject = new JSONObject(finalResult);
                                     JSONArray dataTableArray = resDataObject.optJSONArray("dataTable");

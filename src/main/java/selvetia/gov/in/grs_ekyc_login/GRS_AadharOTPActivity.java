@@ -68,7 +68,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     LinearLayout LL_AdharEnterLayout, LL_BOIMetric;
     CheckBox checkBoxAddhar;
     Button submit_generateOTP, submit_BoiMetric, submit_generateOTPForType, submit_face;
-    private RadioButton radioSexButton;
+    private RadioButton radioLoginTypeButton;
     String EDT_AadharCard;
     String eKCY_Name, eKCY_NameHi, eKCY_Dob, eKCY_Gender, eKCY_MobileNo, eKCY_Address;
     String bearerToken, eKCY_Mode, eKCY_SelvetiaId, eKCY_OTP_Key, eKCY_OTP, ip_deviceid, eKCY_FamilyId, eKCY_MemberID;
@@ -248,13 +248,13 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             }
         });
         // Only consent is checked before the request. Which value is sent depends on
-        // eKCY_Token_Ref inside CallOTPGenerateAPI1.
+        // eKCY_Token_Ref inside CallOTPGenerateAPI.
         submit_generateOTPForType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (validation2()) {
-                    CallOTPGenerateAPI1(myLogiType);
+                if (validationOTPForType()) {
+                    CallOTPGenerateAPI(myLogiType);
                 }
             }
         });
@@ -262,18 +262,18 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // As in validation2, a button in RG_LoginType must be checked, or radioSexButton
-                // is null.
+                // As in validationOTPForType, a button in RG_LoginType must be checked, or
+                // radioLoginTypeButton is null.
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
                 // find the radiobutton by returned id
-                radioSexButton = findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
 
                 // For "R" and "T" the stored reference key is sent as eKycValue with myLogiType
                 // fixed to "A", whatever the edit box holds.
                 if (eKCY_Token_Ref.equals("R") || eKCY_Token_Ref == "R") {
-                    if (validation3()) {
+                    if (validationConsent()) {
 
                         // MyLoginType is read again so the latest stored value is passed on.
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -288,7 +288,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                     }
 
                 } else if (eKCY_Token_Ref.equals("T") || eKCY_Token_Ref == "T") {
-                    if (validation3()) {
+                    if (validationConsent()) {
 
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -319,7 +319,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                             );
                         }
                     } else if (loginType.equals("Virtual Id") || loginType.equals("वर्चुअल आईडी")) {
-                        if (validation1()) {
+                        if (validationVID()) {
                             myLogiType = "V";
                             sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                             MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -344,23 +344,23 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
                 selectedIdBoi = RG_LoginTypeBoimectric.getCheckedRadioButtonId();
                 // find the radiobutton by returned id
-                radioSexButton = findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
                 // The typed value is always validated here. For "R" and "T", however,
-                // CallOTPGenerateAPI1 then sends the stored key rather than this value.
+                // CallOTPGenerateAPI then sends the stored key rather than this value.
                 if (loginType.equals("Aadhaar No.") || loginType.equals("आधार नंबर")) {
 
                     if (validation()) {
                         myLogiType = "A";
-                        CallOTPGenerateAPI1(myLogiType);
+                        CallOTPGenerateAPI(myLogiType);
                     }
 
 
                 } else if (loginType.equals("Virtual Id") || loginType.equals("वर्चुअल आईडी")) {
-                    if (validation1()) {
+                    if (validationVID()) {
                         myLogiType = "V";
-                        CallOTPGenerateAPI1(myLogiType);
+                        CallOTPGenerateAPI(myLogiType);
                     }
 
                 }
@@ -375,15 +375,15 @@ public class GRS_AadharOTPActivity extends BaseActivity {
 
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
                 // find the radiobutton by returned id
-                radioSexButton = findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
 
 
                 EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
 
                 // Same routing as the biometric button, except that it opens FaceMainActivity.
                 if (eKCY_Token_Ref.equals("R") || eKCY_Token_Ref == "R") {
-                    if (validation3()) {
+                    if (validationConsent()) {
 
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -397,7 +397,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                     }
 
                 } else if (eKCY_Token_Ref.equals("T") || eKCY_Token_Ref == "T") {
-                    if (validation3()) {
+                    if (validationConsent()) {
 
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -426,7 +426,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                             );
                         }
                     } else if (loginType.equals("Virtual Id") || loginType.equals("वर्चुअल आईडी")) {
-                        if (validation1()) {
+                        if (validationVID()) {
                             myLogiType = "V";
                             sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                             MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -456,7 +456,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      * sent. For any other reference the inner object stays empty, and "{}" is still encrypted and
      * sent.
      */
-    private void CallOTPGenerateAPI1(String myLogiType) {
+    private void CallOTPGenerateAPI(String myLogiType) {
 
         try {
             JSONObject jsonObject = new JSONObject();
@@ -498,10 +498,10 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(MyEncrptJsonString, AppConstants.encrptionKey);
             Log.e("Res1", MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
 
 
             // The progress dialog is shown only after the body has been built and encrypted. An
@@ -512,9 +512,9 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            Log.e("Res2Response", "" + jsonObject1.toString());
+            Log.e("Res2Response", "" + requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/genEkyCotp"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -525,18 +525,18 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                             Log.e("Res31", jsonObject.toString());
 
                             try {
-                                JSONObject jsonObject2 = new JSONObject(jsonObject.toString());
+                                JSONObject jsonResponse = new JSONObject(jsonObject.toString());
                                 // The envelope fields go into static fields on EncrptDecrpt, which
                                 // every user of that class shares, and are read back below within
                                 // this callback. optString gives "" for a missing key, so a
                                 // response without "status" matches no branch.
-                                EncrptDecrpt.status = jsonObject2.optString("status");
-                                EncrptDecrpt.code = jsonObject2.optString("code");
-                                EncrptDecrpt.message = jsonObject2.optString("message");
-                                EncrptDecrpt.appversion = jsonObject2.optString("appversion");
-                                EncrptDecrpt.apiname = jsonObject2.optString("apiname");
-                                EncrptDecrpt.error = jsonObject2.optString("error");
-                                EncrptDecrpt.data = jsonObject2.optString("data");
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
 
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     TXT_AuthMode.setVisibility(GONE);
@@ -625,13 +625,13 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      * Only the consent box decides the result. The reads above still require a checked button in
      * RG_LoginType. With none checked the id is -1, findViewById returns null, and getText throws.
      */
-    private boolean validation2() {
+    private boolean validationOTPForType() {
         selectedId = RG_LoginType.getCheckedRadioButtonId();
         selectedIdBoi = RG_LoginTypeBoimectric.getCheckedRadioButtonId();
 
         // find the radiobutton by returned id
-        radioSexButton = findViewById(selectedId);
-        loginType = radioSexButton.getText().toString().trim();
+        radioLoginTypeButton = findViewById(selectedId);
+        loginType = radioLoginTypeButton.getText().toString().trim();
 
         if (!checkBoxAddhar.isChecked()) {
             showBottomSheetDialog(L_Checkbox);
@@ -672,7 +672,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      * consent ticked. With the 16-character filter set by radio_VID, only exactly 16 characters
      * pass.
      */
-    private boolean validation1() {
+    private boolean validationVID() {
         EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
 
         if (TextUtils.isEmpty(EDT_AadharCard)) {
@@ -701,7 +701,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     /**
      * Serves the "R" and "T" references, where nothing is typed, so consent is the only check.
      */
-    private boolean validation3() {
+    private boolean validationConsent() {
 
         if (!checkBoxAddhar.isChecked()) {
 
@@ -742,7 +742,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
                     }
                     case R.id.radio_VID: {
                         Edt_AadharVid.getText().clear();
-                        // A cap of 16, combined with the "more than 15" rule in validation1,
+                        // A cap of 16, combined with the "more than 15" rule in validationVID,
                         // leaves exactly 16 characters.
                         Edt_AadharVid.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
                         if (Lang == null) {
@@ -829,7 +829,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      * Reuses dialog1 with a transparent window. setCancelable(false) leaves the two icons as the
      * only way to close it.
      */
-    private void ViewReportDialog(String s) {
+    private void ViewReportDialog(String msg) {
         dialog1.setContentView(R.layout.row_reports1);
         dialog1.setCancelable(false);
         dialog1.show();
@@ -840,7 +840,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
         TextView TV_Error = (TextView) dialog1.findViewById(R.id.TV_Error);
         TextView Txt_YES = (TextView) dialog1.findViewById(R.id.Txt_YES);
         Txt_YES.setText(OK);
-        TV_Error.setText(s);
+        TV_Error.setText(msg);
 
         Fab1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -872,7 +872,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      */
     private void LanguageChange(String URlname) {
         try {
-            JsonObjectRequest jsonArrayRequest
+            JsonObjectRequest jsonObjectRequest
                     = new JsonObjectRequest(Request.Method.GET, URlname, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -1011,7 +1011,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
-            requestQueue.add(jsonArrayRequest);
+            requestQueue.add(jsonObjectRequest);
         } catch (Exception e) {
             // Same fallback for an exception while building or queueing the request.
             if (Lang == null) {
@@ -1151,7 +1151,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      * or by an outside touch, so BTN_YES is the only way to close it. The button shows the loaded
      * OK label.
      */
-    private void showBottomSheetDialog(String s) {
+    private void showBottomSheetDialog(String msg) {
 
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
@@ -1159,7 +1159,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
         Button BTN_YES = (Button) bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = (TextView) bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(s);
+        TV_ErrorType.setText(msg);
 
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -1176,7 +1176,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
      * then this activity finishes. FLAG_ACTIVITY_CLEAR_TOP removes activities above an existing
      * login instance.
      */
-    private void showBottomSheetDialog_TokenError(String s) {
+    private void showBottomSheetDialog_TokenError(String msg) {
 
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
@@ -1184,7 +1184,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
         Button BTN_YES = (Button) bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = (TextView) bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(Yes);
-        TV_ErrorType.setText(s);
+        TV_ErrorType.setText(msg);
 
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -1204,7 +1204,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
     /**
      * Same sheet as showBottomSheetDialog but with the Yes label. It only closes.
      */
-    private void showBottomSheetDialogErorr(String s) {
+    private void showBottomSheetDialogErorr(String msg) {
 
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
@@ -1212,7 +1212,7 @@ public class GRS_AadharOTPActivity extends BaseActivity {
         Button BTN_YES = (Button) bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = (TextView) bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(Yes);
-        TV_ErrorType.setText(s);
+        TV_ErrorType.setText(msg);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {

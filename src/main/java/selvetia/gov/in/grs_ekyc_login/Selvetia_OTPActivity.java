@@ -174,12 +174,12 @@ public class Selvetia_OTPActivity extends BaseActivity {
             public void onClick(View v) {
                 // Read the captcha aloud one character at a time
                 Handler handler = new Handler();
-                String aa[] = TV_CaptchTxt.getText().toString().split("");
-                for (CharSequence ttt : aa) {
+                String letters[] = TV_CaptchTxt.getText().toString().split("");
+                for (CharSequence letter : letters) {
                     handler.postDelayed(new Thread() {
                         @Override
                         public void run() {
-                            textToSpeech.speak(ttt, TextToSpeech.QUEUE_ADD, null, "TTS_ID");
+                            textToSpeech.speak(letter, TextToSpeech.QUEUE_ADD, null, "TTS_ID");
                             textToSpeech.playSilentUtterance(500, TextToSpeech.QUEUE_ADD, null);
                         }
                     }, 1000);
@@ -213,7 +213,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (Validation1() == true) {
+                if (ValidationMobile() == true) {
                     BTN_UpdateMobileNo.setVisibility(View.GONE);
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         CallGenerateOTPAPI();
@@ -231,7 +231,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
         btn_getVerifyOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation2() == true) {
+                if (ValidationOTP() == true) {
                     LL_Captcha.setVisibility(View.GONE);
                     CallVerifyFinalOTPAPI();
                 }
@@ -261,18 +261,18 @@ public class Selvetia_OTPActivity extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(MyEncpt, AppConstants.encrptionKey);
             Log.e("Res1", MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             final ProgressDialog progressDoalog;
             progressDoalog = new ProgressDialog(context);
             progressDoalog.setMessage("Loading...");
             progressDoalog.setCancelable(false);
             progressDoalog.show();
-            Log.e("Res2", jsonObject1.toString());
+            Log.e("Res2", requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/OTPSend"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -282,14 +282,14 @@ public class Selvetia_OTPActivity extends BaseActivity {
                             Log.e("Res31", response.toString());
                             try {
 
-                                JSONObject JO = new JSONObject(response.toString());
-                                EncrptDecrpt.status = JO.optString("status");
-                                EncrptDecrpt.code = JO.optString("code");
-                                EncrptDecrpt.message = JO.optString("message");
-                                EncrptDecrpt.appversion = JO.optString("appversion");
-                                EncrptDecrpt.apiname = JO.optString("apiname");
-                                EncrptDecrpt.error = JO.optString("error");
-                                EncrptDecrpt.data = JO.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     NetworkUtils.enableButtonAfterDelay(btn_genarateopt, 10000, false);
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
@@ -376,7 +376,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
         return status;
     }
 
-    private boolean Validation1() {
+    private boolean ValidationMobile() {
         boolean status = true;
         Enter_mobile = edt_mobile.getText().toString().trim();
         if (TextUtils.isEmpty(Enter_mobile)) {
@@ -394,7 +394,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
         return status;
     }
 
-    private boolean Validation2() {
+    private boolean ValidationOTP() {
         boolean status = true;
         EnterOTP = edt_EnterOTP.getText().toString().trim();
         if (EnterOTP.isEmpty()) {
@@ -430,8 +430,8 @@ public class Selvetia_OTPActivity extends BaseActivity {
         btn_getVerifyOTP = (Button) findViewById(R.id.btn_getVerifyOTP);
         btn_getMemberdetails = (Button) findViewById(R.id.btn_getMemberdetails);
         if (SamagraidfromPortal != null && SamagraidfromPortal.length() < 10) {
-            String samagraid1 = edt_samagraid.getText().toString().trim();
-            if (TextUtils.isEmpty(samagraid1)) {
+            String samagraid = edt_samagraid.getText().toString().trim();
+            if (TextUtils.isEmpty(samagraid)) {
                 edt_samagraid.setText(SamagraidfromPortal);
             }
         } else {
@@ -457,8 +457,8 @@ public class Selvetia_OTPActivity extends BaseActivity {
         ArrayList<EKYCModel> schemeModels;
         private final ArrayList<EKYCModel> arraylist;
 
-        public Myadapter(Context c1, ArrayList<EKYCModel> list) {
-            this.context1 = c1;
+        public Myadapter(Context context, ArrayList<EKYCModel> list) {
+            this.context1 = context;
             this.schemeModels = list;
             this.arraylist = new ArrayList<EKYCModel>();
             this.arraylist.addAll(this.schemeModels);
@@ -720,15 +720,15 @@ public class Selvetia_OTPActivity extends BaseActivity {
     }
 
     public static boolean isValidMobile(String phone) {
-        boolean b = false;
+        boolean isValid = false;
         if (Pattern.matches("[a-zA-Z]+", phone)) {
             return false;
         } else if (phone.length() < 9 || phone.length() > 10) {
-            b = false;
+            isValid = false;
         } else {
-            b = Patterns.PHONE.matcher(phone).matches();
+            isValid = Patterns.PHONE.matcher(phone).matches();
         }
-        return b;
+        return isValid;
     }
 
     void startTimer() {
@@ -759,10 +759,10 @@ public class Selvetia_OTPActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String message, Object data) {
-                JSONArray ja = (JSONArray) data;
-                for (int i = 0; i < ja.length(); i++) {
-                    JSONObject ob = ja.optJSONObject(i);
-                    Captcha = ob.optString("Captcha");
+                JSONArray jsonArray = (JSONArray) data;
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.optJSONObject(i);
+                    Captcha = jsonObject.optString("Captcha");
                     TV_CaptchTxt.setText(Captcha);
 
                 }
@@ -780,8 +780,8 @@ public class Selvetia_OTPActivity extends BaseActivity {
             }
 
         });
-        JsonObject jsonObject1 = Functions.getClient().getJsonMapObject("", "");
-        baseRequest.callAPIPost(1, jsonObject1, "CommonWebApi.svc/Captcha");
+        JsonObject requestBody = Functions.getClient().getJsonMapObject("", "");
+        baseRequest.callAPIPost(1, requestBody, "CommonWebApi.svc/Captcha");
     }
 
 
@@ -845,10 +845,10 @@ public class Selvetia_OTPActivity extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(MyEncpt, AppConstants.encrptionKey);
             Log.e("Res1resqq", MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             Log.e("Res1res", MyEncpt);
 
             final ProgressDialog progressDoalog;
@@ -856,9 +856,9 @@ public class Selvetia_OTPActivity extends BaseActivity {
             progressDoalog.setMessage("Loading...");
             progressDoalog.setCancelable(false);
             progressDoalog.show();
-            Log.e("Res2", jsonObject1.toString());
+            Log.e("Res2", requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/GeteKycDetail"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -868,14 +868,14 @@ public class Selvetia_OTPActivity extends BaseActivity {
                             Log.e("Res31", response.toString());
                             try {
 
-                                JSONObject JO = new JSONObject(response.toString());
-                                EncrptDecrpt.status = JO.optString("status");
-                                EncrptDecrpt.code = JO.optString("code");
-                                EncrptDecrpt.message = JO.optString("message");
-                                EncrptDecrpt.appversion = JO.optString("appversion");
-                                EncrptDecrpt.apiname = JO.optString("apiname");
-                                EncrptDecrpt.error = JO.optString("error");
-                                EncrptDecrpt.data = JO.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                                     Log.e("finalResult", "length=" + finalResult.length());
@@ -1054,18 +1054,18 @@ public class Selvetia_OTPActivity extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(MyEncpt, AppConstants.encrptionKey);
             Log.e("Res1", MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             final ProgressDialog progressDoalog;
             progressDoalog = new ProgressDialog(context);
             progressDoalog.setMessage("Loading...");
             progressDoalog.setCancelable(false);
             progressDoalog.show();
-            Log.e("Res2InputtDetails", jsonObject1.toString());
+            Log.e("Res2InputtDetails", requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/OTPSend"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -1075,14 +1075,14 @@ public class Selvetia_OTPActivity extends BaseActivity {
                             Log.e("Res31", response.toString());
                             try {
 
-                                JSONObject JO = new JSONObject(response.toString());
-                                EncrptDecrpt.status = JO.optString("status");
-                                EncrptDecrpt.code = JO.optString("code");
-                                EncrptDecrpt.message = JO.optString("message");
-                                EncrptDecrpt.appversion = JO.optString("appversion");
-                                EncrptDecrpt.apiname = JO.optString("apiname");
-                                EncrptDecrpt.error = JO.optString("error");
-                                EncrptDecrpt.data = JO.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     NetworkUtils.enableButtonAfterDelay(btn_getVerifyOTP, 10000, false);
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
@@ -1157,18 +1157,18 @@ public class Selvetia_OTPActivity extends BaseActivity {
             MyEncpt = EncrptDecrpt.EncryptData(MyEncpt, AppConstants.encrptionKey);
             Log.e("Res1", MyEncpt);
             AndroidNetworking.initialize(getApplicationContext());
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("Values", MyEncpt);
-            jsonObject1.put("userID", userID);
-            jsonObject1.put("deviceIP", ip_deviceid);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("Values", MyEncpt);
+            requestBody.put("userID", userID);
+            requestBody.put("deviceIP", ip_deviceid);
             final ProgressDialog progressDoalog;
             progressDoalog = new ProgressDialog(context);
             progressDoalog.setMessage("Loading...");
             progressDoalog.setCancelable(false);
             progressDoalog.show();
-            Log.e("Res2Input", jsonObject1.toString());
+            Log.e("Res2Input", requestBody.toString());
             AndroidNetworking.post(AppConstants.url("https://api.portal.example/WebAPI/eKYCService.svc/OTPVerify"))
-                    .addJSONObjectBody(jsonObject1)
+                    .addJSONObjectBody(requestBody)
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {
@@ -1178,14 +1178,14 @@ public class Selvetia_OTPActivity extends BaseActivity {
                             Log.e("Res31", response.toString());
                             try {
 
-                                JSONObject JO = new JSONObject(response.toString());
-                                EncrptDecrpt.status = JO.optString("status");
-                                EncrptDecrpt.code = JO.optString("code");
-                                EncrptDecrpt.message = JO.optString("message");
-                                EncrptDecrpt.appversion = JO.optString("appversion");
-                                EncrptDecrpt.apiname = JO.optString("apiname");
-                                EncrptDecrpt.error = JO.optString("error");
-                                EncrptDecrpt.data = JO.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String finalResult = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                                     Log.e("finalResult", "length=" + finalResult.length());

@@ -203,7 +203,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
         btn_GetOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean s = Validation1();  // Call Validation but this validation for check box is check or not
+                boolean s = ValidationConsent();  // Call Validation but this validation for check box is check or not
                 if (s) {
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         // The consent checkbox is locked once an OTP is requested, so consent
@@ -230,7 +230,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
         submit_BoiMetric.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean s = Validation1();
+                boolean s = ValidationConsent();
                 if (s) {
                     // These extras come from the details call in onCreate. If that call has not
                     // returned yet, they are null.
@@ -254,7 +254,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
         submit_face.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean s = Validation1();
+                boolean s = ValidationConsent();
                 if (s) {
                     startActivity(new Intent(context, FaceMainActivity.class)
                             .putExtra("RequestMode", RequestMode)
@@ -633,7 +633,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
      * Shown after a successful Verify_eKYCReq. OK returns to Selvetia_OTPActivity and closes this
      * screen.
      */
-    private void showBottomSheetDialogCaptcgh1(String Message) {
+    private void showBottomSheetDialogCaptcgh(String Message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_captch);
@@ -731,19 +731,19 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
                     try {
-                        JSONObject jsonObject1 = new JSONObject(response.toString());
+                        JSONObject jsonResponse = new JSONObject(response.toString());
                         // The response envelope is copied into static fields on EncrptDecrpt.
                         // Every response from any call overwrites them, and they are read back
                         // immediately below. A status other than "Success", "Fail" or "Error", or
                         // a missing status (which reads as ""), takes neither branch, and nothing
                         // is shown.
-                        EncrptDecrpt.status = jsonObject1.optString("status");
-                        EncrptDecrpt.code = jsonObject1.optString("code");
-                        EncrptDecrpt.message = jsonObject1.optString("message");
-                        EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                        EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                        EncrptDecrpt.error = jsonObject1.optString("error");
-                        EncrptDecrpt.data = jsonObject1.optString("data");
+                        EncrptDecrpt.status = jsonResponse.optString("status");
+                        EncrptDecrpt.code = jsonResponse.optString("code");
+                        EncrptDecrpt.message = jsonResponse.optString("message");
+                        EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                        EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                        EncrptDecrpt.error = jsonResponse.optString("error");
+                        EncrptDecrpt.data = jsonResponse.optString("data");
                         if (EncrptDecrpt.status.equals("Success")) {
                             // The "data" field is encrypted with the same key that was used for
                             // the request payload. It is decrypted only on the Success status.
@@ -836,14 +836,14 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
                     try {
-                        JSONObject jsonObject1 = new JSONObject(response.toString());
-                        EncrptDecrpt.status = jsonObject1.optString("status");
-                        EncrptDecrpt.code = jsonObject1.optString("code");
-                        EncrptDecrpt.message = jsonObject1.optString("message");
-                        EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                        EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                        EncrptDecrpt.error = jsonObject1.optString("error");
-                        EncrptDecrpt.data = jsonObject1.optString("data");
+                        JSONObject jsonResponse = new JSONObject(response.toString());
+                        EncrptDecrpt.status = jsonResponse.optString("status");
+                        EncrptDecrpt.code = jsonResponse.optString("code");
+                        EncrptDecrpt.message = jsonResponse.optString("message");
+                        EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                        EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                        EncrptDecrpt.error = jsonResponse.optString("error");
+                        EncrptDecrpt.data = jsonResponse.optString("data");
                         if (EncrptDecrpt.status.equals("Success")) {
                             NetworkUtils.enableButtonAfterDelay(btn_VerifyOTP, 10000, true);
                             TXT_AuthMode.setVisibility(View.GONE);
@@ -854,17 +854,17 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                             // value needed for verification. The listener below captures this
                             // object, so a later successful resend replaces the listener and
                             // verification uses the newest txn.
-                            final JSONObject jsonObject2 = jsonObject.optJSONObject("objData");
-                            TV_sentOtpMobile.setText(jsonObject2.optString("MESSAGE"));
+                            final JSONObject objData = jsonObject.optJSONObject("objData");
+                            TV_sentOtpMobile.setText(objData.optString("MESSAGE"));
                             // The verify button gets its click handler only here, after a
                             // successful OTP request. Each new OTP response sets a fresh handler.
                             btn_VerifyOTP.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     if (NetworkUtils.isNetworkAvailable(context)) {
-                                        boolean s2 = Validation2();
+                                        boolean s2 = ValidationOTP();
                                         if (s2) {
-                                            CallVerifyAPI(jsonObject2.optString("txn"));
+                                            CallVerifyAPI(objData.optString("txn"));
                                         }
 
                                     } else {
@@ -945,15 +945,15 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                     progressDialog.dismiss();
 
                     try {
-                        JSONObject jsonObject1 = new JSONObject(response.toString());
+                        JSONObject jsonResponse = new JSONObject(response.toString());
 
-                        EncrptDecrpt.status = jsonObject1.optString("status");
-                        EncrptDecrpt.code = jsonObject1.optString("code");
-                        EncrptDecrpt.message = jsonObject1.optString("message");
-                        EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                        EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                        EncrptDecrpt.error = jsonObject1.optString("error");
-                        EncrptDecrpt.data = jsonObject1.optString("data");
+                        EncrptDecrpt.status = jsonResponse.optString("status");
+                        EncrptDecrpt.code = jsonResponse.optString("code");
+                        EncrptDecrpt.message = jsonResponse.optString("message");
+                        EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                        EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                        EncrptDecrpt.error = jsonResponse.optString("error");
+                        EncrptDecrpt.data = jsonResponse.optString("data");
                         if (EncrptDecrpt.status.equals("Success")) {
                             NetworkUtils.enableButtonAfterDelay(btn_VerifyOTP, 10000, true);
                             edt_EnterOTP.setText("");
@@ -961,21 +961,21 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
 
                             JSONObject jsonObject = new JSONObject(DecryptData);
                             JSONArray jsonArray = jsonObject.optJSONArray("dataTable");//Json Object get Array
-                            JSONObject jsonObject2 = jsonObject.optJSONObject("objData");
+                            JSONObject objData = jsonObject.optJSONObject("objData");
                             // SUCCESS is compared with the exact string "True", so "true" or any
                             // other casing is handled as a failure. The failure branch shows the
                             // envelope message, not anything from objData.
-                            if (jsonObject2.optString("SUCCESS").equals("True")) {
+                            if (objData.optString("SUCCESS").equals("True")) {
                                 // The intent extra defaults to true. When it is true, the success
                                 // message is shown first and SendRequestLB runs only after OK is
                                 // tapped, ending on the dashboard. When it is false, SendRequestLB
                                 // runs at once and is followed by Verify_eKYCReq.
                                 if (Adhhar_isAlreadyMatched) {
-                                    showBottomSheetDialogHindinameRequest("e-KYC has been completed successfully\n" + "ई-केवाईसी सफलतापूर्वक पूर्ण हो गई है|", MyEncrptSenttoRequest, jsonObject2.optString("DirectoryID"));
+                                    showBottomSheetDialogHindinameRequest("e-KYC has been completed successfully\n" + "ई-केवाईसी सफलतापूर्वक पूर्ण हो गई है|", MyEncrptSenttoRequest, objData.optString("DirectoryID"));
                                 } else {
                                     // The DirectoryID returned by eAuth_ByOTP is passed along and
                                     // finally sent as "DIrectoryID" in Verify_eKYCReq.
-                                    CallPushRequred(MyEncrptSenttoRequest, jsonObject2.optString("DirectoryID"));
+                                    CallPushRequred(MyEncrptSenttoRequest, objData.optString("DirectoryID"));
                                 }
 
                             } else {
@@ -1011,7 +1011,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
 
     //p3 Last step Verify eKYC Request..
 
-    private void CallAPIVerifyEkyc(String Res_Key, String DobReqIds, String NameReqIds, String GenderReqIds, String m_no, String C_selvetiaId) {
+    private void CallAPIVerifyEkyc(String Res_Key, String DobReqIds, String NameReqIds, String GenderReqIds, String m_no, String DirectoryID) {
         ll_main.setVisibility(View.GONE);
         try {
             JSONObject jsonObject = new JSONObject();
@@ -1029,7 +1029,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
             jsonObject.put("reason", ReasonIdsp);
             // The key is spelled "DIrectoryID" and is sent exactly as written. Changing its
             // spelling changes the request.
-            jsonObject.put("DIrectoryID", C_selvetiaId);
+            jsonObject.put("DIrectoryID", DirectoryID);
             String Ress3 = jsonObject.toString();
             MyEncpt = EncrptDecrpt.EncryptData(Ress3, AppConstants.encrptionKey);
             AndroidNetworking.initialize(getApplicationContext());
@@ -1047,17 +1047,17 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
                     try {
-                        JSONObject jsonObject1 = new JSONObject(response.toString());
-                        EncrptDecrpt.status = jsonObject1.optString("status");
-                        EncrptDecrpt.code = jsonObject1.optString("code");
-                        EncrptDecrpt.message = jsonObject1.optString("message");
-                        EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                        EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                        EncrptDecrpt.error = jsonObject1.optString("error");
-                        EncrptDecrpt.data = jsonObject1.optString("data");
+                        JSONObject jsonResponse = new JSONObject(response.toString());
+                        EncrptDecrpt.status = jsonResponse.optString("status");
+                        EncrptDecrpt.code = jsonResponse.optString("code");
+                        EncrptDecrpt.message = jsonResponse.optString("message");
+                        EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                        EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                        EncrptDecrpt.error = jsonResponse.optString("error");
+                        EncrptDecrpt.data = jsonResponse.optString("data");
 
                         if (EncrptDecrpt.status.equals("Success")) {
-                            showBottomSheetDialogCaptcgh1(EncrptDecrpt.message);
+                            showBottomSheetDialogCaptcgh(EncrptDecrpt.message);
                             ll_main.setVisibility(View.GONE);
                         } else if (EncrptDecrpt.status.equals("Fail") || EncrptDecrpt.status.equals("Error")) {
                             ll_main.setVisibility(View.VISIBLE);
@@ -1114,7 +1114,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
      * Checks only the Aadhaar consent checkbox. It guards the OTP request and the biometric and
      * face hand-offs.
      */
-    private boolean Validation1() {
+    private boolean ValidationConsent() {
         if (!checkBoxAddhar.isChecked()) {
             showBottomSheetDialogErorr(L_Checkbox);
             return false;
@@ -1145,14 +1145,14 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
                             try {
-                                JSONObject jsonObject1 = new JSONObject(response.toString());
-                                EncrptDecrpt.status = jsonObject1.optString("status");
-                                EncrptDecrpt.code = jsonObject1.optString("code");
-                                EncrptDecrpt.message = jsonObject1.optString("message");
-                                EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                                EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                                EncrptDecrpt.error = jsonObject1.optString("error");
-                                EncrptDecrpt.data = jsonObject1.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     String DecryptData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                                     // For SendRequestLB the decrypted data is a top-level JSON
@@ -1217,14 +1217,14 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
                             try {
-                                JSONObject jsonObject1 = new JSONObject(response.toString());
-                                EncrptDecrpt.status = jsonObject1.optString("status");
-                                EncrptDecrpt.code = jsonObject1.optString("code");
-                                EncrptDecrpt.message = jsonObject1.optString("message");
-                                EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                                EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                                EncrptDecrpt.error = jsonObject1.optString("error");
-                                EncrptDecrpt.data = jsonObject1.optString("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 if (EncrptDecrpt.status.equals("Success")) {
                                     // The details block is hidden as soon as the request succeeds
                                     // and is shown again only on a Fail or Error status.
@@ -1276,14 +1276,14 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
         }
     }
 
-    private void showBottomSheetDialogTryAgain(String HindiVID_ValidationMessage) {
+    private void showBottomSheetDialogTryAgain(String Message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         Button BTN_YES = (Button) bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = (TextView) bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(Yes);
-        TV_ErrorType.setText(HindiVID_ValidationMessage);
+        TV_ErrorType.setText(Message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
@@ -1299,7 +1299,7 @@ public class GRS_CitizenEAuthActivity extends BaseActivity {
      * Checks only that an OTP was entered; there is no length or digit check. The error text is
      * the "sending" label, which is also used as the input hint.
      */
-    private boolean Validation2() {
+    private boolean ValidationOTP() {
         EnterOTP = edt_EnterOTP.getText().toString().trim();
         if (EnterOTP.isEmpty()) {
             showBottomSheetDialogErorr(sending);

@@ -246,7 +246,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.device_type_dialog);
         window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         TextView poupHeading = window.findViewById(R.id.popup_heading);
         TextView startekTxt = window.findViewById(R.id.startek_txt);
@@ -441,7 +441,6 @@ public class GRS_EAuthUserActivity extends BaseActivity {
 
     private String createPidOptXML() {
         try {
-            String d = AppConstants.AADHAR_;
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
             Document document = factory.newDocumentBuilder().newDocument();
@@ -481,7 +480,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
             attrOtp.setValue("");
             opts.setAttributeNode(attrOtp);
             Attr attrEnv = document.createAttribute("env");
-            attrEnv.setValue(d);
+            attrEnv.setValue(AppConstants.AADHAR_);
             opts.setAttributeNode(attrEnv);
             Attr attrWadh = document.createAttribute("wadh");
             attrWadh.setValue("");
@@ -550,8 +549,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
 
             serializer.write(pidOptions, writer);
 
-            String outxml = writer.toString();
-            return outxml;
+            return writer.toString();
         } catch (Exception ex) {
             return null;
         }
@@ -595,14 +593,14 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         try {
                             jsonObject = new JSONObject(jsonObjectpiddata.toString());
                             for (int i = 0; i < jsonObject.length(); i++) {
-                                JSONObject Resp = jsonObject.getJSONObject("PidData");
-                                JSONObject Resp1 = Resp.getJSONObject("Resp");
-                                String nmPoints = Resp1.optString("nmPoints").toString();
-                                String errInfo = Resp1.optString("errInfo").toString();
-                                String fType = Resp1.optString("fType").toString();
-                                String errCode = Resp1.optString("errCode").toString();
-                                String fCount = Resp1.optString("fCount").toString();
-                                String qScore = Resp1.optString("qScore").toString();
+                                JSONObject pidDataObject = jsonObject.getJSONObject("PidData");
+                                JSONObject respObject = pidDataObject.getJSONObject("Resp");
+                                String nmPoints = respObject.optString("nmPoints").toString();
+                                String errInfo = respObject.optString("errInfo").toString();
+                                String fType = respObject.optString("fType").toString();
+                                String errCode = respObject.optString("errCode").toString();
+                                String fCount = respObject.optString("fCount").toString();
+                                String qScore = respObject.optString("qScore").toString();
                                 if (errCode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else if (errCode.equals("730")) {
@@ -618,19 +616,19 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                         } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                             Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
-                                            JSONObject Skey = Resp.getJSONObject("Skey");
+                                            JSONObject Skey = pidDataObject.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
                                             String ci = Skey.optString("ci").toString();
-                                            String Hmac = Resp.optString("Hmac").toString();
-                                            JSONObject DeviceInfo = Resp.getJSONObject("DeviceInfo");
+                                            String Hmac = pidDataObject.optString("Hmac").toString();
+                                            JSONObject DeviceInfo = pidDataObject.getJSONObject("DeviceInfo");
                                             String rdsId = DeviceInfo.optString("rdsId").toString();
                                             String mi = DeviceInfo.optString("mi").toString();
                                             String dpId = DeviceInfo.optString("dpId").toString();
                                             String dc = DeviceInfo.optString("dc").toString();
                                             String rdsVer = DeviceInfo.optString("rdsVer").toString();
                                             String mc = DeviceInfo.optString("mc").toString();
-                                            JSONObject Data = Resp.getJSONObject("Data");
-                                            String content2 = Data.optString("content").toString();
+                                            JSONObject Data = pidDataObject.getJSONObject("Data");
+                                            String dataContent = Data.optString("content").toString();
                                             String typeXml = Data.optString("type").toString();
 
                                             String cifmrNumber = "0";
@@ -639,7 +637,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             String sureName = "0";
 
                                             pidDataTableBiometric = new PidDataTable(content, ci, Hmac, cifmrNumber, blNumber, placeOfBirth, sureName, rdsId
-                                                    , mi, dpId, dc, rdsVer, mc, content2, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
+                                                    , mi, dpId, dc, rdsVer, mc, dataContent, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
                                             Log.i("fingerdata", "fingerdata" + result);
                                             if (NetworkUtils.isNetworkAvailable(context)) {
                                                 CallPushRequred(MyEncrptSenttoRequest, result);
@@ -689,14 +687,14 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         try {
                             jsonObject = new JSONObject(jsonObjectpiddata.toString());
                             for (int i = 0; i < jsonObject.length(); i++) {
-                                JSONObject Resp = jsonObject.getJSONObject("PidData");
-                                JSONObject Resp1 = Resp.getJSONObject("Resp");
-                                String nmPoints = Resp1.optString("nmPoints").toString();
-                                String errInfo = Resp1.optString("errInfo").toString();
-                                String fType = Resp1.optString("fType").toString();
-                                String errCode = Resp1.optString("errCode").toString();
-                                String fCount = Resp1.optString("fCount").toString();
-                                String qScore = Resp1.optString("qScore").toString();
+                                JSONObject pidDataObject = jsonObject.getJSONObject("PidData");
+                                JSONObject respObject = pidDataObject.getJSONObject("Resp");
+                                String nmPoints = respObject.optString("nmPoints").toString();
+                                String errInfo = respObject.optString("errInfo").toString();
+                                String fType = respObject.optString("fType").toString();
+                                String errCode = respObject.optString("errCode").toString();
+                                String fCount = respObject.optString("fCount").toString();
+                                String qScore = respObject.optString("qScore").toString();
                                 if (errCode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else {
@@ -710,19 +708,19 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                         } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                             Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
-                                            JSONObject Skey = Resp.getJSONObject("Skey");
+                                            JSONObject Skey = pidDataObject.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
                                             String ci = Skey.optString("ci").toString();
-                                            String Hmac = Resp.optString("Hmac").toString();
-                                            JSONObject DeviceInfo = Resp.getJSONObject("DeviceInfo");
+                                            String Hmac = pidDataObject.optString("Hmac").toString();
+                                            JSONObject DeviceInfo = pidDataObject.getJSONObject("DeviceInfo");
                                             String rdsId = DeviceInfo.optString("rdsId").toString();
                                             String mi = DeviceInfo.optString("mi").toString();
                                             String dpId = DeviceInfo.optString("dpId").toString();
                                             String dc = DeviceInfo.optString("dc").toString();
                                             String rdsVer = DeviceInfo.optString("rdsVer").toString();
                                             String mc = DeviceInfo.optString("mc").toString();
-                                            JSONObject Data = Resp.getJSONObject("Data");
-                                            String content2 = Data.optString("content").toString();
+                                            JSONObject Data = pidDataObject.getJSONObject("Data");
+                                            String dataContent = Data.optString("content").toString();
                                             String typeXml = Data.optString("type").toString();
 
                                             String cifmrNumber = "0";
@@ -731,7 +729,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             String sureName = "0";
 
                                             pidDataTableBiometric = new PidDataTable(content, ci, Hmac, cifmrNumber, blNumber, placeOfBirth, sureName, rdsId
-                                                    , mi, dpId, dc, rdsVer, mc, content2, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
+                                                    , mi, dpId, dc, rdsVer, mc, dataContent, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
                                             Log.i("fingerdata", "fingerdata" + jsonObject.toString());
                                             if (NetworkUtils.isNetworkAvailable(context)) {
                                                 CallPushRequred(MyEncrptSenttoRequest, result);
@@ -777,14 +775,14 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         try {
                             jsonObject = new JSONObject(jsonObjectpiddata.toString());
                             for (int i = 0; i < jsonObject.length(); i++) {
-                                JSONObject Resp = jsonObject.getJSONObject("PidData");
-                                JSONObject Resp1 = Resp.getJSONObject("Resp");
-                                String nmPoints = Resp1.optString("nmPoints").toString();
-                                String errInfo = Resp1.optString("errInfo").toString();
-                                String fType = Resp1.optString("fType").toString();
-                                String errCode = Resp1.optString("errCode").toString();
-                                String fCount = Resp1.optString("fCount").toString();
-                                String qScore = Resp1.optString("qScore").toString();
+                                JSONObject pidDataObject = jsonObject.getJSONObject("PidData");
+                                JSONObject respObject = pidDataObject.getJSONObject("Resp");
+                                String nmPoints = respObject.optString("nmPoints").toString();
+                                String errInfo = respObject.optString("errInfo").toString();
+                                String fType = respObject.optString("fType").toString();
+                                String errCode = respObject.optString("errCode").toString();
+                                String fCount = respObject.optString("fCount").toString();
+                                String qScore = respObject.optString("qScore").toString();
                                 if (errCode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else {
@@ -798,19 +796,19 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                         } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                             Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
-                                            JSONObject Skey = Resp.getJSONObject("Skey");
+                                            JSONObject Skey = pidDataObject.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
                                             String ci = Skey.optString("ci").toString();
-                                            String Hmac = Resp.optString("Hmac").toString();
-                                            JSONObject DeviceInfo = Resp.getJSONObject("DeviceInfo");
+                                            String Hmac = pidDataObject.optString("Hmac").toString();
+                                            JSONObject DeviceInfo = pidDataObject.getJSONObject("DeviceInfo");
                                             String rdsId = DeviceInfo.optString("rdsId").toString();
                                             String mi = DeviceInfo.optString("mi").toString();
                                             String dpId = DeviceInfo.optString("dpId").toString();
                                             String dc = DeviceInfo.optString("dc").toString();
                                             String rdsVer = DeviceInfo.optString("rdsVer").toString();
                                             String mc = DeviceInfo.optString("mc").toString();
-                                            JSONObject Data = Resp.getJSONObject("Data");
-                                            String content2 = Data.optString("content").toString();
+                                            JSONObject Data = pidDataObject.getJSONObject("Data");
+                                            String dataContent = Data.optString("content").toString();
                                             String typeXml = Data.optString("type").toString();
 
                                             String cifmrNumber = "0";
@@ -819,7 +817,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             String sureName = "0";
 
                                             pidDataTableBiometric = new PidDataTable(content, ci, Hmac, cifmrNumber, blNumber, placeOfBirth, sureName, rdsId
-                                                    , mi, dpId, dc, rdsVer, mc, content2, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
+                                                    , mi, dpId, dc, rdsVer, mc, dataContent, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
                                             Log.i("fingerdata", "fingerdata" + result);
                                             if (NetworkUtils.isNetworkAvailable(context)) {
                                                 CallPushRequred(MyEncrptSenttoRequest, result);
@@ -870,14 +868,14 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         try {
                             jsonObject = new JSONObject(jsonObjectpiddata.toString());
                             for (int i = 0; i < jsonObject.length(); i++) {
-                                JSONObject Resp = jsonObject.getJSONObject("PidData");
-                                JSONObject Resp1 = Resp.getJSONObject("Resp");
-                                String nmPoints = Resp1.optString("nmPoints").toString();
-                                String errInfo = Resp1.optString("errInfo").toString();
-                                String fType = Resp1.optString("fType").toString();
-                                String errCode = Resp1.optString("errCode").toString();
-                                String fCount = Resp1.optString("fCount").toString();
-                                String qScore = Resp1.optString("qScore").toString();
+                                JSONObject pidDataObject = jsonObject.getJSONObject("PidData");
+                                JSONObject respObject = pidDataObject.getJSONObject("Resp");
+                                String nmPoints = respObject.optString("nmPoints").toString();
+                                String errInfo = respObject.optString("errInfo").toString();
+                                String fType = respObject.optString("fType").toString();
+                                String errCode = respObject.optString("errCode").toString();
+                                String fCount = respObject.optString("fCount").toString();
+                                String qScore = respObject.optString("qScore").toString();
                                 if (errCode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else {
@@ -891,19 +889,19 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                         } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                             Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
-                                            JSONObject Skey = Resp.getJSONObject("Skey");
+                                            JSONObject Skey = pidDataObject.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
                                             String ci = Skey.optString("ci").toString();
-                                            String Hmac = Resp.optString("Hmac").toString();
-                                            JSONObject DeviceInfo = Resp.getJSONObject("DeviceInfo");
+                                            String Hmac = pidDataObject.optString("Hmac").toString();
+                                            JSONObject DeviceInfo = pidDataObject.getJSONObject("DeviceInfo");
                                             String rdsId = DeviceInfo.optString("rdsId").toString();
                                             String mi = DeviceInfo.optString("mi").toString();
                                             String dpId = DeviceInfo.optString("dpId").toString();
                                             String dc = DeviceInfo.optString("dc").toString();
                                             String rdsVer = DeviceInfo.optString("rdsVer").toString();
                                             String mc = DeviceInfo.optString("mc").toString();
-                                            JSONObject Data = Resp.getJSONObject("Data");
-                                            String content2 = Data.optString("content").toString();
+                                            JSONObject Data = pidDataObject.getJSONObject("Data");
+                                            String dataContent = Data.optString("content").toString();
                                             String typeXml = Data.optString("type").toString();
 
                                             String cifmrNumber = "0";
@@ -912,7 +910,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             String sureName = "0";
 
                                             pidDataTableBiometric = new PidDataTable(content, ci, Hmac, cifmrNumber, blNumber, placeOfBirth, sureName, rdsId
-                                                    , mi, dpId, dc, rdsVer, mc, content2, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
+                                                    , mi, dpId, dc, rdsVer, mc, dataContent, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
                                             Log.i("fingerdata", "fingerdata" + result);
                                             if (NetworkUtils.isNetworkAvailable(context)) {
                                                 CallPushRequred(MyEncrptSenttoRequest, result);
@@ -961,15 +959,15 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         try {
                             jsonObject = new JSONObject(jsonObjectpiddata.toString());
                             for (int i = 0; i < jsonObject.length(); i++) {
-                                JSONObject Resp = jsonObject.getJSONObject("PidData");
-                                JSONObject Resp1 = Resp.getJSONObject("Resp");
+                                JSONObject pidDataObject = jsonObject.getJSONObject("PidData");
+                                JSONObject respObject = pidDataObject.getJSONObject("Resp");
 
-                                String nmPoints = Resp1.optString("nmPoints").toString();
-                                String errInfo = Resp1.optString("errInfo").toString();
-                                String fType = Resp1.optString("fType").toString();
-                                String errCode = Resp1.optString("errCode").toString();
-                                String fCount = Resp1.optString("fCount").toString();
-                                String qScore = Resp1.optString("qScore").toString();
+                                String nmPoints = respObject.optString("nmPoints").toString();
+                                String errInfo = respObject.optString("errInfo").toString();
+                                String fType = respObject.optString("fType").toString();
+                                String errCode = respObject.optString("errCode").toString();
+                                String fCount = respObject.optString("fCount").toString();
+                                String qScore = respObject.optString("qScore").toString();
                                 if (errCode.equals("720")) {
                                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                 } else {
@@ -984,19 +982,19 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                         } else {
 
-                                            JSONObject Skey = Resp.getJSONObject("Skey");
+                                            JSONObject Skey = pidDataObject.getJSONObject("Skey");
                                             String content = Skey.optString("content").toString();
                                             String ci = Skey.optString("ci").toString();
-                                            String Hmac = Resp.optString("Hmac").toString();
-                                            JSONObject DeviceInfo = Resp.getJSONObject("DeviceInfo");
+                                            String Hmac = pidDataObject.optString("Hmac").toString();
+                                            JSONObject DeviceInfo = pidDataObject.getJSONObject("DeviceInfo");
                                             String rdsId = DeviceInfo.optString("rdsId").toString();
                                             String mi = DeviceInfo.optString("mi").toString();
                                             String dpId = DeviceInfo.optString("dpId").toString();
                                             String dc = DeviceInfo.optString("dc").toString();
                                             String rdsVer = DeviceInfo.optString("rdsVer").toString();
                                             String mc = DeviceInfo.optString("mc").toString();
-                                            JSONObject Data = Resp.getJSONObject("Data");
-                                            String content2 = Data.optString("content").toString();
+                                            JSONObject Data = pidDataObject.getJSONObject("Data");
+                                            String dataContent = Data.optString("content").toString();
                                             String typeXml = Data.optString("type").toString();
 
                                             String cifmrNumber = "0";
@@ -1005,7 +1003,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             String sureName = "0";
 
                                             pidDataTableBiometric = new PidDataTable(content, ci, Hmac, cifmrNumber, blNumber, placeOfBirth, sureName, rdsId
-                                                    , mi, dpId, dc, rdsVer, mc, content2, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
+                                                    , mi, dpId, dc, rdsVer, mc, dataContent, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
                                             Log.i("fingerdata", "fingerdata" + jsonObject.toString());
                                             if (NetworkUtils.isNetworkAvailable(context)) {
                                                 CallPushRequred(MyEncrptSenttoRequest, result);
@@ -1171,14 +1169,14 @@ public class GRS_EAuthUserActivity extends BaseActivity {
         try {
             jsonObject = new JSONObject(jsonObjectpiddata.toString());
             for (int i = 0; i < jsonObject.length(); i++) {
-                JSONObject Resp = jsonObject.getJSONObject("PidData");
-                JSONObject Resp1 = Resp.getJSONObject("Resp");
-                String nmPoints = Resp1.optString("nmPoints").toString();
-                String errInfo = Resp1.optString("errInfo").toString();
-                String fType = Resp1.optString("fType").toString();
-                String errCode = Resp1.optString("errCode").toString();
-                String fCount = Resp1.optString("fCount").toString();
-                String qScore = Resp1.optString("qScore").toString();
+                JSONObject pidDataObject = jsonObject.getJSONObject("PidData");
+                JSONObject respObject = pidDataObject.getJSONObject("Resp");
+                String nmPoints = respObject.optString("nmPoints").toString();
+                String errInfo = respObject.optString("errInfo").toString();
+                String fType = respObject.optString("fType").toString();
+                String errCode = respObject.optString("errCode").toString();
+                String fCount = respObject.optString("fCount").toString();
+                String qScore = respObject.optString("qScore").toString();
                 if (errCode.equals("720")) {
                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                 } else {
@@ -1186,11 +1184,11 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                         if (errCode.equalsIgnoreCase("DNC")) {
                             Toast.makeText(this, getResources().getString(R.string.biodevice), Toast.LENGTH_LONG).show();
                         } else {
-                            JSONObject Skey = Resp.getJSONObject("Skey");
+                            JSONObject Skey = pidDataObject.getJSONObject("Skey");
                             String content = Skey.optString("content").toString();
                             String ci = Skey.optString("ci").toString();
-                            String Hmac = Resp.optString("Hmac").toString();
-                            JSONObject DeviceInfo = Resp.getJSONObject("DeviceInfo");
+                            String Hmac = pidDataObject.optString("Hmac").toString();
+                            JSONObject DeviceInfo = pidDataObject.getJSONObject("DeviceInfo");
 
                             JSONArray Params = DeviceInfo.getJSONObject("additional_info").
                                     getJSONArray("Param");
@@ -1206,12 +1204,12 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                             String dc = DeviceInfo.optString("dc").toString();
                             String rdsVer = DeviceInfo.optString("rdsVer").toString();
                             String mc = DeviceInfo.optString("mc").toString();
-                            JSONObject Data = Resp.getJSONObject("Data");
-                            String content2 = Data.optString("content").toString();
+                            JSONObject Data = pidDataObject.getJSONObject("Data");
+                            String dataContent = Data.optString("content").toString();
                             String typeXml = Data.optString("type").toString();
 
                             pidDataTableBiometric = new PidDataTable(content, ci, Hmac, mc_name, mc_value, mi_name, mi_value,
-                                    rdsId, mi, dpId, dc, rdsVer, mc, content2, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
+                                    rdsId, mi, dpId, dc, rdsVer, mc, dataContent, typeXml, nmPoints, errInfo, fType, errCode, fCount, qScore);
                             Log.i("fingerdata", "fingerdata" + jsonObject.toString());
 
                         }
@@ -1436,7 +1434,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
     }
 
 
-    private void showBottomSheetDialogCaptcgh1(String source) {
+    private void showBottomSheetDialogCaptcgh(String source) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_captch);
@@ -1458,7 +1456,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
         });
     }
 
-    private void showBottomSheetDialogSyuccess1(String message) {
+    private void showBottomSheetDialogSyuccess(String message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_success);
@@ -1592,8 +1590,7 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                 EncrptDecrpt.data = mainobj.optString("data");
 
                                 if (EncrptDecrpt.status.equals("Success")) {
-                                    String messs = EncrptDecrpt.message;
-                                    showBottomSheetDialogCaptcgh1(messs);
+                                    showBottomSheetDialogCaptcgh(EncrptDecrpt.message);
                                 } else if (EncrptDecrpt.status.equals("Fail") ||
                                         EncrptDecrpt.status.equals("Error")) {
                                     String error = EncrptDecrpt.message;
@@ -1690,9 +1687,9 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                             AppConstants.encrptionKey);
                                     Log.e("Res5555", "length=" + decrypt.length());
 
-                                    JSONObject response1 = new JSONObject(decrypt);
-                                    JSONArray dataTable11 = response1.optJSONArray("dataTable");
-                                    JSONObject objDataobj = response1.optJSONObject("objData");
+                                    JSONObject resDataObject = new JSONObject(decrypt);
+                                    JSONArray dataTable = resDataObject.optJSONArray("dataTable");
+                                    JSONObject objDataobj = resDataObject.optJSONObject("objData");
                                     String DirectoryID = objDataobj.optString("DirectoryID");
                                     CallAPIVerifyEkyc(E_KYC_Response_Id, DobRequestId, NameRequestId, GenderRequestId
                                             , newMobileNo, DirectoryID);
@@ -1731,12 +1728,12 @@ public class GRS_EAuthUserActivity extends BaseActivity {
         }
     }
 
-    private void CallPushRequred(String jsonObject, String xmlString) {
+    private void CallPushRequred(String requestJson, String xmlString) {
         try {
-            Log.e("ResS1", "length=" + jsonObject.length());
+            Log.e("ResS1", "length=" + requestJson.length());
 
             MyEncpt = EncrptDecrpt.EncryptData(
-                    jsonObject, AppConstants.encrptionKey);
+                    requestJson, AppConstants.encrptionKey);
             Log.e("Res1", MyEncpt);
 
             AndroidNetworking.initialize(getApplicationContext());
@@ -1780,16 +1777,16 @@ public class GRS_EAuthUserActivity extends BaseActivity {
                                     JSONArray res = new JSONArray(decrypt);
                                     for (int i = 0; i < res.length(); i++) {
 
-                                        JSONObject OBJresultDATA1 = res.optJSONObject(i);
-                                        e_KYC_Response_Id = OBJresultDATA1.optString("e_KYC_Response_Id");
-                                        DobRequestId = OBJresultDATA1.optString("DobRequestId");
-                                        NameRequestId = OBJresultDATA1.optString("NameRequestId");
-                                        GenderRequestId = OBJresultDATA1.optString("GenderRequestId");
-                                        NewMobileNo = OBJresultDATA1.optString("NewMobileNo");
+                                        JSONObject resultRow = res.optJSONObject(i);
+                                        e_KYC_Response_Id = resultRow.optString("e_KYC_Response_Id");
+                                        DobRequestId = resultRow.optString("DobRequestId");
+                                        NameRequestId = resultRow.optString("NameRequestId");
+                                        GenderRequestId = resultRow.optString("GenderRequestId");
+                                        NewMobileNo = resultRow.optString("NewMobileNo");
 
 
                                         if (Adhhar_isAlreadyMatched) {
-                                            showBottomSheetDialogCaptcgh1("e-KYC has been completed successfully/ई-केवाईसी सफलतापूर्वक पूर्ण हो गई है|");
+                                            showBottomSheetDialogCaptcgh("e-KYC has been completed successfully/ई-केवाईसी सफलतापूर्वक पूर्ण हो गई है|");
 
                                         } else {
                                             CallAPIRequest(xmlString, e_KYC_Response_Id, DobRequestId, NameRequestId,

@@ -251,11 +251,11 @@ public class GRS_BioEAuthActivity extends BaseActivity {
         } else {
             // The scan result comes back through onActivityResult with the integrator's own
             // request code, which is none of the capture codes above.
-            IntentIntegrator intent = new IntentIntegrator(this);
-            intent.setDesiredBarcodeFormats("QR_CODE");
-            intent.setPrompt("आधार कार्ड स्कैन करें");
-            intent.setCameraId(0);
-            intent.initiateScan();
+            IntentIntegrator integrator = new IntentIntegrator(this);
+            integrator.setDesiredBarcodeFormats("QR_CODE");
+            integrator.setPrompt("आधार कार्ड स्कैन करें");
+            integrator.setCameraId(0);
+            integrator.initiateScan();
         }
 
     }
@@ -708,8 +708,7 @@ public class GRS_BioEAuthActivity extends BaseActivity {
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
             serializer.write(pidOptions, writer);
-            String pidOption = writer.toString();
-            return pidOption;
+            return writer.toString();
         } catch (Exception e) {
         }
         return null;
@@ -1392,8 +1391,8 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     /**
@@ -1607,13 +1606,13 @@ public class GRS_BioEAuthActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams ab = window.getAttributes();
-        ab.gravity = Gravity.TOP | Gravity.RIGHT;
-        ab.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        ab.y = 0;
-        ab.x = 0;
-        ab.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        window.setAttributes(ab);
+        WindowManager.LayoutParams wlp = window.getAttributes();
+        wlp.gravity = Gravity.TOP | Gravity.RIGHT;
+        wlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        wlp.y = 0;
+        wlp.x = 0;
+        wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        window.setAttributes(wlp);
 
 
         Hindi_text = dialog.findViewById(R.id.Hindi_text);
@@ -1675,14 +1674,14 @@ public class GRS_BioEAuthActivity extends BaseActivity {
      * Shows a message in a sheet that cannot be cancelled, so only the button closes it. The
      * button text is the OK label from the language fetch.
      */
-    private void showBottomSheetDialog(String SamagID) {
+    private void showBottomSheetDialog(String message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(SamagID);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
@@ -1699,7 +1698,7 @@ public class GRS_BioEAuthActivity extends BaseActivity {
      * shows a bilingual message and leaves the user here. Otherwise the returned details go to
      * GRS_EKYCDashBoardActivity and this screen finishes.
      */
-    private void callgenerateOTPAPI(String pidData2) {
+    private void callgenerateOTPAPI(String pidData) {
         try {
             JSONObject paramObject = new JSONObject();
             // Parameters are filled only for token refs "A", "R" and "T", and all three send the
@@ -1742,7 +1741,7 @@ public class GRS_BioEAuthActivity extends BaseActivity {
             sendObject.put("Values", MyEncpt);
             sendObject.put("userID", userID);
             sendObject.put("deviceIP", ip_deviceid);
-            sendObject.put("pid", pidData2);
+            sendObject.put("pid", pidData);
             // The progress dialog cannot be cancelled; it closes only in onResponse or onError.
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
@@ -1758,23 +1757,23 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                             progressDialog.dismiss();
 
                             try {
-                                JSONObject jsonObject1 = new JSONObject(response.toString());
+                                JSONObject jsonResponse = new JSONObject(response.toString());
                                 // The response fields go into static fields on EncrptDecrpt, so
                                 // they hold whichever response arrived last.
-                                EncrptDecrpt.status = jsonObject1.optString("status");
-                                EncrptDecrpt.code = jsonObject1.optString("code");
-                                EncrptDecrpt.message = jsonObject1.optString("message");
-                                EncrptDecrpt.appversion = jsonObject1.optString("appversion");
-                                EncrptDecrpt.apiname = jsonObject1.optString("apiname");
-                                EncrptDecrpt.error = jsonObject1.optString("error");
-                                EncrptDecrpt.data = jsonObject1.optString("data");
+                                EncrptDecrpt.status = jsonResponse.optString("status");
+                                EncrptDecrpt.code = jsonResponse.optString("code");
+                                EncrptDecrpt.message = jsonResponse.optString("message");
+                                EncrptDecrpt.appversion = jsonResponse.optString("appversion");
+                                EncrptDecrpt.apiname = jsonResponse.optString("apiname");
+                                EncrptDecrpt.error = jsonResponse.optString("error");
+                                EncrptDecrpt.data = jsonResponse.optString("data");
                                 // status is compared case-sensitively ("Success", "Fail",
                                 // "Error"). Any other value leaves the screen as it is, with no
                                 // message.
                                 if (EncrptDecrpt.status.equals("Success")) {
-                                    String jsonString2 = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
+                                    String decryptedData = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
                                     try {
-                                        resDataObject = new JSONObject(jsonString2);
+                                        resDataObject = new JSONObject(decryptedData);
                                         // A non-null objData means a record already exists or is
                                         // pending. The matching message is shown and the method
                                         // returns without opening the dashboard. An eKyc_Statue
@@ -1885,14 +1884,14 @@ public class GRS_BioEAuthActivity extends BaseActivity {
      * Shows the message; the button then removes the stored userID and returns to
      * LoginSchoolActivity.
      */
-    private void showBottomSheetDialog_TokenError(String SamagID) {
+    private void showBottomSheetDialog_TokenError(String message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(Yes);
-        TV_ErrorType.setText(SamagID);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
@@ -1916,14 +1915,14 @@ public class GRS_BioEAuthActivity extends BaseActivity {
      * Shows the server message; the button only closes the sheet, and the user stays on this
      * screen.
      */
-    private void showBottomSheetDialogErorr(String SamagID) {
+    private void showBottomSheetDialogErorr(String message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(Yes);
-        TV_ErrorType.setText(SamagID);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {

@@ -528,9 +528,9 @@ public class LoginSchoolActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void LanguageChange(String A) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, A, null,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -621,14 +621,14 @@ public class LoginSchoolActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    private void showBottomSheetDialog(String A) {
+    private void showBottomSheetDialog(String message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         final Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(A);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {
@@ -639,14 +639,14 @@ public class LoginSchoolActivity extends BaseActivity {
         });
     }
 
-    private void showBottomSheetDialogCaptcgh(String A) {
+    private void showBottomSheetDialogCaptcgh(String message) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_captch);
         final Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(A);
+        TV_ErrorType.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
         BTN_YES.setOnClickListener(new View.OnClickListener() {

@@ -796,8 +796,7 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
 
             String requst = params.toString();
             Log.e("Ress22222", requst);
-            String encryptData = EncrptDecrpt.EncryptData(requst, AppConstants.encrptionKey);
-            MyEncpt = encryptData;
+            MyEncpt = EncrptDecrpt.EncryptData(requst, AppConstants.encrptionKey);
 
             // Called before every post; initialization must happen before AndroidNetworking.post
             // is used.

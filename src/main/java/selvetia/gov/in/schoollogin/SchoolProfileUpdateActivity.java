@@ -824,16 +824,16 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
                             progressDialog.dismiss();
                             Log.e("Ress44", response.toString());
                             try {
-                                JSONObject json2 = new JSONObject(response.toString());
+                                JSONObject jsonObject = new JSONObject(response.toString());
                                 // These are static members of EncrptDecrpt, overwritten by every
                                 // response that sets them.
-                                EncrptDecrpt.status = json2.optString("status");
-                                EncrptDecrpt.code = json2.optString("code");
-                                EncrptDecrpt.message = json2.optString("message");
-                                EncrptDecrpt.appversion = json2.optString("appversion");
-                                EncrptDecrpt.apiname = json2.optString("apiname");
-                                EncrptDecrpt.error = json2.optString("error");
-                                EncrptDecrpt.data = json2.optString("data");
+                                EncrptDecrpt.status = jsonObject.optString("status");
+                                EncrptDecrpt.code = jsonObject.optString("code");
+                                EncrptDecrpt.message = jsonObject.optString("message");
+                                EncrptDecrpt.appversion = jsonObject.optString("appversion");
+                                EncrptDecrpt.apiname = jsonObject.optString("apiname");
+                                EncrptDecrpt.error = jsonObject.optString("error");
+                                EncrptDecrpt.data = jsonObject.optString("data");
 
                                 // "Success" and "Fail" with code "400" both open the dialog whose
                                 // button logs out. Other "Fail" codes only show the message. Any

@@ -750,19 +750,19 @@ public class PrincipalAUthActivity extends BaseActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
-                            JSONObject jsonRootObject2= null;
+                            JSONObject jsonRootObject= null;
                             try {
-                                jsonRootObject2 = new JSONObject(response.toString());
+                                jsonRootObject = new JSONObject(response.toString());
 
                                 // The envelope fields go into static fields on EncrptDecrpt, so
                                 // they hold the last response for any other code that reads them.
-                                EncrptDecrpt.status = jsonRootObject2.optString("status");
-                                EncrptDecrpt.code = jsonRootObject2.optString("code");
-                                EncrptDecrpt.message = jsonRootObject2.optString("message");
-                                EncrptDecrpt.appversion = jsonRootObject2.optString("appversion");
-                                EncrptDecrpt.apiname= jsonRootObject2.optString("apiname");
-                                EncrptDecrpt.error= jsonRootObject2.optString("error");
-                                EncrptDecrpt.data= jsonRootObject2.optString("data");
+                                EncrptDecrpt.status = jsonRootObject.optString("status");
+                                EncrptDecrpt.code = jsonRootObject.optString("code");
+                                EncrptDecrpt.message = jsonRootObject.optString("message");
+                                EncrptDecrpt.appversion = jsonRootObject.optString("appversion");
+                                EncrptDecrpt.apiname= jsonRootObject.optString("apiname");
+                                EncrptDecrpt.error= jsonRootObject.optString("error");
+                                EncrptDecrpt.data= jsonRootObject.optString("data");
 
                                 // Only status "Success" carries encrypted data. "Fail" is split by
                                 // code. Any other status shows nothing.
@@ -770,9 +770,9 @@ public class PrincipalAUthActivity extends BaseActivity {
 
                                     String simpleDecrpmsg = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
 
-                                    JSONObject jsonRootObject2DecrptMsg = new JSONObject(simpleDecrpmsg);
-                                    jsonRootObject2DecrptMsg.optJSONArray("dataTable");
-                                    final JSONObject objData = jsonRootObject2DecrptMsg.optJSONObject("objData");
+                                    JSONObject jsonRootObjectDecrptMsg = new JSONObject(simpleDecrpmsg);
+                                    jsonRootObjectDecrptMsg.optJSONArray("dataTable");
+                                    final JSONObject objData = jsonRootObjectDecrptMsg.optJSONObject("objData");
 
                                     TV_sentOtpMobile.setText(objData.optString("MESSAGE"));
 
@@ -896,25 +896,25 @@ public class PrincipalAUthActivity extends BaseActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
-                            JSONObject jsonRootObject2= null;
+                            JSONObject jsonRootObject= null;
                             try {
-                                jsonRootObject2 = new JSONObject(response.toString());
+                                jsonRootObject = new JSONObject(response.toString());
 
-                                EncrptDecrpt.status = jsonRootObject2.optString("status");
-                                EncrptDecrpt.code = jsonRootObject2.optString("code");
-                                EncrptDecrpt.message = jsonRootObject2.optString("message");
-                                EncrptDecrpt.appversion = jsonRootObject2.optString("appversion");
-                                EncrptDecrpt.apiname= jsonRootObject2.optString("apiname");
-                                EncrptDecrpt.error= jsonRootObject2.optString("error");
-                                EncrptDecrpt.data= jsonRootObject2.optString("data");
+                                EncrptDecrpt.status = jsonRootObject.optString("status");
+                                EncrptDecrpt.code = jsonRootObject.optString("code");
+                                EncrptDecrpt.message = jsonRootObject.optString("message");
+                                EncrptDecrpt.appversion = jsonRootObject.optString("appversion");
+                                EncrptDecrpt.apiname= jsonRootObject.optString("apiname");
+                                EncrptDecrpt.error= jsonRootObject.optString("error");
+                                EncrptDecrpt.data= jsonRootObject.optString("data");
 
                                 if (EncrptDecrpt.status.equals("Success")) {
 
                                     String simpleDecrpmsg = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey);
 
-                                    JSONObject jsonRootObject2DecrptMsg = new JSONObject(simpleDecrpmsg);
-                                    jsonRootObject2DecrptMsg.optJSONArray("dataTable");
-                                    final JSONObject objData = jsonRootObject2DecrptMsg.optJSONObject("objData");
+                                    JSONObject jsonRootObjectDecrptMsg = new JSONObject(simpleDecrpmsg);
+                                    jsonRootObjectDecrptMsg.optJSONArray("dataTable");
+                                    final JSONObject objData = jsonRootObjectDecrptMsg.optJSONObject("objData");
 
                                     // Success needs both envelope status "Success" and objData
                                     // SUCCESS exactly "True". Otherwise the envelope message is

@@ -197,15 +197,15 @@ public class SchoolSelvetiaActivity extends BaseActivity {
     }
 
     /**
-     * Lang here is the URL of a label file, not a language name. optString gives "" for any
+     * url is the address of a label file, not a language name. optString gives "" for any
      * missing key, so an absent label shows up as empty text. The request is asynchronous, so OK
      * and Yes stay null until the first response arrives.
      */
-    private void LanguageChange(String Lang) {
+    private void LanguageChange(String url) {
 
         try {
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, Lang, null,
+            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject jsonResponse) {

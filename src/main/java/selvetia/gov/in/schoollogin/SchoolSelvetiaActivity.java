@@ -674,8 +674,8 @@ public class SchoolSelvetiaActivity extends BaseActivity {
                             showBottomSheetDialogErorr(anError.getErrorDetail());
                         }
                     });
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
 

@@ -545,11 +545,11 @@ public class SchoolSelvetiaActivity extends BaseActivity {
             // has a context.
             AndroidNetworking.initialize(getApplicationContext());
 
-            JSONObject jsonObject2 = new JSONObject();
-            jsonObject2.put("Values", MyEncpt);
-            jsonObject2.put("userID", userID);
-            jsonObject2.put("deviceIP", ip_deviceid);
-            Log.e("Ress22222", "" + jsonObject2.toString());
+            JSONObject jsonBodyObj = new JSONObject();
+            jsonBodyObj.put("Values", MyEncpt);
+            jsonBodyObj.put("userID", userID);
+            jsonBodyObj.put("deviceIP", ip_deviceid);
+            Log.e("Ress22222", "" + jsonBodyObj.toString());
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
@@ -557,7 +557,7 @@ public class SchoolSelvetiaActivity extends BaseActivity {
             // onError, so every completed request path must keep a dismiss call.
             progressDialog.show();
             AndroidNetworking.post(AppConstants.url("https://spr.selvetia.gov.in/WebAPI/eKYCService.svc/GeteKycDetail_SchoolUser"))
-                    .addJSONObjectBody(jsonObject2) // posting json
+                    .addJSONObjectBody(jsonBodyObj) // posting json
                     .addHeaders("Authorization", "Bearer " + bearerToken)
                     .build()
                     .getAsJSONObject(new JSONObjectRequestListener() {

@@ -1955,8 +1955,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
     }
 
     /**
-     * btSelect opens the same PDF picker as the "Select PFD" option. Its request code
-     * PICK_PDF_REQUEST equals the literal 1 used there, so both land in the same result branch.
+     * btSelect opens the same PDF picker as the "Select PFD" option, with the same request code
+     * PICK_PDF_REQUEST, so both land in the same result branch.
      */
     private void InitDocumetUpload() {
         btSelect.setOnClickListener(new View.OnClickListener() {
@@ -2175,8 +2175,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
 
     /**
      * Options are matched by their label text, so changing a label in the array needs the same
-     * change in its comparison. Request code 1 goes to the PDF branch of onActivityResult and 2 to
-     * the gallery branch.
+     * change in its comparison. Request code PICK_PDF_REQUEST goes to the PDF branch of
+     * onActivityResult and 2 to the gallery branch.
      */
     private void selectImage() {
         options = new CharSequence[]{"Select PFD", "Choose from Gallery", "Cancel"};
@@ -2189,7 +2189,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.setType("application/pdf");
                     intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(intent, "Select Pdf"), 1);
+                    startActivityForResult(Intent.createChooser(intent, "Select Pdf"), PICK_PDF_REQUEST);
 
                 } else if (options[item].equals("Choose from Gallery")) {
                    Intent intent =  new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

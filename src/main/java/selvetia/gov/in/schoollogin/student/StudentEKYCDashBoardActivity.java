@@ -2129,20 +2129,20 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         pickerDlg.setOnDialogListener(new SpinnerPickerDialog.OnDialogListener() {
             @Override
             public void onSetDate(int month, int date, int year) {
-                String y;
+                String strMonth;
                 // The listener's month is taken as zero-based. Adding one and zero-padding month
                 // and day gives dd/MM/yyyy. For example, month 2, date 5, year 1998 becomes
                 // "05/03/1998", the 10 characters Validation requires.
                 month = month + 1;
-                y = String.valueOf(month);
-                String y1;
-                y1 = String.valueOf(date);
+                strMonth = String.valueOf(month);
+                String strDate;
+                strDate = String.valueOf(date);
 
                 if (month < 10) {
-                    y = "0" + month;
+                    strMonth = "0" + month;
                 }
                 if (date < 10) {
-                    y1 = "0" + date;
+                    strDate = "0" + date;
                 }
 
                 // The else-branch in onCreate disables TV_Aadhaar_DOB when Aadhaar gives a full
@@ -2155,7 +2155,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
                     showBottomSheetDialog("जन्म वर्ष आधार में उल्लेखित जन्म वर्ष से मेल नहीं हो रहा है। कृपया सही जन्मतिथि दर्ज करें|\nThe year of birth is not matching with the year of birth mentioned in Aadhaar. Please enter correct date of birth.");
                 } else {
                     TV_Aadhaar_DOB.setText(
-                            y1 + "/" + y + "/" + year);
+                            strDate + "/" + strMonth + "/" + year);
                 }
             }
 

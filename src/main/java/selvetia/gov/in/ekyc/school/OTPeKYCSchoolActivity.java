@@ -199,9 +199,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int request_code, String responseBody, Object response) {
-                JSONArray object1 = (JSONArray) response;
-                for (int i = 0; i < object1.length(); i++) {
-                    JSONObject object = object1.optJSONObject(i);
+                JSONArray jsonArray = (JSONArray) response;
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject object = jsonArray.optJSONObject(i);
                     OTP_Key = object.optString("OTP_Key");
                     OTP = object.optString("OTP");
                     edt_mobile.setEnabled(false);
@@ -242,9 +242,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int request_code, String responseBody, Object response) {
-                JSONArray object1 = (JSONArray) response;
-                for (int i = 0; i < object1.length(); i++) {
-                    JSONObject object = object1.optJSONObject(i);
+                JSONArray jsonArray = (JSONArray) response;
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject object = jsonArray.optJSONObject(i);
                     eKCY_MemberID=object.optString("MemberID");
                     eKCY_Name=object.optString("Name");
                     eKCY_NameHi=object.optString("NameHi");
@@ -330,9 +330,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int request_code, String responseBody, Object response) {
-                JSONArray object1 = (JSONArray) response;
-                for (int i = 0; i < object1.length(); i++) {
-                    JSONObject object = object1.optJSONObject(i);
+                JSONArray jsonArray = (JSONArray) response;
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject object = jsonArray.optJSONObject(i);
                     OTP_Key = object.optString("OTP_Key");
                     OTP = object.optString("OTP");
                     btn_getVerifyOTP.setVisibility(View.VISIBLE);
@@ -450,10 +450,10 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int request_code, String responseBody, Object response) {
-                JSONArray object1 = (JSONArray) response;
-                for (int i = 0; i < object1.length(); i++) {
+                JSONArray jsonArray = (JSONArray) response;
+                for (int i = 0; i < jsonArray.length(); i++) {
                     ekycModel = new EKYCModel();
-                    JSONObject object = object1.optJSONObject(i);
+                    JSONObject object = jsonArray.optJSONObject(i);
                     Mobileno = object.optString("Mobileno");
                     mobile_number = object.optString("mobile_number");
                     Seeded = object.optString("Seeded");
@@ -818,9 +818,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int request_code, String responseBody, Object response) {
-                JSONArray object1 = (JSONArray) response;
-                for (int i = 0; i < object1.length(); i++) {
-                    JSONObject object = object1.optJSONObject(i);
+                JSONArray jsonArray = (JSONArray) response;
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject object = jsonArray.optJSONObject(i);
                     Captcha = object.optString("Captcha");
                     TV_CaptchTxt.setText(Captcha);
                 }

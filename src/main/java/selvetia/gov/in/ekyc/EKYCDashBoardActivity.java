@@ -1346,7 +1346,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseBody, String result, Object data) {
+            public void onSuccess(int requestCode, String result, Object data) {
                 // The success data is cast to JSONArray. Every element reads its own Request_ID
                 // and can open its own result sheet.
                 JSONArray jsonArray = (JSONArray) data;
@@ -1414,7 +1414,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseBody, String result, String error) {
+            public void onFailure(int requestCode, String result, String error) {
                 // A "204" result is reported as "Unable to process", and the submit button is left
                 // as it was. result must be non-null.
                 if (result.equals("204")) {
@@ -1437,7 +1437,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int responseBody, String result) {
+            public void onNetworkFailure(int requestCode, String result) {
                 // A network failure only shows the message. Submit state and the open dialogs are
                 // left unchanged.
                 Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
@@ -1712,7 +1712,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseBody, String result, Object data) {
+            public void onSuccess(int requestCode, String result, Object data) {
                 JSONArray jsonArray = (JSONArray) data;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -1727,12 +1727,12 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseBody, String result, String error) {
+            public void onFailure(int requestCode, String result, String error) {
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseBody, String result) {
+            public void onNetworkFailure(int requestCode, String result) {
                 Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
             }
         });
@@ -1765,7 +1765,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseBody, String result, Object data) {
+            public void onSuccess(int requestCode, String result, Object data) {
                 JSONArray jsonArray = (JSONArray) data;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -1781,12 +1781,12 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseBody, String result, String error) {
+            public void onFailure(int requestCode, String result, String error) {
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseBody, String result) {
+            public void onNetworkFailure(int requestCode, String result) {
                 Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
             }
         });
@@ -2275,7 +2275,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseBody, String result, Object data) {
+            public void onSuccess(int requestCode, String result, Object data) {
                 JSONArray jsonArray = (JSONArray) data;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     remarkModel = new RemarkModel();
@@ -2299,12 +2299,12 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseBody, String result, String error) {
+            public void onFailure(int requestCode, String result, String error) {
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseBody, String result) {
+            public void onNetworkFailure(int requestCode, String result) {
                 Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
             }
         });
@@ -2591,7 +2591,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseBody, String result, Object data) {
+            public void onSuccess(int requestCode, String result, Object data) {
                 JSONArray jsonArray = (JSONArray) data;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -2609,12 +2609,12 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseBody, String result, String error) {
+            public void onFailure(int requestCode, String result, String error) {
                 Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseBody, String result) {
+            public void onNetworkFailure(int requestCode, String result) {
                 Toast.makeText(context, "Service unavailable", Toast.LENGTH_SHORT).show();
             }
         });

@@ -421,9 +421,9 @@ public class StudentEAuthActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String message, Object response) {
-                JSONArray jsonObject = (JSONArray) (response);
-                for (int i = 0; i < jsonObject.length(); i++) {
-                    JSONObject jsonPart = jsonObject.optJSONObject(i);
+                JSONArray jsonArray = (JSONArray) (response);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonPart = jsonArray.optJSONObject(i);
                     // Only an element whose msg equals this exact text, including the full stop,
                     // opens the success sheet. A reply without such an element shows nothing, and
                     // several matches would each open a sheet.
@@ -781,9 +781,9 @@ public class StudentEAuthActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String message, Object response) {
-                JSONArray jsonObject = (JSONArray) (response);
-                for (int i = 0; i < jsonObject.length(); i++) {
-                    JSONObject jsonPart = jsonObject.optJSONObject(i);
+                JSONArray jsonArray = (JSONArray) (response);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonPart = jsonArray.optJSONObject(i);
                     // The rejection notice is shown only for an element whose msg is exactly this
                     // text. A reply without it shows nothing.
                     if (jsonPart.optString("msg").equals("User Ekyc Approved.")) {

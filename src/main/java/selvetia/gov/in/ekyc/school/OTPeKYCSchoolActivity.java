@@ -636,17 +636,14 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
         if (Lang == null) {
-            String getlange = Language.MYURLHindi;
-            LanguageChange(getlange);
+            LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
 
         } else if (Lang.equals("Hindi")) {
-            String getlange = Language.MYURLHindi;
-            LanguageChange(getlange);
+            LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
         } else if (Lang.equals("English")) {
-            String getlange = Language.MYURLEnglish;
-            LanguageChange(getlange);
+            LanguageChange(Language.MYURLEnglish);
             tv_lang.setText("English");
         }
 
@@ -675,8 +672,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             editor.apply();
             dialog.dismiss();
             tv_lang.setText("Hindi");
-            String getlange = Language.MYURLHindi;
-            LanguageChange(getlange);
+            LanguageChange(Language.MYURLHindi);
 
         });
         English_text.setOnClickListener(view -> {
@@ -686,8 +682,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             editor.apply();
             dialog.dismiss();
             tv_lang.setText("English");
-            String getlange = Language.MYURLEnglish;
-            LanguageChange(getlange);
+            LanguageChange(Language.MYURLEnglish);
         });
         dialog.show();
     }

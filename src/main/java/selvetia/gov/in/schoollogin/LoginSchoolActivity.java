@@ -713,10 +713,10 @@ public class LoginSchoolActivity extends BaseActivity {
         암호.init(Cipher.DECRYPT_MODE, 비밀_키, IV);
 
         // 문자열 디코딩
-        byte[] 암호화된_바이트 = 암호.doFinal(Base64.decode(정보.getBytes(), Base64.NO_WRAP));
+        byte[] 복호화된_바이트 = 암호.doFinal(Base64.decode(정보.getBytes(), Base64.NO_WRAP));
 
         // 복호화된 문자열 반환
-        return new String(암호화된_바이트, StandardCharsets.UTF_8);
+        return new String(복호화된_바이트, StandardCharsets.UTF_8);
     }
 
 }

@@ -116,19 +116,19 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rb = (RadioButton)findViewById(checkedId);
-                String str ="ओटीपी द्वारा";
-                String str1 ="बॉयोमीट्रिक (फिंगर प्रिंट) द्वारा";
-                String str2 ="OTP based";
-                String str3 ="Biometric (Finger Print) based";
+                String otpBasedHindi ="ओटीपी द्वारा";
+                String biometricBasedHindi ="बॉयोमीट्रिक (फिंगर प्रिंट) द्वारा";
+                String otpBasedEnglish ="OTP based";
+                String biometricBasedEnglish ="Biometric (Finger Print) based";
                 // Branches on the button's visible text, not its id. The text comes from the
                 // language response (OTPbased / Biometricbased), so server labels that don't
                 // exactly match one of these four literals leave the layout unchanged.
-                if(rb.getText().toString().equals(str) || rb.getText().toString().equals(str2)){
+                if(rb.getText().toString().equals(otpBasedHindi) || rb.getText().toString().equals(otpBasedEnglish)){
                     submit_BoiMetric.setVisibility(View.GONE);
                     LL_OTPHideLayout.setVisibility(View.GONE);
                     btn_GetOTP.setVisibility(View.VISIBLE);
 
-                }else if (rb.getText().toString().equals(str1) || rb.getText().toString().equals(str3)){
+                }else if (rb.getText().toString().equals(biometricBasedHindi) || rb.getText().toString().equals(biometricBasedEnglish)){
                     submit_BoiMetric.setVisibility(View.VISIBLE);
                     LL_OTPHideLayout.setVisibility(View.GONE);
                     btn_GetOTP.setVisibility(View.GONE);
@@ -165,17 +165,17 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
                         object.put("UIDToken", TokenforAll);
                         JSONArray array = new JSONArray();
                         array.put(object);
-                        JSONObject object1 = new JSONObject();
+                        JSONObject requestBody = new JSONObject();
                         try {
                              // The server expects the OTP fields nested under "InputModel";
                              // CallPostAPI sends this wrapper, not the inner object.
-                             object1.put("InputModel", object);
+                             requestBody.put("InputModel", object);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        CallPostAPI(object1);
+                        CallPostAPI(requestBody);
 
                     }catch (JSONException e) {
                         e.printStackTrace();
@@ -261,8 +261,8 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
             @Override
             public void onSuccess(int requestCode, String responseString, Object objectResponse) {
 
-                String sss = "समग्र ई-केवाईसी के साथ भूमि मानचित्रण सफलतापूर्वक प्रस्तुत किया गया..!/Land mapping with selvetia e-KYC submitted successfully..!";
-                showBottomSheetDialogSyuccess1(sss);
+                String SuccessMsg = "समग्र ई-केवाईसी के साथ भूमि मानचित्रण सफलतापूर्वक प्रस्तुत किया गया..!/Land mapping with selvetia e-KYC submitted successfully..!";
+                showBottomSheetDialogSyuccess1(SuccessMsg);
 
             }
 
@@ -584,7 +584,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
      * callAPIPost takes a Gson JsonObject, so the org.json object is reparsed from its string form
      * rather than passed directly.
      */
-    private void CallPostAPI(JSONObject object1) throws JSONException {
+    private void CallPostAPI(JSONObject requestBody) throws JSONException {
         baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
@@ -601,8 +601,8 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
                 if (SUCCESS.equals("True")){
                     CallSaveDataAPI(Selvetia_id,DirectoryID);
                 }else {
-                    String FailureMsg10 = "Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें";
-                    showBottomSheetDialogSyuccess(FailureMsg10);
+                    String FailureMsg = "Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें";
+                    showBottomSheetDialogSyuccess(FailureMsg);
 
                 }
 
@@ -629,7 +629,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
             }
         });
         JsonParser parser = new JsonParser();
-        JsonObject gsonObject = parser.parse(object1.toString()).getAsJsonObject();
+        JsonObject gsonObject = parser.parse(requestBody.toString()).getAsJsonObject();
 
         baseRequest.callAPIPost(1, gsonObject, AppConstants.BASE_URLOTPVerify);
     }
@@ -662,13 +662,13 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
      * Used both for a completed save and for error "0010". Either way, OK deletes the temporary
      * land record, restarts at SplashActivity with CLEAR_TOP and finishes this screen.
      */
-    private void showBottomSheetDialogSyuccess1(String msg1) {
+    private void showBottomSheetDialogSyuccess1(String msg) {
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog1);
         Button btnCancel = bottomSheetDialog.findViewById(R.id.BTN_YES);
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
-        TV_ErrorType.setText(msg1);
+        TV_ErrorType.setText(msg);
         btnCancel.setText(OK);
 
         bottomSheetDialog.show();

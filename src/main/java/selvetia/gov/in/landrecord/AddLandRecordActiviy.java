@@ -636,9 +636,9 @@ public class AddLandRecordActiviy extends BaseActivity {
 
     }
 
-    private void LanguageChange(String MyURLEnglish) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.GET, MyURLEnglish, null,
+            JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -812,7 +812,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     /**
      * Shows any message in a sheet that can only be closed with its OK button.
      */
-    private void showBottomSheetDialog(String eKCY_Address) {
+    private void showBottomSheetDialog(String message) {
 
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
@@ -822,7 +822,7 @@ public class AddLandRecordActiviy extends BaseActivity {
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
 
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(eKCY_Address);
+        TV_ErrorType.setText(message);
 
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -838,7 +838,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     /**
      * Same sheet, but OK leaves for the splash screen.
      */
-    private void showBottomSheetDialogBack(String eKCY_Address) {
+    private void showBottomSheetDialogBack(String message) {
 
         bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setCancelable(false);
@@ -848,7 +848,7 @@ public class AddLandRecordActiviy extends BaseActivity {
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
 
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(eKCY_Address);
+        TV_ErrorType.setText(message);
 
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -869,7 +869,7 @@ public class AddLandRecordActiviy extends BaseActivity {
         });
     }
 
-    private void showBottomSheetDialogError(String eKCY_Address) {
+    private void showBottomSheetDialogError(String message) {
 
         bottomSheetDialog = new BottomSheetDialog(context);
         // Unlike the other sheets, this one can be dismissed with back or an outside tap.
@@ -880,7 +880,7 @@ public class AddLandRecordActiviy extends BaseActivity {
         TextView TV_ErrorType = bottomSheetDialog.findViewById(R.id.TV_ErrorType);
 
         BTN_YES.setText(OK);
-        TV_ErrorType.setText(eKCY_Address);
+        TV_ErrorType.setText(message);
 
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());
@@ -1262,7 +1262,7 @@ public class AddLandRecordActiviy extends BaseActivity {
         @Override
         public void onBindViewHolder(final ViewHolder holder, int position) {
             // Read once at bind time and captured by the click listener below.
-            int Corrected_New = (int) SearchLandModels.get(position).getCorrected();
+            int Corrected_New = SearchLandModels.get(position).getCorrected();
             holder.TV_FirstName.setText(SearchLandModels.get(position).getLANDOWNERNAME1());
             holder.TV_FatherHusbandName.setText(SearchLandModels.get(position).getFH_NAME1());
             holder.TV_Village.setText(SearchLandModels.get(position).getVILLAGE_NAME1());
@@ -1689,12 +1689,12 @@ public class AddLandRecordActiviy extends BaseActivity {
     public class ParcalAddAdapter extends RecyclerView.Adapter<ParcalAddAdapter.MyViewHolder> {
         private final Context mContext;
         private final List<Parcels> messages;
-        String Selvetia_id1;
+        String Selvetia_id;
 
         public ParcalAddAdapter(Context mContext, List<Parcels> messages, String selvetia_id) {
             this.mContext = mContext;
             this.messages = messages;
-            this.Selvetia_id1 = selvetia_id;
+            this.Selvetia_id = selvetia_id;
         }
 
         @Override
@@ -1717,7 +1717,7 @@ public class AddLandRecordActiviy extends BaseActivity {
             Btn_NextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(context, LandMappingEAuthMainActivity.class).putExtra("Selvetia_id", Selvetia_id1));
+                    startActivity(new Intent(context, LandMappingEAuthMainActivity.class).putExtra("Selvetia_id", Selvetia_id));
 
                 }
             });
@@ -1886,7 +1886,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     /**
      * Deletes one saved record, identified by landowner id, basra number and selvetia id.
      */
-    private void CallDeleteAPI(String landLandowneridDept, String landBasraNo, String landSelvetiaId1, List<Data> dataList, int Position) {
+    private void CallDeleteAPI(String landLandowneridDept, String landBasraNo, String landSelvetiaId, List<Data> dataList, int Position) {
 
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
@@ -1917,7 +1917,7 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
         });
         JsonObject object = Functions.getClient()
-                .getJsonMapObject("LANDOWNERID_DEPT", landLandowneridDept, "BASRANUMBER", landBasraNo, "SELVETIA_ID", landSelvetiaId1);
+                .getJsonMapObject("LANDOWNERID_DEPT", landLandowneridDept, "BASRANUMBER", landBasraNo, "SELVETIA_ID", landSelvetiaId);
         baseRequest.callAPIPost(1, object, "CommoneKycApi.svc/delt_lrd_detail_temptble");
     }
 
@@ -1937,7 +1937,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     /**
      * Same delete request as the other overload, used from onBackPressed.
      */
-    private void CallDeleteAPI(String landLandowneridDept, String landBasraNo, String landSelvetiaId1) {
+    private void CallDeleteAPI(String landLandowneridDept, String landBasraNo, String landSelvetiaId) {
 
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
@@ -1965,7 +1965,7 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
         });
         JsonObject object = Functions.getClient()
-                .getJsonMapObject("LANDOWNERID_DEPT", landLandowneridDept, "BASRANUMBER", landBasraNo, "SELVETIA_ID", landSelvetiaId1);
+                .getJsonMapObject("LANDOWNERID_DEPT", landLandowneridDept, "BASRANUMBER", landBasraNo, "SELVETIA_ID", landSelvetiaId);
         baseRequest.callAPIPost(1, object, "CommoneKycApi.svc/delt_lrd_detail_temptble");
 
     }

@@ -320,7 +320,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
                 JSONArray jsonArray = (JSONArray) responseObhect;
                 LandMappingModel.lan = new ArrayList<>();
                 LandMappingModel.parcel = new ArrayList<>();
@@ -335,26 +335,26 @@ public class AddLandRecordActiviy1 extends BaseActivity {
 
                     LandMappingModel.landdetail benefitModel = new LandMappingModel.landdetail();
                     //creating child object
-                    LandMappingModel.Owner parcel1 = new LandMappingModel.Owner();
+                    LandMappingModel.Owner owner = new LandMappingModel.Owner();
                     //adding name to child object
-                    parcel1.setName(LANDOWNERNAME);
-                    parcel1.setFather(FH_NAME);
-                    parcel1.setVillage(VILLAGE_NAME);
-                    parcel1.setAccount(OWNER_SHARE);
+                    owner.setName(LANDOWNERNAME);
+                    owner.setFather(FH_NAME);
+                    owner.setVillage(VILLAGE_NAME);
+                    owner.setAccount(OWNER_SHARE);
                     //adding the child to owner
-                    benefitModel.setOwner(parcel1);
+                    benefitModel.setOwner(owner);
 
-                    JSONArray countryArr = obj.optJSONArray("parcels");
+                    JSONArray parcelArray = obj.optJSONArray("parcels");
                     // Each parcel is added together with its owner, so both lists stay the same
                     // length. For example, two owners with 2 and 3 parcels give 5 parcel entries
                     // and 5 owner entries. An owner without parcels gets one blank parcel.
-                    for (int j = 0; j < Math.max(countryArr.length(), 1); j++) {
+                    for (int j = 0; j < Math.max(parcelArray.length(), 1); j++) {
                         LandMappingModel.parcel parcel = new LandMappingModel.parcel();
-                        JSONObject country = j < countryArr.length() ? countryArr.optJSONObject(j) : new JSONObject();
-                        srno = country.optString("srno");
-                        KHASRANUMBER = country.optString("khasra");
-                        LANDTYPE = country.optString("type");
-                        KHASRAAREA = country.optString("area");
+                        JSONObject parcelObject = j < parcelArray.length() ? parcelArray.optJSONObject(j) : new JSONObject();
+                        srno = parcelObject.optString("srno");
+                        KHASRANUMBER = parcelObject.optString("khasra");
+                        LANDTYPE = parcelObject.optString("type");
+                        KHASRAAREA = parcelObject.optString("area");
                         parcel.setSrno(srno);
                         parcel.setKhasra(KHASRANUMBER);
                         parcel.setType(LANDTYPE);
@@ -710,7 +710,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
                 JSONArray jsonArray = (JSONArray) responseObhect;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
@@ -754,7 +754,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
                 if (requestSeq != tehsilRequestSeq) {
                     return;
                 }
@@ -799,7 +799,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
                 JSONArray jsonArray = (JSONArray) responseObhect;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
@@ -841,7 +841,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
                 JSONArray jsonArray = (JSONArray) responseObhect;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
@@ -911,7 +911,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String STATUSCODE, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
                 JSONArray jsonArray = (JSONArray) responseObhect;
                 SearchModels1.clear();
                 selectedPosition = -1;
@@ -922,14 +922,14 @@ public class AddLandRecordActiviy1 extends BaseActivity {
                     FH_NAMESearch = obj.optString("father");
                     VILLAGE_NAMESearch = obj.optString("village");
                     OWNER_SHARESearch = obj.optString("account");
-                    JSONArray countryArr = obj.optJSONArray("parcels");
-                    for (int j = 0; j < Math.max(countryArr.length(), 1); j++) {
+                    JSONArray parcelArray = obj.optJSONArray("parcels");
+                    for (int j = 0; j < Math.max(parcelArray.length(), 1); j++) {
                         benefitModel = new LandMappingModel();
-                        JSONObject country = j < countryArr.length() ? countryArr.optJSONObject(j) : new JSONObject();
-                        srnoSearch = country.optString("srno");
-                        KHASRANUMBERSearch = country.optString("khasra");
-                        LANDTYPESearch = country.optString("type");
-                        KHASRAAREASearch = country.optString("area");
+                        JSONObject parcelObject = j < parcelArray.length() ? parcelArray.optJSONObject(j) : new JSONObject();
+                        srnoSearch = parcelObject.optString("srno");
+                        KHASRANUMBERSearch = parcelObject.optString("khasra");
+                        LANDTYPESearch = parcelObject.optString("type");
+                        KHASRAAREASearch = parcelObject.optString("area");
                         benefitModel.setLANDOWNERNAME(LANDOWNERNAMESearch);
                         benefitModel.setFH_NAME(FH_NAMESearch);
                         benefitModel.setVILLAGE_NAME(VILLAGE_NAMESearch);
@@ -1140,11 +1140,11 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         ArrayList<LandMappingModel.landdetail> schemeModels;
         ArrayList<LandMappingModel.parcel> schemeModels1;
 
-        public Myadapter(Context context, ArrayList<LandMappingModel.landdetail> countryModels, ArrayList<LandMappingModel.parcel> class1) {
+        public Myadapter(Context context, ArrayList<LandMappingModel.landdetail> landModels, ArrayList<LandMappingModel.parcel> parcelModels) {
 
             this.contextmy = context;
-            schemeModels = countryModels;
-            schemeModels1 = class1;
+            schemeModels = landModels;
+            schemeModels1 = parcelModels;
             this.arraylist = new ArrayList<>();
             this.arraylist1 = new ArrayList<>();
             this.arraylist.addAll(schemeModels);

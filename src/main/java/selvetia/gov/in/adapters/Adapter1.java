@@ -37,8 +37,7 @@ public class Adapter1 extends RecyclerView.Adapter<Adapter1.ViewHolder>{
         // With attachToRoot false, RecyclerView attaches the row itself, while passing parent
         // still applies its layout params.
         View listItem= layoutInflater.inflate(R.layout.list_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(listItem);
-        return viewHolder;
+        return new ViewHolder(listItem);
     }
 
     @Override

@@ -1157,9 +1157,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         public AddLandRecordActiviy1.Myadapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
             View layoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_land_mapping, viewGroup, false);
-            AddLandRecordActiviy1.Myadapter.ViewHolder viewHolder = new AddLandRecordActiviy1.Myadapter.ViewHolder(layoutView);
-
-            return viewHolder;
+            return new AddLandRecordActiviy1.Myadapter.ViewHolder(layoutView);
         }
 
 
@@ -1244,9 +1242,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         public AddLandRecordActiviy1.MyadapterSearch.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
             View layoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_land_search, viewGroup, false);
-            AddLandRecordActiviy1.MyadapterSearch.ViewHolder viewHolder = new AddLandRecordActiviy1.MyadapterSearch.ViewHolder(layoutView);
-
-            return viewHolder;
+            return new AddLandRecordActiviy1.MyadapterSearch.ViewHolder(layoutView);
         }
 
         private RadioButton selected = null;

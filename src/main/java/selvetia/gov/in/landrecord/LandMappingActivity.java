@@ -206,7 +206,7 @@ public class LandMappingActivity extends BaseActivity {
         btn_getMemberdetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()) {
+                if (ValidationMobile()) {
                     BTN_UpdateMobileNo.setVisibility(View.GONE);
                     callOTPVerifyAPI();
                 }
@@ -215,7 +215,7 @@ public class LandMappingActivity extends BaseActivity {
         btn_getVerifyOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation2()) {
+                if (ValidationOTP()) {
                     LL_Captcha.setVisibility(View.GONE);
                     CallVerifyOTPAPI();
                 }
@@ -406,7 +406,7 @@ public class LandMappingActivity extends BaseActivity {
         }
     }
 
-    private boolean Validation1() {
+    private boolean ValidationMobile() {
         Enter_mobile = edt_mobile.getText().toString().trim();
         if (TextUtils.isEmpty(Enter_mobile)) {
             showBottomSheetDialog(mblenter);
@@ -423,7 +423,7 @@ public class LandMappingActivity extends BaseActivity {
         }
     }
 
-    private boolean Validation2() {
+    private boolean ValidationOTP() {
         EnterOTP = edt_EnterOTP.getText().toString().trim();
         if (EnterOTP.isEmpty()) {
             showBottomSheetDialog(sending);
@@ -599,8 +599,7 @@ public class LandMappingActivity extends BaseActivity {
         public Myadapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_ekyc, parent, false);
-            Myadapter.ViewHolder viewHolder = new Myadapter.ViewHolder(view);
-            return viewHolder;
+            return new Myadapter.ViewHolder(view);
         }
 
         @Override
@@ -850,9 +849,9 @@ public class LandMappingActivity extends BaseActivity {
 
     public static boolean isValidMobile(String phone) {
         boolean check;
-        String emailPattern = "[a-zA-Z]+";
-        Pattern pattern1 = Pattern.compile(emailPattern);
-        Matcher matcher = pattern1.matcher(phone);
+        String lettersPattern = "[a-zA-Z]+";
+        Pattern pattern = Pattern.compile(lettersPattern);
+        Matcher matcher = pattern.matcher(phone);
         if (!matcher.matches()) {
             check = false;
             if (phone.length() < 9 | phone.length() > 10) {

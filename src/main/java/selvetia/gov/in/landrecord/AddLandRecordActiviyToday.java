@@ -244,12 +244,12 @@ public class AddLandRecordActiviyToday extends BaseActivity {
      * that tells the four fillDropDown calls apart (D, T, V, K). For ids "05", "12", "301" the
      * body is {"data":["K","05","12","301"]}.
      */
-    private void CallServeNoAPI(String distcode, String sdsdt, String lgh) {
+    private void CallServeNoAPI(String distcode, String tehcode, String villcode) {
         JSONArray array = new JSONArray();
         array.put("K");
         array.put(distcode);
-        array.put(sdsdt);
-        array.put(lgh);
+        array.put(tehcode);
+        array.put(villcode);
         JSONArray array1 = new JSONArray();
         array1.put(array);
         final JSONObject object = new JSONObject();
@@ -262,11 +262,11 @@ public class AddLandRecordActiviyToday extends BaseActivity {
 
     }
 
-    private void CallVillageAPI(String disdf, String men) {
+    private void CallVillageAPI(String distcode, String tehcode) {
         JSONArray array = new JSONArray();
         array.put("V");
-        array.put(disdf);
-        array.put(men);
+        array.put(distcode);
+        array.put(tehcode);
         JSONArray array1 = new JSONArray();
         array1.put(array);
         final JSONObject object = new JSONObject();
@@ -339,16 +339,16 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             @Override
             public void onSuccess(int requestCode, String data, Object responseObject) {
                 Gson gson = new Gson();
-                HomePage gsonBuilder = new HomePage();
+                HomePage homePage = new HomePage();
                 java.lang.reflect.Type type = new TypeToken<HomePage>() {
 
                 }.getType();
-                gsonBuilder = gson.fromJson(data, type);
+                homePage = gson.fromJson(data, type);
                 // messages is replaced before the status check, whatever the status. Only
                 // "Success" builds a new adapter; "0" and any other status leave what is on screen
                 // unchanged.
-                messages = gsonBuilder.getData();
-                if (gsonBuilder.getStatus().equals("Success")) {
+                messages = homePage.getData();
+                if (homePage.getStatus().equals("Success")) {
                     GridLayoutManager layoutManager = new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
                     rec.setLayoutManager(layoutManager);
                     // pubAdapter keeps this list object, so a later reassignment of messages does
@@ -356,14 +356,14 @@ public class AddLandRecordActiviyToday extends BaseActivity {
                     adapter = new pubAdapter(context, messages);
                     rec.setAdapter(adapter);
 
-                } else if (gsonBuilder.getStatus().equals("0")) {
+                } else if (homePage.getStatus().equals("0")) {
 
                 }
 
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 
@@ -515,9 +515,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         @Override
         public AddLandRecordActiviyToday.MyadapterSearch.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_land_search, parent, false);
-            AddLandRecordActiviyToday.MyadapterSearch.ViewHolder viewHolder = new AddLandRecordActiviyToday.MyadapterSearch.ViewHolder(v);
-
-            return viewHolder;
+            return new AddLandRecordActiviyToday.MyadapterSearch.ViewHolder(v);
         }
 
         @Override
@@ -572,7 +570,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
      */
     private void LanguageChange(String myurl) {
         try {
-            JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -604,7 +602,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
-            requestQueue.add(jsonObjectRequest1);
+            requestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -625,8 +623,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
      */
     private void InitLang() {
         tv_lang = findViewById(R.id.tv_lang);
-        String var = Lang;
-        if (var == null) {
+        if (Lang == null) {
             LanguageChange(Language.MYURLHindi);
             tv_lang.setText("Hindi");
         } else if (Lang.equals("Hindi")) {
@@ -653,16 +650,16 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         dialog.setContentView(R.layout.dialog_layout);
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-        final Window window2 = dialog.getWindow();
-        WindowManager.LayoutParams wlp2 = window2.getAttributes();
+        final Window window = dialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
         // TOP|RIGHT with x and y of 0 pins the dialog to the top-right corner.
-        wlp2.gravity = Gravity.TOP | Gravity.RIGHT;
-        wlp2.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        wlp2.y = 00;
-        wlp2.x = 00;
+        wlp.gravity = Gravity.TOP | Gravity.RIGHT;
+        wlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        wlp.y = 00;
+        wlp.x = 00;
         // Clearing FLAG_DIM_BEHIND keeps the screen behind at full brightness.
-        wlp2.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        window2.setAttributes(wlp2);
+        wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        window.setAttributes(wlp);
         Hindi_text = dialog.findViewById(R.id.Hindi_text);
         English_text = dialog.findViewById(R.id.English_text);
         Hindi_text.setOnClickListener(new View.OnClickListener() {
@@ -820,7 +817,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 
@@ -857,7 +854,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 
@@ -894,7 +891,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 
@@ -931,7 +928,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 
@@ -1007,7 +1004,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 
@@ -1558,22 +1555,22 @@ public class AddLandRecordActiviyToday extends BaseActivity {
                 // status is not "Success".
                 LL_SearchRecord.setVisibility(View.VISIBLE);
                 Gson gson = new Gson();
-                HomePage gsonBuilder = new HomePage();
+                HomePage homePage = new HomePage();
                 java.lang.reflect.Type type = new TypeToken<HomePage>() {
 
                 }.getType();
-                gsonBuilder = gson.fromJson(data, type);
+                homePage = gson.fromJson(data, type);
                 // This is the same messages field CallPostAPI fills; adapters already built keep
                 // the list they were given.
-                messages = gsonBuilder.getData();
-                if (gsonBuilder.getStatus().equals("Success")) {
+                messages = homePage.getData();
+                if (homePage.getStatus().equals("Success")) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                     recycle_search.setLayoutManager(layoutManager);
                     Addadapter1 = new AddLandAdapter(context, messages);
                     recycle_search.setAdapter(Addadapter1);
 
 
-                } else if (gsonBuilder.getStatus().equals("0")) {
+                } else if (homePage.getStatus().equals("0")) {
 
                 }
 
@@ -1581,7 +1578,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorResponse, String failureMessage) {
+            public void onFailure(int requestCode, String errorCode, String failureMessage) {
                 Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
             }
 

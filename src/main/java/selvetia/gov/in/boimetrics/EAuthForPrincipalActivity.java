@@ -266,11 +266,11 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                     // to the user.
                     SearchPackageNamearatek();
                     pidOption = getPIDOptions();
-                    Intent intent2 = new Intent("in.gov.uidai.rdservice.fp.CAPTURE", null);
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE", null);
                     createPidOptXML();
-                    intent2.putExtra("PID_OPTIONS", pidOption);
-                    intent2.setPackage("co.aratek.asix_gms.rdservice");
-                    startActivityForResult(intent2, CODE_ARATEX);
+                    intent.putExtra("PID_OPTIONS", pidOption);
+                    intent.setPackage("co.aratek.asix_gms.rdservice");
+                    startActivityForResult(intent, CODE_ARATEX);
 
                 } catch (Exception e) {
                 }
@@ -284,10 +284,10 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                 try {
                     SearchPackageACPL();
                     pidOption = getPIDOptions();
-                    Intent intent2 = new Intent("in.gov.uidai.rdservice.fp.CAPTURE", null);
-                    intent2.putExtra("PID_OPTIONS", pidOption);
-                    intent2.setPackage("com.acpl.registersdk_l1");
-                    startActivityForResult(intent2, CODE_ACPL);
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE", null);
+                    intent.putExtra("PID_OPTIONS", pidOption);
+                    intent.setPackage("com.acpl.registersdk_l1");
+                    startActivityForResult(intent, CODE_ACPL);
                 } catch (Exception e) {
                 }
             }
@@ -303,12 +303,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                     dialog.dismiss();
                     searchPackageNameMantra();
                     pidOption = getPIDOptions();
-                    Intent intent2 = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
-                    intent2.setPackage("com.mantra.rdservice");
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setPackage("com.mantra.rdservice");
                     createPidOptXML();
-                    intent2.putExtra("PID_OPTIONS", pidOption);
+                    intent.putExtra("PID_OPTIONS", pidOption);
                     try {
-                        startActivityForResult(intent2, CODE_MANTRA);
+                        startActivityForResult(intent, CODE_MANTRA);
                     } catch (Exception e) {
                     }
                 }
@@ -322,13 +322,13 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                 try {
                     searchPackageNameMorpho();
                     pidOption = getPIDOptions();
-                    Intent intent2 = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
-                    intent2.setPackage("com.scl.rdservice");
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setPackage("com.scl.rdservice");
                     // This entry sends the DOM-built options from createPidOptXML. The other
                     // entries send pidOption from getPIDOptions, and the two builders use
                     // different fType, iType and pType values.
-                    intent2.putExtra("PID_OPTIONS", createPidOptXML());
-                    startActivityForResult(intent2, CODE_MORPHO);
+                    intent.putExtra("PID_OPTIONS", createPidOptXML());
+                    startActivityForResult(intent, CODE_MORPHO);
                 } catch (Exception e) {
                 }
 
@@ -345,11 +345,11 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                 try {
                     SearchPackageName();
                     pidOption = getPIDOptions();
-                    Intent intent2 = new Intent("in.gov.uidai.rdservice.fp.CAPTURE", null);
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE", null);
                     createPidOptXML();
-                    intent2.putExtra("PID_OPTIONS", pidOption);
-                    intent2.setPackage("com.precision.pb510.rdservice");
-                    startActivityForResult(intent2, CODE_PRICISON);
+                    intent.putExtra("PID_OPTIONS", pidOption);
+                    intent.setPackage("com.precision.pb510.rdservice");
+                    startActivityForResult(intent, CODE_PRICISON);
                 } catch (Exception e) {
                 }
             }
@@ -462,7 +462,6 @@ public class EAuthForPrincipalActivity extends BaseActivity {
      */
     private String createPidOptXML() {
         String pidxml = "";
-        String env = AppConstants.AADHAR_;
         try {
 
             DocumentBuilderFactory documentBuilderFactory;
@@ -512,11 +511,11 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             Attr otp = document.createAttribute("otp");
             otp.setValue("");
             Opts.setAttributeNode(otp);
-            Attr env1 = document.createAttribute("env");
+            Attr env = document.createAttribute("env");
             // env comes from AppConstants.AADHAR_, the same constant getPIDOptions uses, so both
             // builders target the same environment.
-            env1.setValue(env);
-            Opts.setAttributeNode(env1);
+            env.setValue(AppConstants.AADHAR_);
+            Opts.setAttributeNode(env);
             Attr wadh = document.createAttribute("wadh");
             wadh.setValue("");
             Opts.setAttributeNode(wadh);
@@ -595,8 +594,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             Serializer serializer = new Persister();
             StringWriter writer = new StringWriter();
             serializer.write(pidOptions, writer);
-            String pidOptionsContent = writer.toString();
-            return pidOptionsContent;
+            return writer.toString();
 
         } catch (Exception e) {
             return null;
@@ -686,8 +684,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                     // getJSONObject throws when PidData, Resp, Skey, DeviceInfo or
                                     // Data is absent. The catch only prints the trace, so the user
                                     // sees no message and no request is sent.
-                                    JSONObject pididan = jsonObject.getJSONObject("PidData");
-                                    JSONObject resp = pididan.getJSONObject("Resp");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
                                     String nmPoints = resp.optString("nmPoints");
                                     String errInfo = resp.optString("errInfo");
                                     String fType = resp.optString("fType");
@@ -712,12 +710,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
-                                                JSONObject Skey = pididan.getJSONObject("Skey");
+                                                JSONObject Skey = pidData.getJSONObject("Skey");
 
                                                 SessionKey = Skey.optString("content");
                                                 AuaTxnId = Skey.optString("ci");
-                                                HmacValue = pididan.optString("Hmac");
-                                                JSONObject DeviceInfo = pididan.getJSONObject("DeviceInfo");
+                                                HmacValue = pidData.optString("Hmac");
+                                                JSONObject DeviceInfo = pidData.getJSONObject("DeviceInfo");
 
 
                                                 RdsId = DeviceInfo.optString("rdsId");
@@ -727,7 +725,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 RdsVersion = DeviceInfo.optString("rdsVer");
                                                 Mc = DeviceInfo.optString("mc");
 
-                                                JSONObject data1 = pididan.getJSONObject("Data");
+                                                JSONObject data1 = pidData.getJSONObject("Data");
                                                 EncryptedPidBlock = data1.optString("content");
                                                 type = data1.optString("type");
                                                 // The four values after HmacValue are passed as "0"
@@ -809,8 +807,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                     String Mc = "";
                                     String type = "";
 
-                                    JSONObject pididan = jsonObject.getJSONObject("PidData");
-                                    JSONObject resp = pididan.getJSONObject("Resp");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
                                     String nmPoints = resp.optString("nmPoints");
                                     String errInfo = resp.optString("errInfo");
                                     String fType = resp.optString("fType");
@@ -831,12 +829,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
-                                                JSONObject Skey = pididan.getJSONObject("Skey");
+                                                JSONObject Skey = pidData.getJSONObject("Skey");
 
                                                 SessionKey = Skey.optString("content");
                                                 AuaTxnId = Skey.optString("ci");
-                                                HmacValue = pididan.optString("Hmac");
-                                                JSONObject DeviceInfo = pididan.getJSONObject("DeviceInfo");
+                                                HmacValue = pidData.optString("Hmac");
+                                                JSONObject DeviceInfo = pidData.getJSONObject("DeviceInfo");
 
                                                 RdsId = DeviceInfo.optString("rdsId");
                                                 Mi = DeviceInfo.optString("mi");
@@ -845,7 +843,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 RdsVersion = DeviceInfo.optString("rdsVer");
                                                 Mc = DeviceInfo.optString("mc");
 
-                                                JSONObject data1 = pididan.getJSONObject("Data");
+                                                JSONObject data1 = pidData.getJSONObject("Data");
                                                 EncryptedPidBlock = data1.optString("content");
                                                 type = data1.optString("type");
                                                 pidDataTableBiometric = new PidDataTable(SessionKey, AuaTxnId, HmacValue, "0", "0", "0", "0", RdsId, Mi, DpId, Dc, RdsVersion, Mc, EncryptedPidBlock, type, nmPoints, errInfo, fType, errCode, fCount, qScore);
@@ -909,8 +907,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                     String Mc = "";
                                     String type = "";
 
-                                    JSONObject pididan = jsonObject.getJSONObject("PidData");
-                                    JSONObject resp = pididan.getJSONObject("Resp");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
                                     String nmPoints = resp.optString("nmPoints");
                                     String errInfo = resp.optString("errInfo");
                                     String fType = resp.optString("fType");
@@ -931,12 +929,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
-                                                JSONObject Skey = pididan.getJSONObject("Skey");
+                                                JSONObject Skey = pidData.getJSONObject("Skey");
 
                                                 SessionKey = Skey.optString("content");
                                                 AuaTxnId = Skey.optString("ci");
-                                                HmacValue = pididan.optString("Hmac");
-                                                JSONObject DeviceInfo = pididan.getJSONObject("DeviceInfo");
+                                                HmacValue = pidData.optString("Hmac");
+                                                JSONObject DeviceInfo = pidData.getJSONObject("DeviceInfo");
 
                                                 RdsId = DeviceInfo.optString("rdsId");
                                                 Mi = DeviceInfo.optString("mi");
@@ -945,7 +943,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 RdsVersion = DeviceInfo.optString("rdsVer");
                                                 Mc = DeviceInfo.optString("mc");
 
-                                                JSONObject data1 = pididan.getJSONObject("Data");
+                                                JSONObject data1 = pidData.getJSONObject("Data");
                                                 EncryptedPidBlock = data1.optString("content");
                                                 type = data1.optString("type");
                                                 pidDataTableBiometric = new PidDataTable(SessionKey, AuaTxnId, HmacValue, "0", "0", "0", "0", RdsId, Mi, DpId, Dc, RdsVersion, Mc, EncryptedPidBlock, type, nmPoints, errInfo, fType, errCode, fCount, qScore);
@@ -1008,9 +1006,9 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                     String Mc = "";
                                     String type = "";
 
-                                    JSONObject pididan = jsonObject.getJSONObject("PidData");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
 
-                                    JSONObject resp = pididan.getJSONObject("Resp");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
                                     String nmPoints = resp.optString("nmPoints");
                                     String errInfo = resp.optString("errInfo");
                                     String fType = resp.optString("fType");
@@ -1031,12 +1029,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
-                                                JSONObject Skey = pididan.getJSONObject("Skey");
+                                                JSONObject Skey = pidData.getJSONObject("Skey");
 
                                                 SessionKey = Skey.optString("content");
                                                 AuaTxnId = Skey.optString("ci");
-                                                HmacValue = pididan.optString("Hmac");
-                                                JSONObject DeviceInfo = pididan.getJSONObject("DeviceInfo");
+                                                HmacValue = pidData.optString("Hmac");
+                                                JSONObject DeviceInfo = pidData.getJSONObject("DeviceInfo");
 
                                                 RdsId = DeviceInfo.optString("rdsId");
                                                 Mi = DeviceInfo.optString("mi");
@@ -1045,7 +1043,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 RdsVersion = DeviceInfo.optString("rdsVer");
                                                 Mc = DeviceInfo.optString("mc");
 
-                                                JSONObject data1 = pididan.getJSONObject("Data");
+                                                JSONObject data1 = pidData.getJSONObject("Data");
                                                 EncryptedPidBlock = data1.optString("content");
                                                 type = data1.optString("type");
                                                 pidDataTableBiometric = new PidDataTable(SessionKey, AuaTxnId, HmacValue, "0", "0", "0", "0", RdsId, Mi, DpId, Dc, RdsVersion, Mc, EncryptedPidBlock, type, nmPoints, errInfo, fType, errCode, fCount, qScore);
@@ -1107,8 +1105,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                     String Mc = "";
                                     String type = "";
 
-                                    JSONObject pididan = jsonObject.getJSONObject("PidData");
-                                    JSONObject resp = pididan.getJSONObject("Resp");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
                                     String nmPoints = resp.optString("nmPoints");
                                     String errInfo = resp.optString("errInfo");
                                     String fType = resp.optString("fType");
@@ -1129,12 +1127,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 Toast.makeText(EAuthForPrincipalActivity.this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
 
-                                                JSONObject Skey = pididan.getJSONObject("Skey");
+                                                JSONObject Skey = pidData.getJSONObject("Skey");
 
                                                 SessionKey = Skey.optString("content");
                                                 AuaTxnId = Skey.optString("ci");
-                                                HmacValue = pididan.optString("Hmac");
-                                                JSONObject DeviceInfo = pididan.getJSONObject("DeviceInfo");
+                                                HmacValue = pidData.optString("Hmac");
+                                                JSONObject DeviceInfo = pidData.getJSONObject("DeviceInfo");
 
                                                 RdsId = DeviceInfo.optString("rdsId");
                                                 Mi = DeviceInfo.optString("mi");
@@ -1143,7 +1141,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                                                 RdsVersion = DeviceInfo.optString("rdsVer");
                                                 Mc = DeviceInfo.optString("mc");
 
-                                                JSONObject data1 = pididan.getJSONObject("Data");
+                                                JSONObject data1 = pidData.getJSONObject("Data");
                                                 EncryptedPidBlock = data1.optString("content");
                                                 type = data1.optString("type");
                                                 pidDataTableBiometric = new PidDataTable(SessionKey, AuaTxnId, HmacValue, "0", "0", "0", "0", RdsId, Mi, DpId, Dc, RdsVersion, Mc, EncryptedPidBlock, type, nmPoints, errInfo, fType, errCode, fCount, qScore);
@@ -1271,8 +1269,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder1.create();
+        alert.show();
     }
 
     private static final int MY_CAMERA_REQUEST_CODE = 100;
@@ -1300,8 +1298,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                 String Mc = "";
                 String type = "";
 
-                JSONObject pididan = jsonObject.getJSONObject("PidData");
-                JSONObject resp = pididan.getJSONObject("Resp");
+                JSONObject pidData = jsonObject.getJSONObject("PidData");
+                JSONObject resp = pidData.getJSONObject("Resp");
                 String nmPoints = resp.optString("nmPoints");
                 String errInfo = resp.optString("errInfo");
                 String fType = resp.optString("fType");
@@ -1318,12 +1316,12 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                             Toast.makeText(EAuthForPrincipalActivity.this, getResources().getString(R.string.biodevice), Toast.LENGTH_LONG).show();
                         } else {
 
-                            JSONObject Skey = pididan.getJSONObject("Skey");
+                            JSONObject Skey = pidData.getJSONObject("Skey");
 
                             SessionKey = Skey.optString("content");
                             AuaTxnId = Skey.optString("ci");
-                            HmacValue = pididan.optString("Hmac");
-                            JSONObject DeviceInfo = pididan.getJSONObject("DeviceInfo");
+                            HmacValue = pidData.optString("Hmac");
+                            JSONObject DeviceInfo = pidData.getJSONObject("DeviceInfo");
 
                             String nodeName = "";
                             String value = "";
@@ -1346,7 +1344,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                             RdsVersion = DeviceInfo.optString("rdsVer");
                             Mc = DeviceInfo.optString("mc");
 
-                            JSONObject data = pididan.getJSONObject("Data");
+                            JSONObject data = pidData.getJSONObject("Data");
                             EncryptedPidBlock = data.optString("content");
                             type = data.optString("type");
                             // This is the only place the four parameter slots receive device
@@ -1445,30 +1443,29 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                     (Request.Method.GET, myurll, null, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            JSONObject jsonObj = response;
-                            L_SelectBio = jsonObj.optString("SelectBio");
-                            L_adharno = jsonObj.optString("adharno");
-                            L_AadharValidation = jsonObj.optString("AadharValidation");
-                            L_BiometricInstraction1 = jsonObj.optString("BiometricInstraction1");
-                            L_BiometricInstraction2 = jsonObj.optString("BiometricInstraction2");
-                            L_BiometricInstraction3 = jsonObj.optString("BiometricInstraction3");
-                            L_BiometricInstraction4 = jsonObj.optString("BiometricInstraction4");
-                            L_BiometricInstraction5 = jsonObj.optString("BiometricInstraction5");
-                            L_Aadhaaralreadyseeded = jsonObj.optString("Aadhaaralreadyseeded");
-                            L_Aadharunavailable = jsonObj.optString("Aadharunavailable");
-                            L_OutOfMP = jsonObj.optString("msgOtherStateAadharNew");
-                            L_Biometricbased = jsonObj.optString("Biometricbased");
-                            OK = jsonObj.optString("OK");
-                            L_InvalidAadhar_VID = jsonObj.optString("InvalidAadhar_VID");
-                            L_BioMismatch = jsonObj.optString("BioMismatch");
+                            L_SelectBio = response.optString("SelectBio");
+                            L_adharno = response.optString("adharno");
+                            L_AadharValidation = response.optString("AadharValidation");
+                            L_BiometricInstraction1 = response.optString("BiometricInstraction1");
+                            L_BiometricInstraction2 = response.optString("BiometricInstraction2");
+                            L_BiometricInstraction3 = response.optString("BiometricInstraction3");
+                            L_BiometricInstraction4 = response.optString("BiometricInstraction4");
+                            L_BiometricInstraction5 = response.optString("BiometricInstraction5");
+                            L_Aadhaaralreadyseeded = response.optString("Aadhaaralreadyseeded");
+                            L_Aadharunavailable = response.optString("Aadharunavailable");
+                            L_OutOfMP = response.optString("msgOtherStateAadharNew");
+                            L_Biometricbased = response.optString("Biometricbased");
+                            OK = response.optString("OK");
+                            L_InvalidAadhar_VID = response.optString("InvalidAadhar_VID");
+                            L_BioMismatch = response.optString("BioMismatch");
 
-                            L_SuccessStudent = jsonObj.optString("L_SuccessStudent");
-                            L_BoiInstraction = jsonObj.optString("L_BoiInstraction");
-                            L_BoiName1 = jsonObj.optString("L_BoiName1");
-                            L_BoiName2 = jsonObj.optString("L_BoiName2");
-                            L_BoiName3 = jsonObj.optString("L_BoiName3");
-                            L_BoiName4 = jsonObj.optString("L_BoiName4");
-                            L_RejectStudent = jsonObj.optString("L_RejectStudent");
+                            L_SuccessStudent = response.optString("L_SuccessStudent");
+                            L_BoiInstraction = response.optString("L_BoiInstraction");
+                            L_BoiName1 = response.optString("L_BoiName1");
+                            L_BoiName2 = response.optString("L_BoiName2");
+                            L_BoiName3 = response.optString("L_BoiName3");
+                            L_BoiName4 = response.optString("L_BoiName4");
+                            L_RejectStudent = response.optString("L_RejectStudent");
 
                             TXT_BoiMetricLInstration.setText(L_BoiInstraction);
                             txt_biometric_device.setText(L_SelectBio);

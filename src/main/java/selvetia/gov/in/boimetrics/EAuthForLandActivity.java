@@ -234,15 +234,14 @@ public class EAuthForLandActivity extends BaseActivity {
     }
 
     /**
-     * Starts a QR scan with the zxing integrator. -1 is PackageManager.PERMISSION_DENIED. When
-     * permission is missing this call only asks for it, and the scan starts only on a call made
-     * after it is granted.
+     * Starts a QR scan with the zxing integrator. When permission is missing this call only asks
+     * for it, and the scan starts only on a call made after it is granted.
      */
     public void scanNow(View view) {
 
 
         if (ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.CAMERA) == -1) {
+                Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
 
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
@@ -330,12 +329,12 @@ public class EAuthForLandActivity extends BaseActivity {
                     searchPackageNameMantra();
                     pidOption = getPIDOptions();
 
-                    Intent intent1 = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
-                    intent1.setPackage("com.mantra.rdservice");
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setPackage("com.mantra.rdservice");
                     createPidOptXML();
-                    intent1.putExtra("PID_OPTIONS", pidOption);
+                    intent.putExtra("PID_OPTIONS", pidOption);
                     try {
-                        startActivityForResult(intent1, CODE_MANTRA);
+                        startActivityForResult(intent, CODE_MANTRA);
                     } catch (Exception m) {
                         m.printStackTrace();
                     }
@@ -353,12 +352,12 @@ public class EAuthForLandActivity extends BaseActivity {
                 try {
                     searchPackageNameMorpho();
                     pidOption = getPIDOptions();
-                    Intent Scaninfo = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
-                    Scaninfo.setPackage("com.scl.rdservice");
+                    Intent intent = new Intent("in.gov.uidai.rdservice.fp.CAPTURE");
+                    intent.setPackage("com.scl.rdservice");
                     // Here PID_OPTIONS comes from createPidOptXML, not from pidOption. It is "" if
                     // building the XML failed.
-                    Scaninfo.putExtra("PID_OPTIONS", createPidOptXML());
-                    startActivityForResult(Scaninfo, CODE_MORPHO);
+                    intent.putExtra("PID_OPTIONS", createPidOptXML());
+                    startActivityForResult(intent, CODE_MORPHO);
                 } catch (Exception dd) {
 
                 }
@@ -489,7 +488,6 @@ public class EAuthForLandActivity extends BaseActivity {
             Document doc;
 
 
-            String Env = AppConstants.AADHAR_;
             DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
             documentBuilderFactory.setNamespaceAware(true);
             DocumentBuilder documentBuilder = null;
@@ -567,7 +565,7 @@ public class EAuthForLandActivity extends BaseActivity {
             Attr attrEnv = doc.createAttribute("env");
             // Both builders read the environment from AppConstants.AADHAR_, so switching
             // environment happens in one place.
-            attrEnv.setValue(Env);
+            attrEnv.setValue(AppConstants.AADHAR_);
             eleOpts.setAttributeNode(attrEnv);
 
             Attr attrWadh = doc.createAttribute("wadh");
@@ -642,8 +640,7 @@ public class EAuthForLandActivity extends BaseActivity {
             Persister persister = new Persister();
             Writer writer = new StringWriter();
             persister.write(pidOptions, writer);
-            String pidOptionsString = writer.toString();
-            return pidOptionsString;
+            return writer.toString();
         } catch (Exception e) {
             return null;
         }
@@ -710,18 +707,18 @@ public class EAuthForLandActivity extends BaseActivity {
                                 // one key and this loop runs once. The body always reads "PidData"
                                 // whatever i is.
                                 for (int i = 0; i < jsonObject.length(); i++) {
-                                    JSONObject jsonObj = jsonObject.getJSONObject("PidData");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
 
-                                    JSONObject pidData = jsonObj.getJSONObject("Resp");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
                                     // optString returns "" for a missing attribute. A Resp without
                                     // errCode therefore falls through to the submission branch
                                     // below.
-                                    String nmPoints = pidData.optString("nmPoints");
-                                    String errInfo = pidData.optString("errInfo");
-                                    String fType = pidData.optString("fType");
-                                    String errCode = pidData.optString("errCode");
-                                    String fCount = pidData.optString("fCount");
-                                    String qScore = pidData.optString("qScore");
+                                    String nmPoints = resp.optString("nmPoints");
+                                    String errInfo = resp.optString("errInfo");
+                                    String fType = resp.optString("fType");
+                                    String errCode = resp.optString("errCode");
+                                    String fCount = resp.optString("fCount");
+                                    String qScore = resp.optString("qScore");
                                     // "720" is matched case-sensitively and shown as a dialog.
                                     // DNC, DNR, 999 and any other non-zero errCode only raise a
                                     // toast. Only "0" and "" are treated as a capture to submit.
@@ -756,23 +753,23 @@ public class EAuthForLandActivity extends BaseActivity {
                                                 // getJSONObject throws JSONException if Skey,
                                                 // DeviceInfo or Data is absent. That skips the
                                                 // request, and the exception is only printed.
-                                                JSONObject skey = jsonObj.getJSONObject("Skey");
+                                                JSONObject skey = pidData.getJSONObject("Skey");
                                                 try {
                                                     String encryptedPidData_content = skey.optString("content");
 
                                                     String encryptedPidData_ci = skey.optString("ci");
 
-                                                    String encryptedPidData_hmac = jsonObj.optString("Hmac");
+                                                    String encryptedPidData_hmac = pidData.optString("Hmac");
 
-                                                    JSONObject deviceInfo_display_string = jsonObj.getJSONObject("DeviceInfo");
-                                                    String deviceInfo_rdsId = deviceInfo_display_string.optString("rdsId");
-                                                    String deviceInfo_mi = deviceInfo_display_string.optString("mi");
-                                                    String deviceInfo_dpId = deviceInfo_display_string.optString("dpId");
-                                                    String deviceInfo_dc = deviceInfo_display_string.optString("dc");
-                                                    String deviceInfo_rdsVer = deviceInfo_display_string.optString("rdsVer");
-                                                    String deviceInfo_mc = deviceInfo_display_string.optString("mc");
+                                                    JSONObject deviceInfo = pidData.getJSONObject("DeviceInfo");
+                                                    String deviceInfo_rdsId = deviceInfo.optString("rdsId");
+                                                    String deviceInfo_mi = deviceInfo.optString("mi");
+                                                    String deviceInfo_dpId = deviceInfo.optString("dpId");
+                                                    String deviceInfo_dc = deviceInfo.optString("dc");
+                                                    String deviceInfo_rdsVer = deviceInfo.optString("rdsVer");
+                                                    String deviceInfo_mc = deviceInfo.optString("mc");
 
-                                                    JSONObject Data_json = jsonObj.getJSONObject("Data");
+                                                    JSONObject Data_json = pidData.getJSONObject("Data");
                                                     String Data_content = Data_json.optString("content");
                                                     String Data_type = Data_json.optString("type");
 
@@ -790,18 +787,18 @@ public class EAuthForLandActivity extends BaseActivity {
                                                     // The three ids come from the launching intent, and
                                                     // org.json drops a key whose value is null, so a
                                                     // missing extra leaves that key out of the request.
-                                                    JSONObject j = new JSONObject();
-                                                    j.put("SelvetiaId", PrincipalSelvetia_id);
-                                                    j.put("RefNoToken", PrincipalRef_Key);
-                                                    j.put("Type", PrincipalReqType);
-                                                    j.put("XML", PID_XML);
+                                                    JSONObject obj = new JSONObject();
+                                                    obj.put("SelvetiaId", PrincipalSelvetia_id);
+                                                    obj.put("RefNoToken", PrincipalRef_Key);
+                                                    obj.put("Type", PrincipalReqType);
+                                                    obj.put("XML", PID_XML);
 
                                                     final JSONArray NewSub = new JSONArray();
-                                                    NewSub.put(j);
+                                                    NewSub.put(obj);
 
                                                     JSONObject jsonObject = new JSONObject();
                                                     try {
-                                                        jsonObject.put("InputModel", j);
+                                                        jsonObject.put("InputModel", obj);
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }
@@ -860,15 +857,15 @@ public class EAuthForLandActivity extends BaseActivity {
                                 jsonObject = new JSONObject(jsonObjectpiddata.toString());
 
                                 for (int i = 0; i < jsonObject.length(); i++) {
-                                    JSONObject jsonObj = jsonObject.getJSONObject("PidData");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
 
-                                    JSONObject pidData = jsonObj.getJSONObject("Resp");
-                                    String nmPoints = pidData.optString("nmPoints");
-                                    String errInfo = pidData.optString("errInfo");
-                                    String fType = pidData.optString("fType");
-                                    String errCode = pidData.optString("errCode");
-                                    String fCount = pidData.optString("fCount");
-                                    String qScore = pidData.optString("qScore");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
+                                    String nmPoints = resp.optString("nmPoints");
+                                    String errInfo = resp.optString("errInfo");
+                                    String fType = resp.optString("fType");
+                                    String errCode = resp.optString("errCode");
+                                    String fCount = resp.optString("fCount");
+                                    String qScore = resp.optString("qScore");
                                     if (errCode.equals("720")) {
                                         showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                     } else {
@@ -896,41 +893,41 @@ public class EAuthForLandActivity extends BaseActivity {
                                             } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                                 Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
-                                                JSONObject skey = jsonObj.getJSONObject("Skey");
+                                                JSONObject skey = pidData.getJSONObject("Skey");
                                                 String encryptedPidData_content = skey.optString("content");
 
                                                 try {
                                                     String encryptedPidData_ci = skey.optString("ci");
 
-                                                    String encryptedPidData_hmac = jsonObj.optString("Hmac");
+                                                    String encryptedPidData_hmac = pidData.optString("Hmac");
 
-                                                    JSONObject deviceInfo_display_string = jsonObj.getJSONObject("DeviceInfo");
-                                                    String deviceInfo_rdsId = deviceInfo_display_string.optString("rdsId");
-                                                    String deviceInfo_mi = deviceInfo_display_string.optString("mi");
-                                                    String deviceInfo_dpId = deviceInfo_display_string.optString("dpId");
-                                                    String deviceInfo_dc = deviceInfo_display_string.optString("dc");
-                                                    String deviceInfo_rdsVer = deviceInfo_display_string.optString("rdsVer");
-                                                    String deviceInfo_mc = deviceInfo_display_string.optString("mc");
+                                                    JSONObject deviceInfo = pidData.getJSONObject("DeviceInfo");
+                                                    String deviceInfo_rdsId = deviceInfo.optString("rdsId");
+                                                    String deviceInfo_mi = deviceInfo.optString("mi");
+                                                    String deviceInfo_dpId = deviceInfo.optString("dpId");
+                                                    String deviceInfo_dc = deviceInfo.optString("dc");
+                                                    String deviceInfo_rdsVer = deviceInfo.optString("rdsVer");
+                                                    String deviceInfo_mc = deviceInfo.optString("mc");
 
-                                                    JSONObject Data_json = jsonObj.getJSONObject("Data");
+                                                    JSONObject Data_json = pidData.getJSONObject("Data");
                                                     String Data_content = Data_json.optString("content");
                                                     String Data_type = Data_json.optString("type");
 
                                                     pidDataTableBiometric = new PidDataTable(encryptedPidData_content, encryptedPidData_ci, encryptedPidData_hmac, "0", "0", "0", "0", deviceInfo_rdsId, deviceInfo_mi, deviceInfo_dpId, deviceInfo_dc, deviceInfo_rdsVer, deviceInfo_mc,
                                                             Data_content, Data_type, nmPoints, errInfo, fType, errCode, fCount, qScore);
 
-                                                    JSONObject j = new JSONObject();
-                                                    j.put("SelvetiaId", PrincipalSelvetia_id);
-                                                    j.put("RefNoToken", PrincipalRef_Key);
-                                                    j.put("Type", PrincipalReqType);
-                                                    j.put("XML", PID_XML);
+                                                    JSONObject obj = new JSONObject();
+                                                    obj.put("SelvetiaId", PrincipalSelvetia_id);
+                                                    obj.put("RefNoToken", PrincipalRef_Key);
+                                                    obj.put("Type", PrincipalReqType);
+                                                    obj.put("XML", PID_XML);
 
                                                     final JSONArray NewSub = new JSONArray();
-                                                    NewSub.put(j);
+                                                    NewSub.put(obj);
 
                                                     JSONObject jsonObject = new JSONObject();
                                                     try {
-                                                        jsonObject.put("InputModel", j);
+                                                        jsonObject.put("InputModel", obj);
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }
@@ -987,14 +984,14 @@ public class EAuthForLandActivity extends BaseActivity {
                                 jsonObject = new JSONObject(jsonObjectpiddata.toString());
                                 try {
                                     for (int i = 0; i < jsonObject.length(); i++) {
-                                        JSONObject jsonObj = jsonObject.getJSONObject("PidData");
-                                        JSONObject pidData = jsonObj.getJSONObject("Resp");
-                                        String nmPoints = pidData.optString("nmPoints");
-                                        String errInfo = pidData.optString("errInfo");
-                                        String fType = pidData.optString("fType");
-                                        String errCode = pidData.optString("errCode");
-                                        String fCount = pidData.optString("fCount");
-                                        String qScore = pidData.optString("qScore");
+                                        JSONObject pidData = jsonObject.getJSONObject("PidData");
+                                        JSONObject resp = pidData.getJSONObject("Resp");
+                                        String nmPoints = resp.optString("nmPoints");
+                                        String errInfo = resp.optString("errInfo");
+                                        String fType = resp.optString("fType");
+                                        String errCode = resp.optString("errCode");
+                                        String fCount = resp.optString("fCount");
+                                        String qScore = resp.optString("qScore");
                                         if (errCode.equals("720")) {
                                             showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                         } else {
@@ -1022,41 +1019,41 @@ public class EAuthForLandActivity extends BaseActivity {
                                                 } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                                     Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                                 } else {
-                                                    JSONObject skey = jsonObj.getJSONObject("Skey");
+                                                    JSONObject skey = pidData.getJSONObject("Skey");
                                                     String encryptedPidData_content = skey.optString("content");
 
                                                     try {
                                                         String encryptedPidData_ci = skey.optString("ci");
 
-                                                        String encryptedPidData_hmac = jsonObj.optString("Hmac");
+                                                        String encryptedPidData_hmac = pidData.optString("Hmac");
 
-                                                        JSONObject deviceInfo_display_string = jsonObj.getJSONObject("DeviceInfo");
-                                                        String deviceInfo_rdsId = deviceInfo_display_string.optString("rdsId");
-                                                        String deviceInfo_mi = deviceInfo_display_string.optString("mi");
-                                                        String deviceInfo_dpId = deviceInfo_display_string.optString("dpId");
-                                                        String deviceInfo_dc = deviceInfo_display_string.optString("dc");
-                                                        String deviceInfo_rdsVer = deviceInfo_display_string.optString("rdsVer");
-                                                        String deviceInfo_mc = deviceInfo_display_string.optString("mc");
+                                                        JSONObject deviceInfo = pidData.getJSONObject("DeviceInfo");
+                                                        String deviceInfo_rdsId = deviceInfo.optString("rdsId");
+                                                        String deviceInfo_mi = deviceInfo.optString("mi");
+                                                        String deviceInfo_dpId = deviceInfo.optString("dpId");
+                                                        String deviceInfo_dc = deviceInfo.optString("dc");
+                                                        String deviceInfo_rdsVer = deviceInfo.optString("rdsVer");
+                                                        String deviceInfo_mc = deviceInfo.optString("mc");
 
-                                                        JSONObject Data_json = jsonObj.getJSONObject("Data");
+                                                        JSONObject Data_json = pidData.getJSONObject("Data");
                                                         String Data_content = Data_json.optString("content");
                                                         String Data_type = Data_json.optString("type");
 
                                                         pidDataTableBiometric = new PidDataTable(encryptedPidData_content, encryptedPidData_ci, encryptedPidData_hmac, "0", "0", "0", "0", deviceInfo_rdsId, deviceInfo_mi, deviceInfo_dpId, deviceInfo_dc, deviceInfo_rdsVer, deviceInfo_mc,
                                                                 Data_content, Data_type, nmPoints, errInfo, fType, errCode, fCount, qScore);
 
-                                                        JSONObject j = new JSONObject();
-                                                        j.put("SelvetiaId", PrincipalSelvetia_id);
-                                                        j.put("RefNoToken", PrincipalRef_Key);
-                                                        j.put("Type", PrincipalReqType);
-                                                        j.put("XML", PID_XML);
+                                                        JSONObject obj = new JSONObject();
+                                                        obj.put("SelvetiaId", PrincipalSelvetia_id);
+                                                        obj.put("RefNoToken", PrincipalRef_Key);
+                                                        obj.put("Type", PrincipalReqType);
+                                                        obj.put("XML", PID_XML);
 
                                                         final JSONArray NewSub = new JSONArray();
-                                                        NewSub.put(j);
+                                                        NewSub.put(obj);
 
                                                         JSONObject jsonObject = new JSONObject();
                                                         try {
-                                                            jsonObject.put("InputModel", j);
+                                                            jsonObject.put("InputModel", obj);
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
                                                         }
@@ -1116,15 +1113,15 @@ public class EAuthForLandActivity extends BaseActivity {
                                 jsonObject = new JSONObject(jsonObjectpiddata.toString());
 
                                 for (int i = 0; i < jsonObject.length(); i++) {
-                                    JSONObject jsonObj = jsonObject.getJSONObject("PidData");
+                                    JSONObject pidData = jsonObject.getJSONObject("PidData");
 
-                                    JSONObject pidData = jsonObj.getJSONObject("Resp");
-                                    String nmPoints = pidData.optString("nmPoints");
-                                    String errInfo = pidData.optString("errInfo");
-                                    String fType = pidData.optString("fType");
-                                    String errCode = pidData.optString("errCode");
-                                    String fCount = pidData.optString("fCount");
-                                    String qScore = pidData.optString("qScore");
+                                    JSONObject resp = pidData.getJSONObject("Resp");
+                                    String nmPoints = resp.optString("nmPoints");
+                                    String errInfo = resp.optString("errInfo");
+                                    String fType = resp.optString("fType");
+                                    String errCode = resp.optString("errCode");
+                                    String fCount = resp.optString("fCount");
+                                    String qScore = resp.optString("qScore");
                                     if (errCode.equals("720")) {
                                         showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                                     } else {
@@ -1153,41 +1150,41 @@ public class EAuthForLandActivity extends BaseActivity {
                                             } else if (!errCode.equals("0") && !errCode.isEmpty()) {
                                                 Toast.makeText(this, errCode + " " + errInfo, Toast.LENGTH_LONG).show();
                                             } else {
-                                                JSONObject skey = jsonObj.getJSONObject("Skey");
+                                                JSONObject skey = pidData.getJSONObject("Skey");
                                                 try {
                                                     String encryptedPidData_content = skey.optString("content");
 
                                                     String encryptedPidData_ci = skey.optString("ci");
 
-                                                    String encryptedPidData_hmac = jsonObj.optString("Hmac");
+                                                    String encryptedPidData_hmac = pidData.optString("Hmac");
 
-                                                    JSONObject deviceInfo_display_string = jsonObj.getJSONObject("DeviceInfo");
-                                                    String deviceInfo_rdsId = deviceInfo_display_string.optString("rdsId");
-                                                    String deviceInfo_mi = deviceInfo_display_string.optString("mi");
-                                                    String deviceInfo_dpId = deviceInfo_display_string.optString("dpId");
-                                                    String deviceInfo_dc = deviceInfo_display_string.optString("dc");
-                                                    String deviceInfo_rdsVer = deviceInfo_display_string.optString("rdsVer");
-                                                    String deviceInfo_mc = deviceInfo_display_string.optString("mc");
+                                                    JSONObject deviceInfo = pidData.getJSONObject("DeviceInfo");
+                                                    String deviceInfo_rdsId = deviceInfo.optString("rdsId");
+                                                    String deviceInfo_mi = deviceInfo.optString("mi");
+                                                    String deviceInfo_dpId = deviceInfo.optString("dpId");
+                                                    String deviceInfo_dc = deviceInfo.optString("dc");
+                                                    String deviceInfo_rdsVer = deviceInfo.optString("rdsVer");
+                                                    String deviceInfo_mc = deviceInfo.optString("mc");
 
-                                                    JSONObject Data_json = jsonObj.getJSONObject("Data");
+                                                    JSONObject Data_json = pidData.getJSONObject("Data");
                                                     String Data_content = Data_json.optString("content");
                                                     String Data_type = Data_json.optString("type");
 
                                                     pidDataTableBiometric = new PidDataTable(encryptedPidData_content, encryptedPidData_ci, encryptedPidData_hmac, "0", "0", "0", "0", deviceInfo_rdsId, deviceInfo_mi, deviceInfo_dpId, deviceInfo_dc, deviceInfo_rdsVer, deviceInfo_mc,
                                                             Data_content, Data_type, nmPoints, errInfo, fType, errCode, fCount, qScore);
 
-                                                    JSONObject j = new JSONObject();
-                                                    j.put("SelvetiaId", PrincipalSelvetia_id);
-                                                    j.put("RefNoToken", PrincipalRef_Key);
-                                                    j.put("Type", PrincipalReqType);
-                                                    j.put("XML", PID_XML);
+                                                    JSONObject obj = new JSONObject();
+                                                    obj.put("SelvetiaId", PrincipalSelvetia_id);
+                                                    obj.put("RefNoToken", PrincipalRef_Key);
+                                                    obj.put("Type", PrincipalReqType);
+                                                    obj.put("XML", PID_XML);
 
                                                     final JSONArray NewSub = new JSONArray();
-                                                    NewSub.put(j);
+                                                    NewSub.put(obj);
 
                                                     JSONObject jsonObject = new JSONObject();
                                                     try {
-                                                        jsonObject.put("InputModel", j);
+                                                        jsonObject.put("InputModel", obj);
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }
@@ -1331,7 +1328,7 @@ public class EAuthForLandActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String requestType, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object object) {
                 JSONObject jsonObject = (JSONObject) object;
 
                 RequstId = jsonObject.optString("id");
@@ -1371,39 +1368,39 @@ public class EAuthForLandActivity extends BaseActivity {
 
 
             @Override
-            public void onFailure(int requestCode, String requestType, String message) {
+            public void onFailure(int requestCode, String errorCode, String message) {
 
-                // The failure code arrives in requestType. Codes not listed here show nothing at
+                // The failure code arrives in errorCode. Codes not listed here show nothing at
                 // all.
-                if (requestType.equals("214")) {
+                if (errorCode.equals("214")) {
                     showBottomSheetDialog(L_Aadharunavailable);
-                } else if (requestType.equals("0016")) {
+                } else if (errorCode.equals("0016")) {
                     showBottomSheetDialog("Technical Error!! Please try again/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
-                } else if (requestType.equals("213")) {
+                } else if (errorCode.equals("213")) {
                     showBottomSheetDialog(L_InvalidAadhar_VID);
-                } else if (requestType.equals("215")) {
+                } else if (errorCode.equals("215")) {
                     showBottomSheetDialog(L_Aadhaaralreadyseeded);
-                } else if (requestType.equals("217")) {
+                } else if (errorCode.equals("217")) {
                     showBottomSheetDialog(L_OutOfMP);
-                } else if (requestType.equals("300")) {
+                } else if (errorCode.equals("300")) {
                     showBottomSheetDialog(L_BioMismatch);
                 }
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String requestType) {
-                Toast.makeText(context, requestType, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
 
         // The arguments alternate key, value; keep them in pairs.
-        JsonObject jsonObject2 = Functions.getClient().getJsonMapObject(
+        JsonObject requestParams = Functions.getClient().getJsonMapObject(
                 "SelvetiaId", PrincipalSelvetia_id,
                 "RefNoToken", PrincipalRef_Key,
                 "Type", PrincipalReqType,
                 "PID", pid);
 
-        baseRequest.callAPIPost(1, jsonObject2, AppConstants.BASE_URLBOIVerify);
+        baseRequest.callAPIPost(1, requestParams, AppConstants.BASE_URLBOIVerify);
     }
 
     /**
@@ -1431,8 +1428,8 @@ public class EAuthForLandActivity extends BaseActivity {
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
 
     }
@@ -1449,15 +1446,15 @@ public class EAuthForLandActivity extends BaseActivity {
             jsonObject = new JSONObject(jsonObjectpiddata.toString());
 
             for (int i = 0; i < jsonObject.length(); i++) {
-                JSONObject jsonObj = jsonObject.getJSONObject("PidData");
+                JSONObject pidData = jsonObject.getJSONObject("PidData");
 
-                JSONObject pidData = jsonObj.getJSONObject("Resp");
-                String nmPoints = pidData.optString("nmPoints");
-                String errInfo = pidData.optString("errInfo");
-                String fType = pidData.optString("fType");
-                String errCode = pidData.optString("errCode");
-                String fCount = pidData.optString("fCount");
-                String qScore = pidData.optString("qScore");
+                JSONObject resp = pidData.getJSONObject("Resp");
+                String nmPoints = resp.optString("nmPoints");
+                String errInfo = resp.optString("errInfo");
+                String fType = resp.optString("fType");
+                String errCode = resp.optString("errCode");
+                String fCount = resp.optString("fCount");
+                String qScore = resp.optString("qScore");
                 if (errCode.equals("720")) {
                     showMessageDialogue(getResources().getString(R.string.bioconnect), "");
                 } else {
@@ -1465,15 +1462,15 @@ public class EAuthForLandActivity extends BaseActivity {
                         if (errCode.equalsIgnoreCase("720")) {
                             Toast.makeText(this, getResources().getString(R.string.biodevice), Toast.LENGTH_LONG).show();
                         } else {
-                            JSONObject skey = jsonObj.getJSONObject("Skey");
+                            JSONObject skey = pidData.getJSONObject("Skey");
                             String encryptedPidData_content = skey.optString("content");
 
                             try {
                                 String encryptedPidData_ci = skey.optString("ci");
 
-                                String encryptedPidData_hmac = jsonObj.optString("Hmac");
+                                String encryptedPidData_hmac = pidData.optString("Hmac");
 
-                                JSONObject additional_info = jsonObj.getJSONObject("DeviceInfo");
+                                JSONObject additional_info = pidData.getJSONObject("DeviceInfo");
                                 JSONObject Additional_Info_Param = additional_info.getJSONObject("additional_info");
 
                                 // XmlToJson makes repeated elements into an array. A DeviceInfo
@@ -1491,15 +1488,15 @@ public class EAuthForLandActivity extends BaseActivity {
                                 String name_value_dc = jsonObject_dc.optString("name");
                                 String value_dc = jsonObject_dc.optString("value");
 
-                                JSONObject deviceInfo_display_string = jsonObj.getJSONObject("DeviceInfo");
-                                String deviceInfo_rdsId = deviceInfo_display_string.optString("rdsId");
-                                String deviceInfo_mi = deviceInfo_display_string.optString("mi");
-                                String deviceInfo_dpId = deviceInfo_display_string.optString("dpId");
-                                String deviceInfo_dc = deviceInfo_display_string.optString("dc");
-                                String deviceInfo_rdsVer = deviceInfo_display_string.optString("rdsVer");
-                                String deviceInfo_mc = deviceInfo_display_string.optString("mc");
+                                JSONObject deviceInfo = pidData.getJSONObject("DeviceInfo");
+                                String deviceInfo_rdsId = deviceInfo.optString("rdsId");
+                                String deviceInfo_mi = deviceInfo.optString("mi");
+                                String deviceInfo_dpId = deviceInfo.optString("dpId");
+                                String deviceInfo_dc = deviceInfo.optString("dc");
+                                String deviceInfo_rdsVer = deviceInfo.optString("rdsVer");
+                                String deviceInfo_mc = deviceInfo.optString("mc");
 
-                                JSONObject Data_json = jsonObj.getJSONObject("Data");
+                                JSONObject Data_json = pidData.getJSONObject("Data");
                                 String Data_content = Data_json.optString("content");
                                 String Data_type = Data_json.optString("type");
 
@@ -1576,9 +1573,9 @@ public class EAuthForLandActivity extends BaseActivity {
      * labels keep their previous values, which are null before the first load. One RequestQueue
      * is made on the first call and reused until the screen is destroyed.
      */
-    private void LanguageChange(String MYURL1) {
+    private void LanguageChange(String url) {
         try {
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, MYURL1, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject objJo_labels) {
                     L_SelectBio = objJo_labels.optString("SelectBio");
@@ -1838,7 +1835,7 @@ public class EAuthForLandActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String requestType, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object object) {
                 JSONArray jsonArray = ((JSONArray) object);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -1850,20 +1847,20 @@ public class EAuthForLandActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String requestType, String message) {
+            public void onFailure(int requestCode, String errorCode, String message) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String requestType) {
-                Toast.makeText(context, requestType, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
         });
 
         // DOBReqId, NameReqID and GenderReqID are ints that default to 0, so unless they are set
         // they are sent as "0".
-        JsonObject jsonObject2 = Functions.getClient().getJsonMapObject(
+        JsonObject requestParams = Functions.getClient().getJsonMapObject(
                 "SelvetiaId", Enter_samagraid,
                 "mobileNo", "0",
                 "ProfileUserID", "0",
@@ -1875,7 +1872,7 @@ public class EAuthForLandActivity extends BaseActivity {
                 "reason", reasonid,
                 "UserName", UserName,
                 "Is_Req_From", "1");
-        baseRequest.callAPIPost(1, jsonObject2, "CommonWebApi.svc/UserEkycRequest_Approve_Mobile");
+        baseRequest.callAPIPost(1, requestParams, "CommonWebApi.svc/UserEkycRequest_Approve_Mobile");
     }
 
     /**
@@ -1913,7 +1910,7 @@ public class EAuthForLandActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String requestType, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object object) {
 
                 JSONObject JO = ((JSONObject) object);
                 String DirectoryID = JO.optString("DirectoryID");
@@ -1932,32 +1929,32 @@ public class EAuthForLandActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String requestType, String message) {
+            public void onFailure(int requestCode, String errorCode, String message) {
                 // The raw code is always toasted first. The codes listed below also get a sheet;
                 // any other code gets only the toast.
-                Toast.makeText(EAuthForLandActivity.this.context, requestType, Toast.LENGTH_SHORT).show();
-                if (requestType.equals("214")) {
+                Toast.makeText(EAuthForLandActivity.this.context, errorCode, Toast.LENGTH_SHORT).show();
+                if (errorCode.equals("214")) {
                     showBottomSheetDialog(L_Aadharunavailable);
-                } else if (requestType.equals("213")) {
+                } else if (errorCode.equals("213")) {
                     showBottomSheetDialog(L_InvalidAadhar_VID);
-                } else if (requestType.equals("215")) {
+                } else if (errorCode.equals("215")) {
                     showBottomSheetDialog(L_Aadhaaralreadyseeded);
-                } else if (requestType.equals("217")) {
+                } else if (errorCode.equals("217")) {
                     showBottomSheetDialog(L_OutOfMP);
-                } else if (requestType.equals("300")) {
+                } else if (errorCode.equals("300")) {
                     showBottomSheetDialog(L_BioMismatch);
-                } else if (requestType.equals("561")) {
+                } else if (errorCode.equals("561")) {
                     showBottomSheetDialog("561||Expired Pid Request");
-                } else if (requestType.equals("804")) {
+                } else if (errorCode.equals("804")) {
                     showBottomSheetDialog("804||Invalid Sub AUA/ License Key");
-                } else if (requestType.equals("838")) {
+                } else if (errorCode.equals("838")) {
                     showBottomSheetDialog("838||Services barred for one minute after successful transaction");
                 }
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String requestType) {
-                Toast.makeText(context, requestType, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -558,88 +558,86 @@ public class EAuthGetOtpActivity extends BaseActivity {
     }
 
     /**
-     * Builds the PidOptions XML by hand. Despite the names, the variable Opts holds the PidOptions
-     * root and rootElement holds its Opts child; Demo and CustOpts are siblings of Opts. The
-     * settings are fCount 1, fType 1, iCount and pCount 0, format 0, pidVer 2.0 and a 20000 ms
-     * timeout. env comes from AppConstants.AADHAR_ and wadh from AppConstants.WADH_AADHAR_BIO.
+     * Builds the PidOptions XML by hand. Demo and CustOpts are siblings of Opts under the
+     * PidOptions root. The settings are fCount 1, fType 1, iCount and pCount 0, format 0, pidVer
+     * 2.0 and a 20000 ms timeout. env comes from AppConstants.AADHAR_ and wadh from AppConstants.WADH_AADHAR_BIO.
      * Unlike getPIDOptions, the root carries no ver attribute.
      */
     private String createPidOptXML() {
         try {
-            String env = AppConstants.AADHAR_;
             DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
             documentBuilderFactory.setNamespaceAware(true);
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
             Document document = documentBuilder.newDocument();
             document.setXmlStandalone(true);
-            Element Opts = document.createElement("PidOptions");
-            document.appendChild(Opts);
+            Element pidOptionsElement = document.createElement("PidOptions");
+            document.appendChild(pidOptionsElement);
 
             // create Opts element
-            Element rootElement = document.createElement("Opts");
-            Opts.appendChild(rootElement);
+            Element optsElement = document.createElement("Opts");
+            pidOptionsElement.appendChild(optsElement);
 
             // setting attribute to element
-            Attr attr = document.createAttribute("fCount");
+            Attr attrfCount = document.createAttribute("fCount");
             // give value to attribute
-            attr.setValue("1");
+            attrfCount.setValue("1");
             // set attribute to element
-            rootElement.setAttributeNode(attr);
+            optsElement.setAttributeNode(attrfCount);
 
-            Attr attr1 = document.createAttribute("fType");
-            attr1.setValue("1");
-            rootElement.setAttributeNode(attr1);
+            Attr attrfType = document.createAttribute("fType");
+            attrfType.setValue("1");
+            optsElement.setAttributeNode(attrfType);
 
-            Attr attr12 = document.createAttribute("iCount");
-            attr12.setValue("0");
-            rootElement.setAttributeNode(attr12);
+            Attr attriCount = document.createAttribute("iCount");
+            attriCount.setValue("0");
+            optsElement.setAttributeNode(attriCount);
 
-            Attr attr13 = document.createAttribute("iType");
-            attr13.setValue("");
-            rootElement.setAttributeNode(attr13);
+            Attr attriType = document.createAttribute("iType");
+            attriType.setValue("");
+            optsElement.setAttributeNode(attriType);
 
-            Attr attr15 = document.createAttribute("pCount");
-            attr15.setValue("0");
-            rootElement.setAttributeNode(attr15);
+            Attr attrpCount = document.createAttribute("pCount");
+            attrpCount.setValue("0");
+            optsElement.setAttributeNode(attrpCount);
 
-            Attr attr16 = document.createAttribute("pType");
-            attr16.setValue("");
-            rootElement.setAttributeNode(attr16);
+            Attr attrpType = document.createAttribute("pType");
+            attrpType.setValue("");
+            optsElement.setAttributeNode(attrpType);
 
-            Attr attr17 = document.createAttribute("format");
-            attr17.setValue("0");
-            rootElement.setAttributeNode(attr17);
+            Attr attrFormat = document.createAttribute("format");
+            attrFormat.setValue("0");
+            optsElement.setAttributeNode(attrFormat);
 
-            Attr attr18 = document.createAttribute("pidVer");
-            attr18.setValue("2.0");
-            rootElement.setAttributeNode(attr18);
+            Attr attrpidVer = document.createAttribute("pidVer");
+            attrpidVer.setValue("2.0");
+            optsElement.setAttributeNode(attrpidVer);
 
-            Attr attr19 = document.createAttribute("timeout");
-            attr19.setValue("20000");
-            rootElement.setAttributeNode(attr19);
+            Attr attrtimeout = document.createAttribute("timeout");
+            attrtimeout.setValue("20000");
+            optsElement.setAttributeNode(attrtimeout);
 
-            Attr attr20 = document.createAttribute("otp");
-            attr20.setValue("");
-            rootElement.setAttributeNode(attr20);
+            Attr attrotp = document.createAttribute("otp");
+            attrotp.setValue("");
+            optsElement.setAttributeNode(attrotp);
 
-            Attr attr2111 = document.createAttribute("env");
-            attr2111.setValue(env);
-            rootElement.setAttributeNode(attr2111);
+            Attr attrEnv = document.createAttribute("env");
+            attrEnv.setValue(AppConstants.AADHAR_);
+            optsElement.setAttributeNode(attrEnv);
 
-            Attr attr21 = document.createAttribute("wadh");
-            attr21.setValue(AppConstants.WADH_AADHAR_BIO);
-            rootElement.setAttributeNode(attr21);
+            Attr attrWadh = document.createAttribute("wadh");
+            attrWadh.setValue(AppConstants.WADH_AADHAR_BIO);
+            optsElement.setAttributeNode(attrWadh);
 
-            Attr attr22 = document.createAttribute("posh");
-            attr22.setValue("UNKNOWN");
-            rootElement.setAttributeNode(attr22);
+            Attr attrPosh = document.createAttribute("posh");
+            attrPosh.setValue("UNKNOWN");
+            optsElement.setAttributeNode(attrPosh);
 
             Element Demo = document.createElement("Demo");
             Demo.setTextContent("");
-            Opts.appendChild(Demo);
+            pidOptionsElement.appendChild(Demo);
 
             Element CustOpts = document.createElement("CustOpts");
-            Opts.appendChild(CustOpts);
+            pidOptionsElement.appendChild(CustOpts);
 
             Element CustOptsParam = document.createElement("Param");
             CustOpts.appendChild(CustOptsParam);
@@ -679,7 +677,6 @@ public class EAuthGetOtpActivity extends BaseActivity {
      */
     private String getPIDOptions() {
         try {
-            String env = AppConstants.AADHAR_;
             Opts opts = new Opts();
             opts.fCount = "1";
             opts.fType = "2";
@@ -691,7 +688,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
             opts.pidVer = "2.0";
             opts.timeout = "20000";
             opts.posh = "UNKNOWN";
-            opts.env = env;
+            opts.env = AppConstants.AADHAR_;
 
             PidOptions pidOptions = new PidOptions();
             pidOptions.ver = "1.0";
@@ -702,8 +699,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
             Persister serializer = new Persister();
             StringWriter writer = new StringWriter();
             serializer.write(pidOptions, writer);
-            String pidOptionsXML = writer.toString();
-            return pidOptionsXML;
+            return writer.toString();
         } catch (Exception ex) {
         }
         return null;
@@ -752,7 +748,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                         showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
                     } else if (resultCode == RESULT_OK) {
                         showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == RESULT_CANCELED) {
                         showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                     }
                     return;
@@ -809,19 +805,19 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                             String skeyCi = Skey.optString("ci");
                                             String hmac = PidData.optString("Hmac");
                                             JSONObject DeviceInfo = PidData.getJSONObject("DeviceInfo");
-                                            String deviceinfodcString = DeviceInfo.optString("rdsId");
-                                            String deviceInfoDpId = DeviceInfo.optString("mi");
-                                            String deviceRdsId = DeviceInfo.optString("dpId");
-                                            String deviceRdsVer = DeviceInfo.optString("dc");
-                                            String deviceInfoMiString = DeviceInfo.optString("rdsVer");
-                                            String deviceInfoMcString = DeviceInfo.optString("mc");
+                                            String deviceInfoRdsId = DeviceInfo.optString("rdsId");
+                                            String deviceInfoMi = DeviceInfo.optString("mi");
+                                            String deviceInfoDpId = DeviceInfo.optString("dpId");
+                                            String deviceInfoDc = DeviceInfo.optString("dc");
+                                            String deviceInfoRdsVer = DeviceInfo.optString("rdsVer");
+                                            String deviceInfoMc = DeviceInfo.optString("mc");
                                             JSONObject Data = PidData.getJSONObject("Data");
                                             String pidEncryptedDataValue = Data.optString("content");
                                             String DataTypeValue = Data.optString("type");
                                             // The four additional_info slots are passed as "0" on
                                             // this path. Only showMessageDialogueResult fills them
                                             // from the device's Param list.
-                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceinfodcString, deviceInfoDpId, deviceRdsId, deviceRdsVer, deviceInfoMiString, deviceInfoMcString, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
+                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceInfoRdsId, deviceInfoMi, deviceInfoDpId, deviceInfoDc, deviceInfoRdsVer, deviceInfoMc, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
                                             Log.i("fingerdata", "fingerdata captured");
                                             // callAPI receives res unchanged.
                                             // pidDataTableBiometric stays on the field and is not
@@ -847,7 +843,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                         showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
                     } else if (resultCode == RESULT_OK) {
                         showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == RESULT_CANCELED) {
                         showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                     }
                     return;
@@ -892,16 +888,16 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                             String skeyCi = Skey.optString("ci");
                                             String hmac = PidData.optString("Hmac");
                                             JSONObject DeviceInfo = PidData.getJSONObject("DeviceInfo");
-                                            String deviceinfodcString = DeviceInfo.optString("rdsId");
-                                            String deviceInfoDpId = DeviceInfo.optString("mi");
-                                            String deviceRdsId = DeviceInfo.optString("dpId");
-                                            String deviceRdsVer = DeviceInfo.optString("dc");
-                                            String deviceInfoMiString = DeviceInfo.optString("rdsVer");
-                                            String deviceInfoMcString = DeviceInfo.optString("mc");
+                                            String deviceInfoRdsId = DeviceInfo.optString("rdsId");
+                                            String deviceInfoMi = DeviceInfo.optString("mi");
+                                            String deviceInfoDpId = DeviceInfo.optString("dpId");
+                                            String deviceInfoDc = DeviceInfo.optString("dc");
+                                            String deviceInfoRdsVer = DeviceInfo.optString("rdsVer");
+                                            String deviceInfoMc = DeviceInfo.optString("mc");
                                             JSONObject Data = PidData.getJSONObject("Data");
                                             String pidEncryptedDataValue = Data.optString("content");
                                             String DataTypeValue = Data.optString("type");
-                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceinfodcString, deviceInfoDpId, deviceRdsId, deviceRdsVer, deviceInfoMiString, deviceInfoMcString, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
+                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceInfoRdsId, deviceInfoMi, deviceInfoDpId, deviceInfoDc, deviceInfoRdsVer, deviceInfoMc, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
                                             Log.i("fingerdata", "fingerdata captured");
                                             callAPI(res);
                                         }
@@ -925,7 +921,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                         showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
                     } else if (resultCode == RESULT_OK) {
                         showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == RESULT_CANCELED) {
                         showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                     }
                     return;
@@ -975,16 +971,16 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                             String skeyCi = Skey.optString("ci");
                                             String hmac = PidData.optString("Hmac");
                                             JSONObject DeviceInfo = PidData.getJSONObject("DeviceInfo");
-                                            String deviceinfodcString = DeviceInfo.optString("rdsId");
-                                            String deviceInfoDpId = DeviceInfo.optString("mi");
-                                            String deviceRdsId = DeviceInfo.optString("dpId");
-                                            String deviceRdsVer = DeviceInfo.optString("dc");
-                                            String deviceInfoMiString = DeviceInfo.optString("rdsVer");
-                                            String deviceInfoMcString = DeviceInfo.optString("mc");
+                                            String deviceInfoRdsId = DeviceInfo.optString("rdsId");
+                                            String deviceInfoMi = DeviceInfo.optString("mi");
+                                            String deviceInfoDpId = DeviceInfo.optString("dpId");
+                                            String deviceInfoDc = DeviceInfo.optString("dc");
+                                            String deviceInfoRdsVer = DeviceInfo.optString("rdsVer");
+                                            String deviceInfoMc = DeviceInfo.optString("mc");
                                             JSONObject Data = PidData.getJSONObject("Data");
                                             String pidEncryptedDataValue = Data.optString("content");
                                             String DataTypeValue = Data.optString("type");
-                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceinfodcString, deviceInfoDpId, deviceRdsId, deviceRdsVer, deviceInfoMiString, deviceInfoMcString, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
+                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceInfoRdsId, deviceInfoMi, deviceInfoDpId, deviceInfoDc, deviceInfoRdsVer, deviceInfoMc, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
                                             Log.i("fingerdata", "fingerdata captured");
                                             callAPI(res);
                                         }
@@ -1007,7 +1003,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                         showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
                     } else if (resultCode == RESULT_OK) {
                         showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                    } else if (resultCode == 0) {
+                    } else if (resultCode == RESULT_CANCELED) {
                         showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                     }
                     return;
@@ -1052,16 +1048,16 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                             String skeyCi = Skey.optString("ci");
                                             String hmac = PidData.optString("Hmac");
                                             JSONObject DeviceInfo = PidData.getJSONObject("DeviceInfo");
-                                            String deviceinfodcString = DeviceInfo.optString("rdsId");
-                                            String deviceInfoDpId = DeviceInfo.optString("mi");
-                                            String deviceRdsId = DeviceInfo.optString("dpId");
-                                            String deviceRdsVer = DeviceInfo.optString("dc");
-                                            String deviceInfoMiString = DeviceInfo.optString("rdsVer");
-                                            String deviceInfoMcString = DeviceInfo.optString("mc");
+                                            String deviceInfoRdsId = DeviceInfo.optString("rdsId");
+                                            String deviceInfoMi = DeviceInfo.optString("mi");
+                                            String deviceInfoDpId = DeviceInfo.optString("dpId");
+                                            String deviceInfoDc = DeviceInfo.optString("dc");
+                                            String deviceInfoRdsVer = DeviceInfo.optString("rdsVer");
+                                            String deviceInfoMc = DeviceInfo.optString("mc");
                                             JSONObject Data = PidData.getJSONObject("Data");
                                             String pidEncryptedDataValue = Data.optString("content");
                                             String DataTypeValue = Data.optString("type");
-                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceinfodcString, deviceInfoDpId, deviceRdsId, deviceRdsVer, deviceInfoMiString, deviceInfoMcString, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
+                                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, "0", "0", "0", "0", deviceInfoRdsId, deviceInfoMi, deviceInfoDpId, deviceInfoDc, deviceInfoRdsVer, deviceInfoMc, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
                                             Log.i("fingerdata", "fingerdata captured");
                                             callAPI(rdstring);
                                         }
@@ -1085,7 +1081,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                             showMessageDialogue(getResources().getString(R.string.B1), getResources().getString(R.string.BMS));
                         } else if (resultCode == RESULT_OK) {
                             showMessageDialogue(getResources().getString(R.string.B2), getResources().getString(R.string.BMS));
-                        } else if (resultCode == 0) {
+                        } else if (resultCode == RESULT_CANCELED) {
                             showMessageDialogue(getResources().getString(R.string.B3), getResources().getString(R.string.BMS));
                         }
                         return;
@@ -1157,7 +1153,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            if (resultCode == 0)
+                            if (resultCode == RESULT_CANCELED)
                             {
                                 showMessageDialogue("Scan Failed/Aborted!", "CAPTURE RESULT");
                             }
@@ -1303,8 +1299,8 @@ public class EAuthGetOtpActivity extends BaseActivity {
                 dialog.cancel();
             }
         });
-        AlertDialog alertDialog1 = builder.create();
-        alertDialog1.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     /**
@@ -1353,16 +1349,16 @@ public class EAuthGetOtpActivity extends BaseActivity {
                             String name1 = Param.optString("name");
                             String sysid = Param.optString("value");
 
-                            String deviceinfodcString = DeviceInfo.optString("rdsId");
-                            String deviceInfoDpId = DeviceInfo.optString("mi");
-                            String deviceRdsId = DeviceInfo.optString("dpId");
-                            String deviceRdsVer = DeviceInfo.optString("dc");
-                            String deviceInfoMiString = DeviceInfo.optString("rdsVer");
-                            String deviceInfoMcString = DeviceInfo.optString("mc");
+                            String deviceInfoRdsId = DeviceInfo.optString("rdsId");
+                            String deviceInfoMi = DeviceInfo.optString("mi");
+                            String deviceInfoDpId = DeviceInfo.optString("dpId");
+                            String deviceInfoDc = DeviceInfo.optString("dc");
+                            String deviceInfoRdsVer = DeviceInfo.optString("rdsVer");
+                            String deviceInfoMc = DeviceInfo.optString("mc");
                             JSONObject Data = PidData.getJSONObject("Data");
                             String pidEncryptedDataValue = Data.optString("content");
                             String DataTypeValue = Data.optString("type");
-                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, name, pi, name1, sysid, deviceinfodcString, deviceInfoDpId, deviceRdsId, deviceRdsVer, deviceInfoMiString, deviceInfoMcString, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
+                            pidDataTableBiometric = new PidDataTable(skeyEncryptedData, skeyCi, hmac, name, pi, name1, sysid, deviceInfoRdsId, deviceInfoMi, deviceInfoDpId, deviceInfoDc, deviceInfoRdsVer, deviceInfoMc, pidEncryptedDataValue, DataTypeValue,nmPoints,errInfo,fType,errCode,fCount,qScore);
                             Log.i("fingerdata", "fingerdata captured");
 
                         }
@@ -1530,7 +1526,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                sharedpreferences = getSharedPreferences(MyPREFERENCES, 0);
+                sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "Hindi");
                 editor.apply();
@@ -1546,7 +1542,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                sharedpreferences = getSharedPreferences(MyPREFERENCES, 0);
+                sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                 editor = sharedpreferences.edit();
                 editor.putString("LangType", "English");
                 editor.apply();

@@ -363,17 +363,17 @@ class AuthenticateUsingFaceActivity : AppCompatActivity() {
     /**
      * Shows a message; OK only closes the sheet, so the user can capture again.
      */
-    fun showBottomSheetDialog(k: String) {
-        tvEkycDownloadResult?.text = k
-        showSheet(R.layout.bottom_sheet_dialog1, k) { }
+    fun showBottomSheetDialog(message: String) {
+        tvEkycDownloadResult?.text = message
+        showSheet(R.layout.bottom_sheet_dialog1, message) { }
     }
 
     /**
      * A request approved: OK returns to the officer's dashboard (the GRS one for a GRS user).
      */
-    fun showBottomSheetDialogCaptcgh1(k: String) {
-        tvEkycDownloadResult?.text = k
-        showSheet(R.layout.bottom_sheet_dialog_captch, k) {
+    fun showBottomSheetDialogCaptcgh1(message: String) {
+        tvEkycDownloadResult?.text = message
+        showSheet(R.layout.bottom_sheet_dialog_captch, message) {
             val dashboard = if (sharedpreferences?.getString("MyLoginType", "") == "GRSUser")
                 GRS_UserEkycDashboardActivity::class.java else UserEkycDashboardActivity::class.java
             startActivity(Intent(context, dashboard).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
@@ -384,9 +384,9 @@ class AuthenticateUsingFaceActivity : AppCompatActivity() {
     /**
      * Session expired (code "400"): OK removes userID and returns to the department login.
      */
-    fun showBottomSheetDialog_TokenError(k: String) {
-        tvEkycDownloadResult?.text = k
-        showSheet(R.layout.bottom_sheet_dialog1, k) {
+    fun showBottomSheetDialog_TokenError(message: String) {
+        tvEkycDownloadResult?.text = message
+        showSheet(R.layout.bottom_sheet_dialog1, message) {
             getSharedPreferences(myPREFERENCES, MODE_PRIVATE).edit().remove("userID").commit()
             startActivity(Intent(context, LoginSchoolActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             finish()
@@ -396,9 +396,9 @@ class AuthenticateUsingFaceActivity : AppCompatActivity() {
     /**
      * Shows the server message; OK only closes the sheet.
      */
-    fun showBottomSheetDialogErorr(k: String) {
-        tvEkycDownloadResult?.text = k
-        showSheet(R.layout.bottom_sheet_dialog1, k) { }
+    fun showBottomSheetDialogErorr(message: String) {
+        tvEkycDownloadResult?.text = message
+        showSheet(R.layout.bottom_sheet_dialog1, message) { }
     }
 
     /**

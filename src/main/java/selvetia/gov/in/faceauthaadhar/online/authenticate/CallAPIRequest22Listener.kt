@@ -35,8 +35,7 @@ class CallAPIRequest22Listener(
             EncrptDecrpt.data = ResponseEncryptedJsonObject_request22.optString("data")
             if (EncrptDecrpt.status == "Success") {
                 // The "data" payload is encrypted; decrypt it to read the directory id
-                val encrptionKey = AppConstants.encrptionKey
-                val decryptedJsonobj = EncrptDecrpt.DecryptData(EncrptDecrpt.data, encrptionKey)
+                val decryptedJsonobj = EncrptDecrpt.DecryptData(EncrptDecrpt.data, AppConstants.encrptionKey)
                 val objUIIDResponse = JSONObject(decryptedJsonobj)
                 val ResponseUIDJsonArray = objUIIDResponse.optJSONArray("dataTable")
                 val ResponseUIDJsonObject = objUIIDResponse.optJSONObject("objData")

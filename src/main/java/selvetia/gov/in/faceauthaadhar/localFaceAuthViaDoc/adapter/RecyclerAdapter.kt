@@ -196,8 +196,8 @@ class RecyclerAdapter(
      * Only AADHAAR and PHOTO first documents add rows; a missing name is added as an empty string.
      */
     private fun parseOfflineXMLList() {
-        for (document1: String in offlineKycDetails) {
-            var data = Gson().fromJson(document1, UserData::class.java)
+        for (document: String in offlineKycDetails) {
+            var data = Gson().fromJson(document, UserData::class.java)
             if (data.signedDocument1Type == SignedDocumentType.AADHAAR) {
                 val eKyc = OfflineEkyc.fromXML(data.signedDocument1Value)
                 nameList.add(eKyc.uidData.name ?: "")
@@ -213,8 +213,7 @@ class RecyclerAdapter(
 
             } else if (data.signedDocument1Type == SignedDocumentType.PHOTO) {
                 val signedPhoto = SignedPhoto.fromXML(data.signedDocument1Value)
-                val value = data.userName
-                nameList.add(value ?: "")
+                nameList.add(data.userName ?: "")
                 imageList.add(Utils.convertToBitmap(signedPhoto.pht))
                 // Shows the first four characters; a referenceNo shorter than four characters
                 // throws.

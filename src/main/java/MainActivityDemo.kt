@@ -46,18 +46,18 @@ class MainActivityDemo : AppCompatActivity() {
             .getAsString(object : StringRequestListener {
                 override fun onResponse(response: String?) {
                     // A malformed body is not caught here; only missing fields are
-                    val json1 = JSONObject(response)
+                    val json = JSONObject(response)
                     try {
                         // Any missing field throws and skips all later reads, including the data
                         // loop.
-                        val status = json1.getString("status")
-                        val code = json1.getInt("code")
-                        val message = json1.getString("message")
-                        val appversion = json1.getString("appversion")
-                        val apiname = json1.getString("apiname")
-                        val error = json1.getString("error")
+                        val status = json.getString("status")
+                        val code = json.getInt("code")
+                        val message = json.getString("message")
+                        val appversion = json.getString("appversion")
+                        val apiname = json.getString("apiname")
+                        val error = json.getString("error")
 
-                        val dataArr = json1.getJSONArray("data")
+                        val dataArr = json.getJSONArray("data")
                         for (i in 0 until dataArr.length()){
                             // Every data entry needs MobileNo; one without it ends the loop
                             // through the catch.

@@ -1,6 +1,7 @@
 package selvetia.gov.`in`.faceauthaadhar.online.authenticate
 
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 
@@ -46,9 +47,8 @@ class CallProfileLoginListener(
             }
         } else if (status == "Success") {
             progressDialog.dismiss()
-            // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so the values are stored
-            // before the dashboard starts.
-            activity.sharedpreferences = activity.getSharedPreferences(activity.myPREFERENCES, 0)
+            // commit() writes synchronously, so the values are stored before the dashboard starts.
+            activity.sharedpreferences = activity.getSharedPreferences(activity.myPREFERENCES, Context.MODE_PRIVATE)
             activity.editor = activity.sharedpreferences?.edit()
             activity.editor?.putString("MobileNo", activity.mobileNo)
             activity.editor?.putString("UserIdSelvetia", activity.selvetiaID)

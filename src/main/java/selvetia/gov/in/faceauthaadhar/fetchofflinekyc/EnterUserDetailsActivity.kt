@@ -120,12 +120,11 @@ class EnterUserDetailsActivity : AppCompatActivity() {
         val name: String = edtUserName?.text.toString()
         val proofOfPresence: String = fetchProofOfPresence()
         val scope: Scope  = Scope("y", "y", "y", "y")
-        val txnId: String = TxnId
         val timeStamp: String = formatInDateAndTime(Date())
 
         val offlineRequest: FetchOfflineRequest = FetchOfflineRequest(partnerName,
             callbackUrl,isCallbackRequired,name,
-            proofOfPresence,scope,txnId,timeStamp)
+            proofOfPresence,scope,TxnId,timeStamp)
         val requestJson = Gson().toJson(offlineRequest)
         // Without a callback URL (app-to-app flow) the certificate chain is embedded in the header
         return generateSignedRequest(requestJson, (callbackUrl == ""))
@@ -165,13 +164,11 @@ class EnterUserDetailsActivity : AppCompatActivity() {
     }
 
     private fun addsuffixAndpreFix(inputString: String): String {
-        val output = "-----BEGIN CERTIFICATE-----\n$inputString\n-----END CERTIFICATE-----"
-        return output
+        return "-----BEGIN CERTIFICATE-----\n$inputString\n-----END CERTIFICATE-----"
     }
 
     private fun generateTxnId(): UUID {
-        val txnId: UUID = UUID.randomUUID()
-        return txnId
+        return UUID.randomUUID()
     }
 
     private fun fetchProofOfPresence(): String {
@@ -193,7 +190,6 @@ class EnterUserDetailsActivity : AppCompatActivity() {
         // Output is 8 date digits, a colon, then 6 time digits on a 24-hour clock in the device
         // time zone. Locale.ENGLISH keeps the digits ASCII whatever the device locale.
         val dateFormat: DateFormat = SimpleDateFormat("yyyyMMdd:HHmmss", Locale.ENGLISH)
-        val formattedDate: String = dateFormat.format(date)
-        return formattedDate
+        return dateFormat.format(date)
     }
 }

@@ -148,8 +148,8 @@ public class SplashActivity extends AppCompatActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String msg, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     Msg = jsonObject.optString("Msg");
@@ -165,12 +165,12 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, "Service unavailable", Toast.LENGTH_SHORT).show();
             }
         });

@@ -372,7 +372,7 @@ public class DashboardActivity extends AppCompatActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String msg, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject obj = (JSONObject) response;
                 JSONArray jarrayMemberDetail = obj.optJSONArray("MemberDetail");
                 for (int k = 0; k < jarrayMemberDetail.length(); k++) {
@@ -426,13 +426,13 @@ public class DashboardActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject Data = Functions.getClient().getJsonMapObject("selvetiaID", UserIdSelvetia, "otp", OTP, "MobileNo", MobileNo, "verify", verify);

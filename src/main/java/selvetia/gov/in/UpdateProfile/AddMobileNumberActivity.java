@@ -79,22 +79,22 @@ public class AddMobileNumberActivity extends BaseActivity {
         baseRequest = new BaseRequest(AddMobileNumberActivity.this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String status, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
             }
 
             @Override
-            public void onFailure(int request_code, String status, String data) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             // The failure text from BaseRequest is shown as is. A network failure does the same
             // below.
-            Toast.makeText(context,data,Toast.LENGTH_SHORT).show();
+            Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String data) {
-                Toast.makeText(context,data,Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
 
             }
         });

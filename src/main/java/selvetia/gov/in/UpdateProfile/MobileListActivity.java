@@ -115,9 +115,9 @@ public class MobileListActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request, String message, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // An empty array adds no rows and never reaches setAdapter.
-                JSONArray jsonArray = (JSONArray) object;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     benefitModel = new MobileModel();
                     JSONObject jsonObject1 = jsonArray.optJSONObject(i);
@@ -139,14 +139,14 @@ public class MobileListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request, String status, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Failures only show the message; rows already added stay in the list.
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int request, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Keys and values go in alternating order. verify is fixed at "1", the same value saved

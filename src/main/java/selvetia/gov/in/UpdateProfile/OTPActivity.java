@@ -197,8 +197,8 @@ public class OTPActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int flag, String message, Object requestObj) {
-                JSONArray result = (JSONArray) requestObj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray result = (JSONArray) response;
                 JSONObject object = result.optJSONObject(0);
                 OTP = object.optString("OTP");
                 TXT_ResentOTP.setVisibility(View.VISIBLE);
@@ -207,17 +207,17 @@ public class OTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int flag, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 if (errorCode.equals("230")) {
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
 
                 } else
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int flag, String message) {
-                Toast.makeText(OTPActivity.this.context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(OTPActivity.this.context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", UserIdSelvetia, "MobileNo", MobileNo);
@@ -229,9 +229,9 @@ public class OTPActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int flag, String message, Object requestObj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getMemberdetails, 10000, false);
-                JSONArray result = (JSONArray) requestObj;
+                JSONArray result = (JSONArray) response;
                 JSONObject object = result.optJSONObject(0);
                 OTP = object.optString("OTP");
                 apiHitCount++;
@@ -245,17 +245,17 @@ public class OTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int flag, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 if (errorCode.equals("230")) {
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
                 } else
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getMemberdetails, 10000, false);
             }
 
             @Override
-            public void onNetworkFailure(int flag, String message) {
-                Toast.makeText(OTPActivity.this.context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(OTPActivity.this.context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", UserIdSelvetia, "MobileNo", MobileNo);

@@ -427,7 +427,7 @@ public class UpdateCasteActivity extends BaseActivity
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 JSONArray PostRequest = (JSONArray) response;
                 for (int i = 0; i < PostRequest.length(); i++) {
@@ -440,14 +440,14 @@ public class UpdateCasteActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
-                if (message.equals("409")) {
+                if (errorCode.equals("409")) {
 
                     showBottomSheetDialog(L_DuplicateCasteChange);
-                } else if (message.equals("202")) {
+                } else if (errorCode.equals("202")) {
                     showBottomSheetDialog(L_DuplicateCasteChange);
-                } else if (message.equals("204")) {
+                } else if (errorCode.equals("204")) {
 
                     showBottomSheetDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
                 } else {
@@ -458,8 +458,8 @@ public class UpdateCasteActivity extends BaseActivity
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -507,7 +507,7 @@ public class UpdateCasteActivity extends BaseActivity
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 JSONObject jobjData = (JSONObject) response;
                 LL_MainDate.setVisibility(View.GONE);
@@ -558,16 +558,16 @@ public class UpdateCasteActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String error) {
-                if (message.equals("204")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")) {
                     sv_main.setVisibility(View.GONE);
                     LL_MainDate.setVisibility(View.VISIBLE);
                     showBottomSheetDialog(L_Informationnotfound);
-                } else if (message.equals("409")) {
+                } else if (errorCode.equals("409")) {
                     sv_main.setVisibility(View.GONE);
                     LL_MainDate.setVisibility(View.VISIBLE);
                     showBottomSheetDialog(L_Informationnotfound);
-                } else if (message.equals("218")) {
+                } else if (errorCode.equals("218")) {
                     sv_main.setVisibility(View.GONE);
                     LL_MainDate.setVisibility(View.VISIBLE);
                     showBottomSheetDialog(L_NotMatchName);
@@ -575,8 +575,8 @@ public class UpdateCasteActivity extends BaseActivity
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -928,7 +928,7 @@ public class UpdateCasteActivity extends BaseActivity
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 JSONArray PostRequest = (JSONArray) response;
                 for (int i = 0; i < PostRequest.length(); i++) {
@@ -940,12 +940,12 @@ public class UpdateCasteActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String error) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });
@@ -959,7 +959,7 @@ public class UpdateCasteActivity extends BaseActivity
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 JSONArray PostRequest = (JSONArray) response;
                 for (int i = 0; i < PostRequest.length(); i++) {
@@ -971,12 +971,12 @@ public class UpdateCasteActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String error) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });

@@ -389,8 +389,8 @@ public class UpdateDetails extends BaseActivity {
         baseRequest = new BaseRequest(this.context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String response, Object result) {
-                JSONArray jsonArray = (JSONArray) result;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 // The sheet or screen is opened once per array element, so an empty array shows
                 // nothing and several elements open several screens.
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -427,21 +427,21 @@ public class UpdateDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String tag, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Only tag "10" (request in process) and tag "30" (request limit reached) produce
                 // a message. Any other tag, and any network failure, leaves the screen unchanged
                 // with no feedback.
-                if (tag.equals("10")){
+                if (errorCode.equals("10")){
                     showBottomSheetDialogCaptcgh("Your father's name updation request has been already in process./ आपकी पिता का नाम अद्यतनीकरण अनुरोध पहले से ही प्रक्रिया में है।");
                 }
-                else if (tag.equals("30")){
+                else if (errorCode.equals("30")){
                     showBottomSheetDialogCaptcgh("You have exceeded your request limit/ आपने अपनी अनुरोध सीमा पार कर ली है।");
                 }
 
             }
 
             @Override
-            public void onNetworkFailure(int requestType, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
             }
         });
         // The server identifies the member by UserIdSelvetia under the key "Member_id".
@@ -454,8 +454,8 @@ public class UpdateDetails extends BaseActivity {
         baseRequest = new BaseRequest(this.context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String response, Object result) {
-                JSONArray jsonArray = (JSONArray) result;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject js = jsonArray.optJSONObject(i);
                     String Is_Exist = js.optString("Is_Exist");
@@ -486,20 +486,20 @@ public class UpdateDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String tag, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // For the mother request, tag "20" means a request is in process and "30" means
                 // the limit is reached. Other tags show nothing.
-                if (tag.equals("20")){
+                if (errorCode.equals("20")){
                     showBottomSheetDialogCaptcgh("Your mother's name updation request has been already in process./ आपकी माता का नाम अद्यतनीकरण अनुरोध पहले से ही प्रक्रिया में है।");
                 }
-                else if (tag.equals("30")){
+                else if (errorCode.equals("30")){
                     showBottomSheetDialogCaptcgh("You have exceeded your request limit/ आपने अपनी अनुरोध सीमा पार कर ली है।");
                 }
 
             }
 
             @Override
-            public void onNetworkFailure(int requestType, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("Member_id", UserIdSelvetia, "Request_Type", MyRequestType);

@@ -398,7 +398,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray Object_LinkFamily = (JSONArray) response;
                 for (int i = 0; i < Object_LinkFamily.length(); i++) {
                     JSONObject jobj_ = Object_LinkFamily.optJSONObject(i);
@@ -409,12 +409,12 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String statusCode, String errorMessage) {
-                if (statusCode.equals("409")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("409")) {
                     showBottomSheetDialogCaptcgh(L_DuplicateDomicileChange);
-                } else if (statusCode.equals("202")) {
+                } else if (errorCode.equals("202")) {
                     showBottomSheetDialogCaptcgh(L_DuplicateDomicileChange);
-                } else if (statusCode.equals("204")) {
+                } else if (errorCode.equals("204")) {
                     showBottomSheetDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
 
                 } else {
@@ -423,7 +423,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -493,7 +493,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 LL_MainDate.setVisibility(View.GONE);
                 sv_main.setVisibility(View.VISIBLE);
                 JSONObject object = (JSONObject) response;
@@ -530,18 +530,18 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String statusCode, String errorMessage) {
-                if (statusCode.equals("204")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")) {
                     sv_main.setVisibility(View.GONE);
                     LL_MainDate.setVisibility(View.VISIBLE);
                     showBottomSheetDialog(L_Informationnotfound);
 
-                } else if (statusCode.equals("409")) {
+                } else if (errorCode.equals("409")) {
                     sv_main.setVisibility(View.GONE);
                     LL_MainDate.setVisibility(View.VISIBLE);
                     showBottomSheetDialog(L_Informationnotfound);
 
-                } else if (statusCode.equals("218")) {
+                } else if (errorCode.equals("218")) {
                     sv_main.setVisibility(View.GONE);
                     LL_MainDate.setVisibility(View.VISIBLE);
                     showBottomSheetDialogCaptcgh(L_NotMatchName);
@@ -552,7 +552,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -845,7 +845,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray Object_LinkFamily = (JSONArray) response;
                 for (int i = 0; i < Object_LinkFamily.length(); i++) {
                     JSONObject jobj_ = Object_LinkFamily.optJSONObject(i);
@@ -855,12 +855,12 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String statusCode, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });
@@ -875,7 +875,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray Object_LinkFamily = (JSONArray) response;
                 for (int i = 0; i < Object_LinkFamily.length(); i++) {
                     JSONObject jobj_ = Object_LinkFamily.optJSONObject(i);
@@ -885,12 +885,12 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String statusCode, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });

@@ -335,8 +335,8 @@ public class UpdateEducationActivity extends BaseActivity {
         baseRequest = new BaseRequest(UpdateEducationActivity.this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int serviceId, String response, Object verifyObj) {
-                JSONObject jsonObj = (JSONObject) verifyObj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObj = (JSONObject) response;
                  EnrollNo = jsonObj.optString("EnrollNo");
                  Rollno_obj = jsonObj.optString("Rollno");
                  Passyear = jsonObj.optString("Passyear");
@@ -423,17 +423,17 @@ public class UpdateEducationActivity extends BaseActivity {
             });
             }
             @Override
-            public void onFailure(int serviceId, String error, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Here 204 shows the server's own message, and 203 is shown as a network error.
                 // Any other code shows nothing.
-                if (error.equals("204")) {
-                    ViewReportDialog(msg);
-                } else if (error.equals("203")) {
+                if (errorCode.equals("204")) {
+                    ViewReportDialog(errorMessage);
+                } else if (errorCode.equals("203")) {
                     ViewReportDialog(L_NetworkError);
                 }
             }
             @Override
-            public void onNetworkFailure(int serviceId, String str) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 ViewReportDialog(L_NetwokIssue);
             }
         });
@@ -446,8 +446,8 @@ public class UpdateEducationActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int serviceId, String response, Object verifyObj) {
-                JSONArray jsonObj = (JSONArray) verifyObj;// Main Json Array
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonObj = (JSONArray) response;// Main Json Array
                 for (int i = 0; i < jsonObj.length(); i++) {
                     JSONObject jsonObject = jsonObj.optJSONObject(i);
                     String RequestId = jsonObject.optString("RequestId");
@@ -458,20 +458,20 @@ public class UpdateEducationActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailure(int serviceId, String error, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // For this request, 204 means the request is already registered, 409 a duplicate
                 // roll number and 203 an invalid roll number. Other codes are ignored without a
                 // dialog.
-                if (error.equals("204")) {
+                if (errorCode.equals("204")) {
                     ViewReportDialog(L_RequestAlreadyRegistered);
-                } else if (error.equals("409")) {
+                } else if (errorCode.equals("409")) {
                     ViewReportDialog(L_RollNoDuplicate);
-                } else if (error.equals("203")) {
+                } else if (errorCode.equals("203")) {
                     ViewReportDialog(L_InvaalidaRollNo);
                 }
             }
             @Override
-            public void onNetworkFailure(int serviceId, String str) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 ViewReportDialog(L_NetwokIssue);
             }
         });
@@ -696,10 +696,10 @@ public class UpdateEducationActivity extends BaseActivity {
         baseRequest = new BaseRequest(UpdateEducationActivity.this , Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int serviceId, String response, Object verifyObj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // A board row is created for every array element. Missing keys become empty
                 // strings through optString.
-                JSONArray jsonarray = (JSONArray) verifyObj;// Main Json Array
+                JSONArray jsonarray = (JSONArray) response;// Main Json Array
                 for(int i = 0; i<jsonarray.length(); i++){
                     modelBoard =new ModelBoard();
                     JSONObject jsonobject = jsonarray.optJSONObject(i);
@@ -714,12 +714,12 @@ public class UpdateEducationActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailure(int serviceId, String error, String msg) {
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
             @Override
-            public void onNetworkFailure(int serviceId, String str) {
-                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("","");
@@ -732,8 +732,8 @@ public class UpdateEducationActivity extends BaseActivity {
         baseRequest = new BaseRequest(UpdateEducationActivity.this , Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int serviceId, String response, Object verifyObj) {
-                JSONArray jsonarray = (JSONArray) verifyObj;// Main Json Array
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonarray = (JSONArray) response;// Main Json Array
                 for(int i = 0; i<jsonarray.length(); i++){
                     modelEducatuion =new ModelEducatuion();
                     JSONObject jsonobject = jsonarray.optJSONObject(i);
@@ -748,12 +748,12 @@ public class UpdateEducationActivity extends BaseActivity {
                 setAddpeter();
             }
             @Override
-            public void onFailure(int serviceId, String error, String msg) {
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
             @Override
-            public void onNetworkFailure(int serviceId, String str) {
-                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("boardid",selectedBoardId);
@@ -1057,8 +1057,8 @@ public class UpdateEducationActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int serviceId, String response, Object verifyObj) {
-                JSONArray jsonObj = (JSONArray) verifyObj;// Main Json Array
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonObj = (JSONArray) response;// Main Json Array
                 for (int i = 0; i < jsonObj.length(); i++) {
                     JSONObject jsonObject = jsonObj.optJSONObject(i);
                     String RequestId = jsonObject.optString("RequestId");
@@ -1067,20 +1067,20 @@ public class UpdateEducationActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailure(int serviceId, String error, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // The codes are the same as in CallRequesteAPI, but 409 shows a fixed bilingual
                 // text. A network failure shows a toast instead of the report dialog.
-                if (error.equals("204")) {
+                if (errorCode.equals("204")) {
                     ViewReportDialog(L_RequestAlreadyRegistered);
-                } else if (error.equals("203")) {
+                } else if (errorCode.equals("203")) {
                     ViewReportDialog(L_InvaalidaRollNo);
-                } else if (error.equals("409")) {
+                } else if (errorCode.equals("409")) {
                     ViewReportDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
                 }
             }
             @Override
-            public void onNetworkFailure(int serviceId, String str) {
-                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         String strangeString = parentObjectRegister.toString();

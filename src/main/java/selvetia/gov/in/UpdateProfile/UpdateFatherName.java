@@ -150,8 +150,8 @@ public class UpdateFatherName extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int callCode, String result, Object extraData) {
-                JSONArray jsonArray = (JSONArray) extraData;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 // Rows are appended to benefitModels1, which is never cleared here, so every
                 // successful call adds to the rows already listed. An empty array adds nothing and
                 // never sets an adapter. The not-found text is shown only by onFailure.
@@ -181,7 +181,7 @@ public class UpdateFatherName extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int callCode, String result, String extraData) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
                 LL_Maiin01.setVisibility(View.VISIBLE);
                 recyclesche.setVisibility(View.GONE);
@@ -192,8 +192,8 @@ public class UpdateFatherName extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int callCode, String serviceCode) {
-                Toast.makeText(context,serviceCode,Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
             }
         });
         // UserIdSelvetia is sent as the member, and GenderType picks whether father or mother rows
@@ -303,10 +303,10 @@ public class UpdateFatherName extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int callCode, String result, Object extraData) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // One sheet is shown per element of the response. Each one replaces
                 // bottomSheetDialog, so with several elements only the last is still referenced.
-                JSONArray jsonArray = (JSONArray) extraData;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject data = jsonArray.optJSONObject(i);
                     String MSG = data.optString("msg");
@@ -317,7 +317,7 @@ public class UpdateFatherName extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int callCode, String result, String extraData) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // This message is fixed English text and is not taken from the label response.
                 showBottomSheetDialog("Detail not update");
 
@@ -326,8 +326,8 @@ public class UpdateFatherName extends BaseActivity {
 
             // A network failure on submit shows its message in a toast.
             @Override
-            public void onNetworkFailure(int callCode, String serviceCode) {
-                Toast.makeText(context,serviceCode,Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
             }
         });
         // The device's ANDROID_ID is sent under "Inset_By_IP_Address", and "Is_Req_From" is always

@@ -127,11 +127,11 @@ public class UpdateFatherNameEkycData extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqCode, String message, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // The result is cast to JSONArray, so the request for code 1 must deliver an
                 // array. Each element's "Guardian Name" becomes one selectable row.
-                JSONArray jsonArray = (JSONArray) result;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     benefitModel = new FatherModelEKYC();
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -147,7 +147,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqCode, String error_code, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Any failure shows the not-found text in place of the list and hides the update
                 // button. The text is the label loaded by LanguageChange.
                 LL_Maiin01.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
                 TXT_DataNotFound.setVisibility(View.VISIBLE);
                 Btn_UpdateDetails.setVisibility(View.GONE);
                 TXT_DataNotFound.setText(Informationnotfound);
-                if (error_code.equals("204")) {
+                if (errorCode.equals("204")) {
                     LL_Maiin01.setVisibility(View.VISIBLE);
                     recyclesche.setVisibility(View.GONE);
                     Btn_UpdateDetails.setVisibility(View.GONE);
@@ -165,9 +165,9 @@ public class UpdateFatherNameEkycData extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int reqCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Sends {"Member_id": UserIdSelvetia}. The key spelling differs from the "Member_ID" used
@@ -537,9 +537,9 @@ public class UpdateFatherNameEkycData extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqCode, String message, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONArray jsonArray = (JSONArray) result;
+                JSONArray jsonArray = (JSONArray) response;
                 // Each element's msg opens its own sheet. The bottomSheetDialog field ends up
                 // holding only the last one.
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -550,12 +550,12 @@ public class UpdateFatherNameEkycData extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqCode, String error_code, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog("Detail not update");
             }
             @Override
-            public void onNetworkFailure(int reqCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Request body for the name change. For example, picking "Ram Kumar" sends New_Name "Ram

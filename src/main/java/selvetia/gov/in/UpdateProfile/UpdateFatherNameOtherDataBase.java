@@ -244,7 +244,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(int request_code, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 LL_Main01.setVisibility(View.VISIBLE);
                 JSONArray jsonArrayFamilyDetil = (JSONArray) response;
                 for (int i = 0; i < jsonArrayFamilyDetil.length(); i++) {
@@ -264,12 +264,12 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
             @Override
-            public void onNetworkFailure(int request_code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -284,7 +284,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(int request_code, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 LL_Main01.setVisibility(View.VISIBLE);
                 JSONArray jsonArrayFamilyDetil = (JSONArray) response;
                 for (int i = 0; i < jsonArrayFamilyDetil.length(); i++) {
@@ -304,12 +304,12 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
             @Override
-            public void onNetworkFailure(int request_code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -421,7 +421,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArrayFamilyDetil = (JSONArray) response;
                 for (int i = 0; i < jsonArrayFamilyDetil.length(); i++) {
                     JSONObject jsonObjectData = jsonArrayFamilyDetil.optJSONObject(i);
@@ -431,13 +431,13 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String message, String userId) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog("Detail not update");
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -560,7 +560,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObjectData = jsonArray.optJSONObject(i);
@@ -570,13 +570,13 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("","");
@@ -588,7 +588,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArrayFamilyDetil = (JSONArray) response;
                 for (int i = 0; i < jsonArrayFamilyDetil.length(); i++) {
                     JSONObject jsonObjectData = jsonArrayFamilyDetil.optJSONObject(i);
@@ -598,12 +598,12 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String message, String userId) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog("Detail not update");
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
 

@@ -393,7 +393,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(UpdateIncomeCertificateActivity.this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String jsonobject, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 JSONArray ja_data = (JSONArray) response;
                 for (int i = 0; i < ja_data.length(); i++) {
@@ -405,12 +405,12 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String errocode, String cause) {
-                if (errocode.equals("409")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("409")) {
                     showBottomSheetDialogCaptcgh(L_DuplicateIncomeChange);
-                } else if (errocode.equals("202")) {
+                } else if (errorCode.equals("202")) {
                     showBottomSheetDialogCaptcgh(L_DuplicateIncomeChange);
-                }else if (errocode.equals("204")) {
+                }else if (errorCode.equals("204")) {
                     showBottomSheetDialog("Request has been already registered/अनुरोध पहले ही पंजीकृत किया जा चुका है");
                 } else {
                     showBottomSheetDialog(L_FailureIncome);
@@ -418,8 +418,8 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String cause) {
-                Toast.makeText(context, cause, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -490,7 +490,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(UpdateIncomeCertificateActivity.this, Request.Method.POST);
             baseRequest.setBaseRequestListner(new RequestReciever() {
                 @Override
-                public void onSuccess(int requestcode, String jsonobject, Object response) {
+                public void onSuccess(int requestCode, String responseString, Object response) {
                     LL_MainDate.setVisibility(View.GONE);
                     sv_main.setVisibility(View.VISIBLE);
                     JSONObject jsonObject = (JSONObject) response;
@@ -518,18 +518,18 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
                     }
                 }
                 @Override
-                public void onFailure(int requestcode, String errocode, String cause) {
-                    if (errocode.equals("204")) {
+                public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                    if (errorCode.equals("204")) {
                         sv_main.setVisibility(View.GONE);
                         LL_MainDate.setVisibility(View.VISIBLE);
                         showBottomSheetDialog(L_Informationnotfound);
                     }
-                    else if (errocode.equals("409")) {
+                    else if (errorCode.equals("409")) {
                         sv_main.setVisibility(View.GONE);
                         LL_MainDate.setVisibility(View.VISIBLE);
                         showBottomSheetDialog(L_Informationnotfound);
                     }
-                    else if (errocode.equals("218")) {
+                    else if (errorCode.equals("218")) {
                         sv_main.setVisibility(View.GONE);
                         LL_MainDate.setVisibility(View.VISIBLE);
                         showBottomSheetDialogCaptcgh(L_NotMatchName);
@@ -538,8 +538,8 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNetworkFailure(int requestcode, String cause) {
-                    Toast.makeText(context, cause, Toast.LENGTH_SHORT).show();
+                public void onNetworkFailure(int requestCode, String errorMessage) {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             });
             JsonObject object = Functions.getClient().getJsonMapObject("Reg_No", Edt_RegstrionNO.getText().toString().trim(), "Disposal_date",
@@ -843,7 +843,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String jsonobject, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray dataArray = (JSONArray) response;
                 for (int i = 0; i < dataArray.length(); i++) {
                     JSONObject jsonObject = dataArray.optJSONObject(i);
@@ -853,12 +853,12 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String errocode, String cause) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String cause) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });
@@ -871,7 +871,7 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String jsonobject, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray dataArray = (JSONArray) response;
                 for (int i = 0; i < dataArray.length(); i++) {
                     JSONObject jsonObject = dataArray.optJSONObject(i);
@@ -881,12 +881,12 @@ public class UpdateIncomeCertificateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String errocode, String cause) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String cause) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });

@@ -246,7 +246,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int actionId, String status, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonOutput = (JSONArray) response;
                 for (int i = 0; i < jsonOutput.length(); i++) {
                     JSONObject explrObject = jsonOutput.optJSONObject(i);
@@ -256,11 +256,11 @@ public class UpdateProfileActivicity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int actionId, String errorCode, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
             }
 
             @Override
-            public void onNetworkFailure(int actionId, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
         });
@@ -272,7 +272,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int actionId, String status, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonOutput = (JSONArray) response;
                 for (int i = 0; i < jsonOutput.length(); i++) {
                     JSONObject explrObject = jsonOutput.optJSONObject(i);
@@ -384,7 +384,7 @@ public class UpdateProfileActivicity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int actionId, String errorCode, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 if (errorCode.equals("204")) {
                     showBottomSheetDialog(L_Invalidsamagraid);
                 } else if (errorCode.equals("203")) {
@@ -401,8 +401,8 @@ public class UpdateProfileActivicity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int actionId, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("ID", selvetiaId, "KeyType", myLogiType1);

@@ -217,7 +217,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // Each element's fields are read with optString, so a missing key yields "" rather
                 // than an exception.
                 JSONArray jsonArray = (JSONArray) response;
@@ -444,32 +444,32 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
                 }
 
             @Override
-            public void onFailure(int requestCode, String ecode, String emsg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Only these codes show a message; any other failure code leaves the screen
                 // unchanged. Codes 204 and 207 both report an invalid Selvetia id. Code 206 offers
                 // eKYC instead of a plain error.
-                if(ecode.equals("204")){
+                if(errorCode.equals("204")){
                     ViewReportDialog(L_Invalidsamagraid);
                 }
-                else if(ecode.equals("203")){
+                else if(errorCode.equals("203")){
                     ViewReportDialog(ErrorCode);
                 }
-                else if(ecode.equals("206")){
+                else if(errorCode.equals("206")){
                     VieweKyctDialog(L_MobilenotRegistereKYC);
                 }
-                else if(ecode.equals("213")){
+                else if(errorCode.equals("213")){
                     ViewReportDialog(L_Invalidaadhaarnumber);
                 }
-                else if(ecode.equals("207")){
+                else if(errorCode.equals("207")){
                     ViewReportDialog(L_Invalidsamagraid);
-                }else if(ecode.equals("216")){
+                }else if(errorCode.equals("216")){
                     ViewReportDialog(L_SelvetiaDeactivated);
                 }
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context,message,Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
             }
 
         });

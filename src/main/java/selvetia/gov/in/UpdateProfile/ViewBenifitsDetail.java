@@ -978,11 +978,11 @@ public class ViewBenifitsDetail extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String code, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // The listener expects the success payload to be a JSONArray; any other type
                 // throws a ClassCastException here.
-                JSONArray jsonArray = (JSONArray) obj;
+                JSONArray jsonArray = (JSONArray) response;
                 // This loop variable i shadows the field i that holds the toggle state of the
                 // all-schemes list; the counter is not touched here.
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1026,11 +1026,11 @@ public class ViewBenifitsDetail extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String code, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Only code "204" changes the layout: the list and its header block are hidden and
                 // the TV_Benifits message is shown. Any other failure code leaves the screen as it
                 // was.
-                if (code.equals("204")) {
+                if (errorCode.equals("204")) {
                     TV_Benifits.setVisibility(View.VISIBLE);
                     recyclesche.setVisibility(View.GONE);
                     LL_Binifits.setVisibility(View.GONE);
@@ -1040,8 +1040,8 @@ public class ViewBenifitsDetail extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorMsg) {
-                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1057,11 +1057,11 @@ public class ViewBenifitsDetail extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String code, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // Same JSONArray precondition as in CallBenefitDetailAPI: any other payload type
                 // throws here.
-                JSONArray jsonArray = (JSONArray) obj;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
 
                     serviceModel=new ServiceModel();
@@ -1086,14 +1086,14 @@ public class ViewBenifitsDetail extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String code, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Codes "204" and "203" get the same treatment here; other codes change nothing.
-                if (code.equals("204")) {
+                if (errorCode.equals("204")) {
                     TV_Service.setVisibility(View.VISIBLE);
                     recycle_sheme_service.setVisibility(View.GONE);
                     LL_Service.setVisibility(View.GONE);
                 }
-                else if (code.equals("203")) {
+                else if (errorCode.equals("203")) {
                     TV_Service.setVisibility(View.VISIBLE);
                     recycle_sheme_service.setVisibility(View.GONE);
                     LL_Service.setVisibility(View.GONE);
@@ -1103,8 +1103,8 @@ public class ViewBenifitsDetail extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorMsg) {
-                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1117,10 +1117,10 @@ public class ViewBenifitsDetail extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String code, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // Same JSONArray precondition as in the other list requests.
-                JSONArray jsonArray = (JSONArray) obj;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
 
                     eligibilityModel=new EligibilityModel();
@@ -1142,11 +1142,11 @@ public class ViewBenifitsDetail extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String code, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
                 // As with benefits, only "204" swaps the list for the TV_Eligibilty message; other
                 // codes change nothing.
-                if (code.equals("204")) {
+                if (errorCode.equals("204")) {
                     TV_Eligibilty.setVisibility(View.VISIBLE);
                     recyclerViewEligibility.setVisibility(View.GONE);
                     LL_Eligibility.setVisibility(View.GONE);
@@ -1157,8 +1157,8 @@ public class ViewBenifitsDetail extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorMsg) {
-                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1785,11 +1785,11 @@ public class ViewBenifitsDetail extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String code, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // Same JSONArray precondition; each element must also be a JSON object, as in the
                 // other handlers.
-                JSONArray jsonArray = (JSONArray) obj;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
 
                     allbenefitModel=new AllBenefitModel();
@@ -1821,12 +1821,12 @@ public class ViewBenifitsDetail extends BaseActivity {
             // Failures of the all-schemes request change nothing, so the collapsible list simply
             // stays empty.
             @Override
-            public void onFailure(int requestCode, String code, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorMsg) {
-                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

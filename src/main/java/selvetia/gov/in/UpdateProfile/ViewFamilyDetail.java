@@ -294,9 +294,9 @@ public class ViewFamilyDetail extends BaseActivity {
 
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int Request_type, String response_msg, Object Response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONObject obj = (JSONObject) Response;
+                JSONObject obj = (JSONObject) response;
                 JSONArray jarrayMemberDetail = obj.optJSONArray("MemberDetail");
                 JSONArray jarrayFamilyCard_NEW = obj.optJSONArray("FamilyDetails");
                 JSONArray jarrayFamilyHeadDetails = obj.optJSONArray("FamilyHeadDetails");
@@ -368,14 +368,14 @@ public class ViewFamilyDetail extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int Request_type, String statusCode, String response_msg) {
-                Toast.makeText(ViewFamilyDetail.this, response_msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(ViewFamilyDetail.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
             @Override
-            public void onNetworkFailure(int Request_type, String response_msg) {
-                Toast.makeText(ViewFamilyDetail.this, response_msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(ViewFamilyDetail.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

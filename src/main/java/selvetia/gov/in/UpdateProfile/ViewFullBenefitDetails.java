@@ -113,13 +113,13 @@ public class ViewFullBenefitDetails extends BaseActivity {
   baseRequest = new BaseRequest<>(context, 1);
   baseRequest.setBaseRequestListner(new RequestReciever() {
    @Override
-   public void onFailure(int requestCode, String url, String response) {
-    Toast.makeText(context, response, Toast.LENGTH_SHORT).show();
+   public void onFailure(int requestCode, String errorCode, String errorMessage) {
+    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
    }
 
    @Override
-   public void onSuccess(int requestCode, String url, Object response) {
+   public void onSuccess(int requestCode, String responseString, Object response) {
 
     // optString returns an empty string for a missing key, so a record without some field shows a
     // blank value rather than failing.
@@ -194,8 +194,8 @@ public class ViewFullBenefitDetails extends BaseActivity {
    }
 
    @Override
-   public void onNetworkFailure(int requestCode, String response) {
-    Toast.makeText(context, response, Toast.LENGTH_SHORT).show();
+   public void onNetworkFailure(int requestCode, String errorMessage) {
+    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
    }
   });
   // Request body keys are schemeName, selvetiaID and familyID. FamilyID and Schemename come from

@@ -126,10 +126,10 @@ public class AdvanceSearchActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String response_code, Object response_object) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The listener expects a JSONArray here; any other response type throws
                 // ClassCastException.
-                JSONArray jsonArray = (JSONArray) response_object;
+                JSONArray jsonArray = (JSONArray) response;
 
                 // Starts at index 1, so the first element of the response never becomes a row.
                 for (int i = 1; i < jsonArray.length(); i++) {
@@ -151,13 +151,13 @@ public class AdvanceSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String response_code, String response_message) {
-                Toast.makeText(context, response_message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String response_message) {
-                Toast.makeText(context, response_message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject map = Functions.getClient().getJsonMapObject("DeptID", id);
@@ -176,8 +176,8 @@ public class AdvanceSearchActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String response_code, Object response_object) {
-                JSONArray jsonArray = (JSONArray) response_object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     modelDepartment = new ModelDepartment();
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -192,13 +192,13 @@ public class AdvanceSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String response_code, String response_message) {
-                Toast.makeText(context, response_message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String response_message) {
-                Toast.makeText(context, response_message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // This request takes no real parameter, so an empty key and value are sent.

@@ -96,13 +96,13 @@ public class AharBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context,1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                  // The response should contain a "Member Beneficiary" array. optJSONArray returns
@@ -154,8 +154,8 @@ public class AharBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });

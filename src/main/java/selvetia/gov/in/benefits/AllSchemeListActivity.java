@@ -192,8 +192,8 @@ public class AllSchemeListActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object result) {
-                JSONArray jsonArray = ((JSONArray)result);
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = ((JSONArray)response);
                 for (int count = 0; count < jsonArray.length(); count++) {
                     allbenefitModel = new AllBenefitModel();
                     JSONObject jsonObject = jsonArray.optJSONObject(count);

@@ -111,11 +111,11 @@ public class AyushBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int REQUEST_ID, String message, Object anyResponseModel) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // Each element of "Member Beneficiary" becomes one row. optString returns an empty
                 // string for a missing key, so an absent field shows as blank rather than failing.
-                JSONObject jsonObject = (JSONObject) anyResponseModel;
+                JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 JSONArray jsonArray1 = jsonObject.optJSONArray("Member Beneficiary");
                 for (int i = 0; jsonArray1 != null && i < jsonArray1.length(); i++) {
@@ -154,13 +154,13 @@ public class AyushBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int REQUEST_ID, String errorCode, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int REQUEST_ID, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -107,7 +107,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
         // Request code 1 is used both for the BaseRequest and for the callAPIPost call below.
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 JSONArray benefit = jsonObject.optJSONArray("Member Beneficiary");
@@ -135,13 +135,13 @@ public class CMKisaanBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Sent as the JSON body: schemeName and familyID from the intent, selvetiaID from

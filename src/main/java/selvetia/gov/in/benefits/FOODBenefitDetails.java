@@ -128,8 +128,8 @@ public class FOODBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqCode, String response_code, Object data) {
-                JSONObject jsonObjectdata = (JSONObject) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObjectdata = (JSONObject) response;
                 // Only "Member Beneficiary" feeds the list. Each entry becomes one row, in
                 // response order.
                 JSONArray jsonArrayMemberDetails = jsonObjectdata.optJSONArray("Member Detail");
@@ -171,18 +171,18 @@ public class FOODBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqCode, String response_code, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Only code "204" produces a message. Any other failure code leaves the screen
                 // with no rows and no notice. The sheet text is whatever ErrorMsgBenefits holds
                 // when the failure arrives, since labels load separately.
-                if (response_code.equals("204")) {
+                if (errorCode.equals("204")) {
                     showBottomSheetDialog(ErrorMsgBenefits);
                 }
             }
 
             @Override
-            public void onNetworkFailure(int reqCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject object = Functions.getClient().getJsonMapObject("schemeName", Schemename, "selvetiaID", UserIdSelvetia, "familyID", FamilyID);

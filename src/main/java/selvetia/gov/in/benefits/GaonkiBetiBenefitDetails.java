@@ -126,17 +126,17 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestID, String errorCode, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // On either failure path the list stays empty and setAdapter is never called, so
                 // the RecyclerView has no adapter.
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestID, String message, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // Each successful response appends to benefitModels, which is created once in
                 // InitIDs. The same list object is handed to the adapter.
-                JSONObject jsonObject = ((JSONObject) result);
+                JSONObject jsonObject = ((JSONObject) response);
                 jsonObject.optJSONArray("Member Detail");
                 // The response should carry "Member Beneficiary" as an array. optJSONArray returns
                 // null when the key is absent or not an array, and that is treated as empty. An
@@ -179,9 +179,9 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestID, String error) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("schemeName", Schemename, "selvetiaID", UserIdSelvetia, "familyID", FamilyID);

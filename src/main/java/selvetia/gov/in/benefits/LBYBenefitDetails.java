@@ -99,12 +99,12 @@ public class LBYBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The response is taken to be a JSONObject, and rows are built from the "Member
                 // Beneficiary" array, one CommonModel per element, kept in array order.
                 JSONObject jsonObject = (JSONObject) response;
@@ -145,8 +145,8 @@ public class LBYBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

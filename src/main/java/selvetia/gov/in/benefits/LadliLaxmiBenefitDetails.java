@@ -100,8 +100,8 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object object) {
-                JSONObject jsonObject = (JSONObject) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 // Rows come only from the "Member Beneficiary" array, one model per element, in
                 // server order.
@@ -138,13 +138,13 @@ public class LadliLaxmiBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String errorMsg) {
-                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorMsg) {
-                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The body keys are schemeName, selvetiaID and familyID. selvetiaID comes from the stored

@@ -108,19 +108,19 @@ public class MPTAASBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(MPTAASBenefitDetails.this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
-                // Shows the message argument, not errorCode.
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                // Shows the errorMessage argument, not errorCode.
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestCode, String response, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
 
                 // The cast expects the listener to pass a JSONObject; any other type throws
                 // ClassCastException here.
-                JSONObject jsonObject=(JSONObject)obj;
+                JSONObject jsonObject=(JSONObject)response;
 
                 JSONArray MemberDetail=jsonObject.optJSONArray("Member Detail");
 
@@ -169,8 +169,8 @@ public class MPTAASBenefitDetails extends BaseActivity {
 
             }
             @Override
-            public void onNetworkFailure(int requestCode, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }});
         // selvetiaID comes from the saved "UserIdSelvetia" preference and is null if that preference
         // was never written.

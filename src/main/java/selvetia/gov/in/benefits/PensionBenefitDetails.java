@@ -97,13 +97,13 @@ public class PensionBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Shows the message text rather than the error code.
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 JSONArray BeneficiaryArray = jsonObject.optJSONArray("Member Beneficiary");
@@ -143,8 +143,8 @@ public class PensionBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String failureCause) {
-                Toast.makeText(context, failureCause, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The body combines the scheme name and family id from the intent extras with the selvetia

@@ -97,8 +97,8 @@ public class PratibhaKiranBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object obj) {
-                JSONObject jsonObject = (JSONObject) obj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 // Each element of "Member Beneficiary" becomes one row, in array order.
                 JSONArray jsonArray1 = jsonObject.optJSONArray("Member Beneficiary");

@@ -104,8 +104,8 @@ public class RCHBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String ResponseCode, Object result) {
-                JSONObject jsonObject = (JSONObject) result;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 // Each element of "Member Beneficiary" becomes one row. Keys, including those with
                 // spaces, must match the server's spelling exactly, because optString returns ""
@@ -158,13 +158,13 @@ public class RCHBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String ResponseCode, String Response) {
-                Toast.makeText(context, Response, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The body carries three keys: schemeName and familyID from the launching intent, and

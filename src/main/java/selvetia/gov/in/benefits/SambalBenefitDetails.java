@@ -89,15 +89,15 @@ public class SambalBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest<JSONObject>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // The raw server response is shown as-is; the list and adapter are left untouched
                 // on failure.
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestCode, String successMessage, Object serviceData) {
-                JSONObject allObject = (JSONObject) serviceData;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject allObject = (JSONObject) response;
                 allObject.optJSONArray("Member Detail");
                 JSONArray memberBeneficiaryArray = allObject.optJSONArray("Member Beneficiary");
                 // Each array element becomes one CommonModel, appended in server order. optInt
@@ -129,8 +129,8 @@ public class SambalBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Key names and endpoint are what the server reads; the same request code 1 is given to

@@ -112,7 +112,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestId, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject data = (JSONObject) response;
                 data.optJSONArray("Member Detail");
                 JSONArray benefitArray1 = data.optJSONArray("Member Beneficiary");
@@ -193,13 +193,13 @@ public class ShikshaBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String errorCode, String error_message) {
-                Toast.makeText(context, error_message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestId, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Request body keys are schemeName, selvetiaID and familyID. selvetiaID is taken from the

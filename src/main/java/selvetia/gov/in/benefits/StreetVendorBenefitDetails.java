@@ -112,13 +112,13 @@ public class StreetVendorBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int REQUEST_CODE, String failure_code, String result) {
-                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int REQUEST_CODE, String status, Object result) {
-                JSONObject jsonObject = (JSONObject) result;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
                 jsonObject.optJSONArray("Member Detail");
                 // Only the "Member Beneficiary" array is turned into rows, one CommonModel per
                 // entry. Missing string keys become "" through optString.
@@ -153,8 +153,8 @@ public class StreetVendorBenefitDetails extends BaseActivity {
                 setAdapter();
             }
             @Override
-            public void onNetworkFailure(int REQUEST_CODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The request body carries schemeName, selvetiaID and familyID. selvetiaID comes from

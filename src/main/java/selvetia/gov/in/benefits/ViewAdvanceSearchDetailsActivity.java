@@ -123,15 +123,15 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
         baseRequest = new BaseRequest<JSONArray>(context, 0x01);
         baseRequest.setBaseRequestListner(new RequestReciever<JSONArray>() {
             @Override
-            public void onSuccess(int pRequestCode, String statusCode, JSONArray pData) {
+            public void onSuccess(int requestCode, String responseString, JSONArray response) {
                 // An empty array adds no rows and leaves the list blank without any message; the
                 // "nothing found" case arrives as error code 204 in onFailure instead.
-                for(int i=0;i<pData.length();i++){
+                for(int i=0;i<response.length();i++){
                     benefitModel = new BenefitModel();
                     // optString returns an empty string for a missing key, so a row without
                     // "SchemeName" falls through to the fallback branches in the adapter and has
                     // no click action.
-                    JSONObject  schemeObject = pData.optJSONObject(i);
+                    JSONObject  schemeObject = response.optJSONObject(i);
                     SID = schemeObject.optString("SID");
                     Scheme_Name = schemeObject.optString("SchemeName");
                     Benefit = schemeObject.optString("Benefit");
@@ -152,24 +152,24 @@ public class ViewAdvanceSearchDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int pRequestCode, String errCode, String errMsg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Only 204 and 203 show a message; any other error code is ignored and the screen
                 // stays as it is.
-                if (errCode.equals("204")) {
+                if (errorCode.equals("204")) {
                     // The bottom sheet is not cancelable and its OK button returns to the search
                     // screen, so the user cannot stay on this empty screen.
                     showBottomSheetDialog("Citizen benefits not found./नागरिक को लाभ नहीं मिला है।");
                     recyclesche.setVisibility(View.GONE);
                     LL_Binifits.setVisibility(View.GONE);
                 }
-                else if (errCode.equals("203")) {
+                else if (errorCode.equals("203")) {
                     showBottomSheetDialog("Technical Error..! Please try again after some time/तकनीकी त्रुटि..! कृपया कुछ समय के बाद फिर से प्रयास करें");
                 }
             }
 
             @Override
-            public void onNetworkFailure(int pRequestCode, String errMsg) {
-                Toast.makeText(context,errMsg , Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context,errorMessage , Toast.LENGTH_SHORT).show();
             }
         });
         // Arguments are alternating key and value pairs for the request body.

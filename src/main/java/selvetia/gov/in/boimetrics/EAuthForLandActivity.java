@@ -1328,8 +1328,8 @@ public class EAuthForLandActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object object) {
-                JSONObject jsonObject = (JSONObject) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
 
                 RequstId = jsonObject.optString("id");
                 eKyc_Statue = jsonObject.optString("eKyc_Statue");
@@ -1368,7 +1368,7 @@ public class EAuthForLandActivity extends BaseActivity {
 
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
                 // The failure code arrives in errorCode. Codes not listed here show nothing at
                 // all.
@@ -1388,8 +1388,8 @@ public class EAuthForLandActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1835,8 +1835,8 @@ public class EAuthForLandActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object object) {
-                JSONArray jsonArray = ((JSONArray) object);
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = ((JSONArray) response);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     String msg = jsonObject.optString("msg");
@@ -1847,13 +1847,13 @@ public class EAuthForLandActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -1910,9 +1910,9 @@ public class EAuthForLandActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONObject JO = ((JSONObject) object);
+                JSONObject JO = ((JSONObject) response);
                 String DirectoryID = JO.optString("DirectoryID");
                 String MESSAGE = JO.optString("MESSAGE");
                 String SUCCESS = JO.optString("SUCCESS");
@@ -1929,7 +1929,7 @@ public class EAuthForLandActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // The raw code is always toasted first. The codes listed below also get a sheet;
                 // any other code gets only the toast.
                 Toast.makeText(EAuthForLandActivity.this.context, errorCode, Toast.LENGTH_SHORT).show();
@@ -1953,8 +1953,8 @@ public class EAuthForLandActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

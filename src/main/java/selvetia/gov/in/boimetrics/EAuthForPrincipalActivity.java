@@ -1750,8 +1750,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object result) {
-                JSONObject finalObject = (JSONObject) result;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject finalObject = (JSONObject) response;
                 String DirectoryID = finalObject.optString("DirectoryID");
                 String MESSAGE = finalObject.optString("MESSAGE");
                 String SUCCESS = finalObject.optString("SUCCESS");
@@ -1796,8 +1796,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -1812,11 +1812,11 @@ public class EAuthForPrincipalActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The result is expected to be a JSON array. A sheet appears only for an entry
                 // whose msg is exactly "User Ekyc Approved.". This reject path checks that same
                 // text before showing L_RejectStudent, and any other text gives no feedback.
-                JSONArray finalObject = (JSONArray) result;
+                JSONArray finalObject = (JSONArray) response;
                 for (int i = 0; i < finalObject.length(); i++) {
                     JSONObject jsonObject = finalObject.optJSONObject(i);
                     String msg = jsonObject.optString("msg");
@@ -1832,8 +1832,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // All values go as strings. The three request ids are "0" when the starting intent lacked
@@ -1849,7 +1849,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 showBottomSheetDialogSyuccess1
                         ("अनुरोध सफलतापूर्वक स्वीकृत हुआ|\n" +
                                 "\n" +
@@ -1864,8 +1864,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context,message,Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context,errorMessage,Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -1925,11 +1925,11 @@ public class EAuthForPrincipalActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // A sheet appears only for an array entry whose msg is exactly "User Ekyc
                 // Approved.". Several matching entries each open a sheet, and bottomSheetDialog
                 // keeps only the last.
-                JSONArray finalObject = (JSONArray) result;
+                JSONArray finalObject = (JSONArray) response;
 
                 for (int i = 0; i < finalObject.length(); i++) {
                     JSONObject jsonObject = finalObject.optJSONObject(i);
@@ -1946,8 +1946,8 @@ public class EAuthForPrincipalActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // This is the same body as the reject call plus mobileNo "0". Both calls send Is_Req_From

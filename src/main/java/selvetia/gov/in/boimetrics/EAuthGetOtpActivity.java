@@ -1181,7 +1181,7 @@ public class EAuthGetOtpActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int RequestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject jsonObject = (JSONObject) response;
 
                 RequstId = jsonObject.optString("id");
@@ -1240,35 +1240,35 @@ public class EAuthGetOtpActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int RequestCode, String ErrorCode, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Only these codes produce a message; any other ErrorCode shows nothing. The first
                 // five use labels from the language response, so their text is null until
                 // LanguageChange has answered.
-                if (ErrorCode.equals("214")) {
+                if (errorCode.equals("214")) {
                     showBottomSheetDialog(L_Aadharunavailable);
-                } else if (ErrorCode.equals("213")) {
+                } else if (errorCode.equals("213")) {
                     showBottomSheetDialog(L_InvalidAadhar_VID);
-                } else if (ErrorCode.equals("215")) {
+                } else if (errorCode.equals("215")) {
                     showBottomSheetDialog(L_Aadhaaralreadyseeded);
-                } else if (ErrorCode.equals("217")) {
+                } else if (errorCode.equals("217")) {
                     showBottomSheetDialog(L_OutOfMP);
-                } else if (ErrorCode.equals("300")) {
+                } else if (errorCode.equals("300")) {
                     showBottomSheetDialog(L_BioMismatch);
-                } else if (ErrorCode.equals("561")) {
+                } else if (errorCode.equals("561")) {
                     showBottomSheetDialog("561||Expired Pid Request");
-                } else if (ErrorCode.equals("804")) {
+                } else if (errorCode.equals("804")) {
                     showBottomSheetDialog("804||Invalid Sub AUA/ License Key");
-                } else if (ErrorCode.equals("838")) {
+                } else if (errorCode.equals("838")) {
                     showBottomSheetDialog("838||Services barred for one minute after successful transaction");
-                } else if (ErrorCode.equals("805")) {
+                } else if (errorCode.equals("805")) {
                     showBottomSheetDialog("805||Sub AUA license expired");
                 }
 
             }
 
             @Override
-            public void onNetworkFailure(int RequestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The "pid" field carries the raw PID XML exactly as the RD service returned it, not the

@@ -127,11 +127,11 @@ public class AadharOTPVerificationActivity extends BaseActivity {
 
 
             @Override
-            public void onSuccess(int requestType, String message, Object objectResponse) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_Verifyopt, 10000, false);
 
-                JSONObject jsonObject = (JSONObject) objectResponse;
+                JSONObject jsonObject = (JSONObject) response;
 
                 // optString turns a missing key into "" and optBoolean turns one into false. The
                 // next screen therefore gets a value for every extra, even when the server omits a
@@ -190,16 +190,16 @@ public class AadharOTPVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponse, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Server-side rejections show the returned message in a blocking sheet, while
                 // network failures only show a short toast.
-                showBottomSheetDialog(message);
+                showBottomSheetDialog(errorMessage);
 
             }
 
             @Override
-            public void onNetworkFailure(int requestType, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -333,10 +333,10 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object result) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The keys read below are the Hindi field labels of the response and must match
                 // them exactly.
-                JSONObject jsonObject = (JSONObject) result;
+                JSONObject jsonObject = (JSONObject) response;
                 JSONArray  MemberDetails = jsonObject.optJSONArray("MemberDetails");
                 JSONArray  OldDetails = jsonObject.optJSONArray("OldDetails");
                 JSONArray  FamilyDetails = jsonObject.optJSONArray("FamilyDetails");
@@ -377,14 +377,14 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
-                showBottomSheetDialog(error);
+                showBottomSheetDialog(errorMessage);
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

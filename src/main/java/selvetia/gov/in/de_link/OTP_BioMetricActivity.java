@@ -204,7 +204,7 @@ SharedPreferences.Editor editor;
         // Request id 1 matches the id given to the constructor and to callAPIPost.
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestID, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject result = (JSONObject) response;
                 // optString returns "" for absent keys, so missing response fields become empty
                 // strings, not null.
@@ -232,13 +232,13 @@ SharedPreferences.Editor editor;
             }
 
             @Override
-            public void onFailure(int requestID, String errorCode, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog(errorMessage);
             }
 
             @Override
-            public void onNetworkFailure(int requestID, String Message) {
-                Toast.makeText(context, Message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
         });

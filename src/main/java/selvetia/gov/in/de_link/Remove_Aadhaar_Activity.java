@@ -315,8 +315,8 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object obj) {
-                JSONArray jsonArray = (JSONArray) obj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i_count = 0; i_count < jsonArray.length(); i_count++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i_count);
                     Captcha = jsonObject.optString("Captcha");
@@ -325,12 +325,12 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorString, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorString) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
 
@@ -411,8 +411,8 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object obj) {
-                JSONArray jsonArray = (JSONArray) obj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i_count = 0; i_count < jsonArray.length(); i_count++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i_count);
                     String OTP_Key = jsonObject.optString("OTP_Key");
@@ -432,13 +432,13 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorString, String message) {
-                showBottomSheetDialog(message);
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                showBottomSheetDialog(errorMessage);
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorString) {
-                Toast.makeText(context, errorString, Toast.LENGTH_LONG).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
             }
 
         });
@@ -451,9 +451,9 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP, 10000L, false);
-                JSONArray jsonArray = (JSONArray) obj;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i_count = 0; i_count < jsonArray.length(); i_count++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i_count);
                     eKCY_MemberID = jsonObject.optString("MemberID");
@@ -512,14 +512,14 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorString, String message) {
-                showBottomSheetDialog(message);
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                showBottomSheetDialog(errorMessage);
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP, 10000L, false);
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String errorString) {
-                Toast.makeText(context, errorString, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject(

@@ -184,7 +184,7 @@ public class AadharDataOTPActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, com.android.volley.Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqCode, String currentTag, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
 
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_Verifyopt, 10000, false);
@@ -231,7 +231,7 @@ public class AadharDataOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqCode, String errorCode, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
                 // Error codes map to messages. 214 and 400 show a fixed English text in the
                 // captcha sheet instead of a loaded label. 214 and 215 also clear the typed OTP so
@@ -254,7 +254,7 @@ public class AadharDataOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int reqCode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -472,7 +472,7 @@ public class AadharDataOTPActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, com.android.volley.Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqCode, String currentTag, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_Verifyopt, 10000, false);
 
                 JSONObject jsonObject = (JSONObject) response;
@@ -491,7 +491,7 @@ public class AadharDataOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqCode, String errorCode, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 if (errorCode.equals("209")) {
                     showBottomSheetDialog(L_InvalidaadhaarOTP);
                 }
@@ -500,7 +500,7 @@ public class AadharDataOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int reqCode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });

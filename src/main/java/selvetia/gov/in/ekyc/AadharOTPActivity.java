@@ -474,9 +474,9 @@ public class AadharOTPActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int flag, String message, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONObject jsonObject = (JSONObject) object;
+                JSONObject jsonObject = (JSONObject) response;
                 RequstId = jsonObject.optString("id");
                 eKyc_Statue = jsonObject.optString("eKyc_Statue");
                 Seeded = jsonObject.optString("Seeded");
@@ -511,62 +511,62 @@ public class AadharOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String fail_message, String message) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // loginType is set by the submit handler or by validation2() before the request,
                 // so null here means no login-type button was read. Codes not listed below show
                 // nothing. "301" maps to L_OTPFailed only in this branch and to a fixed bilingual
                 // text in the others. "203" is handled only for the Hindi Aadhaar label.
                 if (loginType == null) {
-                    if (fail_message.equals("211")) {
+                    if (errorCode.equals("211")) {
                         showBottomSheetDialog(L_Invalidaadhaarnumber);
-                    } else if (fail_message.equals("213")) {
+                    } else if (errorCode.equals("213")) {
                         showBottomSheetDialog(L_InvalidAadhar_VID);
-                    } else if (fail_message.equals("209")) {
+                    } else if (errorCode.equals("209")) {
                         showBottomSheetDialog(L_OTPFailed);
-                    } else if (fail_message.equals("301")) {
+                    } else if (errorCode.equals("301")) {
                         showBottomSheetDialog(L_OTPFailed);
                     }
 
                 } else if (loginType.equals("वर्चुअल आईडी")) {
-                    if (fail_message.equals("211")) {
+                    if (errorCode.equals("211")) {
                         showBottomSheetDialog(L_Invalidaadhaarnumber);
-                    } else if (fail_message.equals("213")) {
+                    } else if (errorCode.equals("213")) {
                         showBottomSheetDialog(L_InvalidAadhar_VID);
-                    } else if (fail_message.equals("209")) {
+                    } else if (errorCode.equals("209")) {
                         showBottomSheetDialog(L_OTPFailed);
-                    } else if (fail_message.equals("301")) {
+                    } else if (errorCode.equals("301")) {
                         showBottomSheetDialog("Unable to fetch refrence key./रेफरेंस कुंजी लाने में असमर्थ");
                     }
                 } else if (loginType.equals("Virtual Id")) {
-                    if (fail_message.equals("211")) {
+                    if (errorCode.equals("211")) {
                         showBottomSheetDialog(L_Invalidaadhaarnumber);
-                    } else if (fail_message.equals("213")) {
+                    } else if (errorCode.equals("213")) {
                         showBottomSheetDialog(L_InvalidAadhar_VID);
-                    } else if (fail_message.equals("209")) {
+                    } else if (errorCode.equals("209")) {
                         showBottomSheetDialog(L_OTPFailed);
-                    } else if (fail_message.equals("301")) {
+                    } else if (errorCode.equals("301")) {
                         showBottomSheetDialog("Unable to fetch refrence key./रेफरेंस कुंजी लाने में असमर्थ");
                     }
                 } else if (loginType.equals("Aadhaar No.")) {
-                    if (fail_message.equals("211")) {
+                    if (errorCode.equals("211")) {
                         showBottomSheetDialog(L_Invalidaadhaarnumber);
-                    } else if (fail_message.equals("213")) {
+                    } else if (errorCode.equals("213")) {
                         showBottomSheetDialog(L_InvalidAadhar_VID);
-                    } else if (fail_message.equals("209")) {
+                    } else if (errorCode.equals("209")) {
                         showBottomSheetDialog(L_OTPFailed);
-                    } else if (fail_message.equals("301")) {
+                    } else if (errorCode.equals("301")) {
                         showBottomSheetDialog("Unable to fetch refrence key./रेफरेंस कुंजी लाने में असमर्थ");
                     }
                 } else if (loginType.equals("आधार नंबर")) {
-                    if (fail_message.equals("211")) {
+                    if (errorCode.equals("211")) {
                         showBottomSheetDialog(L_Invalidaadhaarnumber);
-                    } else if (fail_message.equals("213")) {
+                    } else if (errorCode.equals("213")) {
                         showBottomSheetDialog(L_InvalidAadhar_VID);
-                    } else if (fail_message.equals("209")) {
+                    } else if (errorCode.equals("209")) {
                         showBottomSheetDialog(L_OTPFailed);
-                    } else if (fail_message.equals("301")) {
+                    } else if (errorCode.equals("301")) {
                         showBottomSheetDialog("Unable to fetch refrence key./रेफरेंस कुंजी लाने में असमर्थ");
-                    } else if (fail_message.equals("203")) {
+                    } else if (errorCode.equals("203")) {
                         showBottomSheetDialog("Something going wrong.");
                     }
 
@@ -576,8 +576,8 @@ public class AadharOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int code, String fail_message) {
-                Toast.makeText(context, fail_message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1114,11 +1114,11 @@ public class AadharOTPActivity extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
             @Override
-            public void onSuccess(int flag, String message, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The response is expected as an array of version entries.
-                JSONArray response = (JSONArray) object;
-                for (int i = 0; i < response.length(); i++) {
-                    JSONObject jsonObject = response.optJSONObject(i);
+                JSONArray versionList = (JSONArray) response;
+                for (int i = 0; i < versionList.length(); i++) {
+                    JSONObject jsonObject = versionList.optJSONObject(i);
                     int id = jsonObject.optInt("id");
                     String Versions = jsonObject.optString("Versions");
                     String Update_Type = jsonObject.optString("Update_Type");
@@ -1136,12 +1136,12 @@ public class AadharOTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String fail_message, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int code, String fail_message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, "Service unavailable", Toast.LENGTH_SHORT).show();
             }
         });

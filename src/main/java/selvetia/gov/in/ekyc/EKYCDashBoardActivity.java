@@ -1346,10 +1346,10 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String result, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The success data is cast to JSONArray. Every element reads its own Request_ID
                 // and can open its own result sheet.
-                JSONArray jsonArray = (JSONArray) data;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     Request_ID = jsonObject.optString("Request_ID");
@@ -1414,10 +1414,10 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String result, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // A "204" result is reported as "Unable to process", and the submit button is left
-                // as it was. result must be non-null.
-                if (result.equals("204")) {
+                // as it was. errorCode must be non-null.
+                if (errorCode.equals("204")) {
 
                     showBottomSheetDialog1("Unable to process");
 
@@ -1437,10 +1437,10 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String result) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 // A network failure only shows the message. Submit state and the open dialogs are
                 // left unchanged.
-                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -1712,8 +1712,8 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String result, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     String mgs = jsonObject.optString("msg");
@@ -1727,13 +1727,13 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String result, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String result) {
-                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // A token ref of "A" selects the Aadhaar refKey received in the intent, and any other
@@ -1765,8 +1765,8 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String result, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     String mgs = jsonObject.optString("msg");
@@ -1781,13 +1781,13 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String result, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String result) {
-                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -2275,8 +2275,8 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String result, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     remarkModel = new RemarkModel();
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -2299,13 +2299,13 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String result, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String result) {
-                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jo = Functions.getClient().getJsonMapObject(
@@ -2591,8 +2591,8 @@ public class EKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String result, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     int id = jsonObject.optInt("id");
@@ -2609,12 +2609,12 @@ public class EKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String result, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String result) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, "Service unavailable", Toast.LENGTH_SHORT).show();
             }
         });

@@ -253,8 +253,8 @@ public class OTPeKYCActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqcode, String result, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject row = jsonArray.optJSONObject(i);
                     OTP_Key = row.optString("OTP_Key");
@@ -271,24 +271,24 @@ public class OTPeKYCActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqcode, String errcode, String msg) {
-                if (errcode.equals("204")){
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")){
                     showBottomSheetDialog(L_InvalidMobile);
 
-                }else if (errcode.equals("208")){
+                }else if (errorCode.equals("208")){
                     showBottomSheetDialog(L_MobileRegistredOtherFamily);
 
-                }else if (errcode.equals("209")){
+                }else if (errorCode.equals("209")){
                     showBottomSheetDialog(L_OTPFailed);
 
-                }else if (errcode.equals("230")){
+                }else if (errorCode.equals("230")){
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
                 }
             }
 
             @Override
-            public void onNetworkFailure(int reqcode, String errormsg) {
-                Toast.makeText(context, errormsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", edt_samagraid.getText().toString().trim(),
@@ -331,9 +331,9 @@ public class OTPeKYCActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqcode, String result, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP,10000,false);
-                JSONArray jsonArray = (JSONArray) data;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject row = jsonArray.optJSONObject(i);
                     eKCY_MemberID =   row.optString("MemberID");
@@ -402,11 +402,11 @@ public class OTPeKYCActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqcode, String errcode, String msg) {
-                if (errcode.equals("202")){
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("202")){
                     showBottomSheetDialog(L_AlreadyApplied);
 
-                } else if (errcode.equals("210")) {
+                } else if (errorCode.equals("210")) {
                     showBottomSheetDialog(L_UnableRequestFail);
                 }
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP,10000,false);
@@ -414,8 +414,8 @@ public class OTPeKYCActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int reqcode, String errormsg) {
-                Toast.makeText(context, errormsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", edt_samagraid.getText().toString().trim(),
@@ -427,9 +427,9 @@ public class OTPeKYCActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqcode, String result, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP,10000,false);
-                JSONArray jsonArray = (JSONArray) data;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject row = jsonArray.optJSONObject(i);
                     OTP_Key = row.optString("OTP_Key");
@@ -445,17 +445,17 @@ public class OTPeKYCActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailure(int reqcode, String errcode, String msg) {
-                if (errcode.equals("204")){
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")){
                     showBottomSheetDialog(L_InvalidMobile);
 
-                }else if (errcode.equals("208")){
+                }else if (errorCode.equals("208")){
                         showBottomSheetDialogCaptcgh(L_MobileRegistredOtherFamily);
 
-                }else if (errcode.equals("209")){
+                }else if (errorCode.equals("209")){
                     showBottomSheetDialog(L_OTPFailed);
 
-                }else if (errcode.equals("230")){
+                }else if (errorCode.equals("230")){
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
                 }
                 NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP,10000,false);
@@ -463,8 +463,8 @@ public class OTPeKYCActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int reqcode, String errormsg) {
-                Toast.makeText(context, errormsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", edt_samagraid.getText().toString().trim(),
@@ -578,9 +578,9 @@ public class OTPeKYCActivity extends BaseActivity {
         baseRequest = new BaseRequest(OTPeKYCActivity.this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqcode, String result, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONArray jsonArray = (JSONArray) data;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     edt_mobile.setEnabled(false);
                     ekycModel= new EKYCModel();
@@ -681,29 +681,29 @@ public class OTPeKYCActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int reqcode, String errcode, String msg) {
-                if (errcode.equals("204")){
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")){
                     showBottomSheetDialog(L_Invalidsamagraid);
 
-                } else if (errcode.equals("201")) {
+                } else if (errorCode.equals("201")) {
                     showBottomSheetDialog(L_RequestAlready24);
 
-                } else if (errcode.equals("207")) {
+                } else if (errorCode.equals("207")) {
                     showBottomSheetDialog(L_SamgraNotAvailable);
 
-                } else if (errcode.equals("206")) {
+                } else if (errorCode.equals("206")) {
                     showBottomSheetDialog(L_MobilenotRegister);
 
-                } else if (errcode.equals("203")) {
+                } else if (errorCode.equals("203")) {
                     showBottomSheetDialog(L_ErrorCode);
 
-                }else if (errcode.equals("202")) {
+                }else if (errorCode.equals("202")) {
                     showBottomSheetDialog(RequestPrevios);
                 }
             }
             @Override
-            public void onNetworkFailure(int reqcode, String errormsg) {
-                Toast.makeText(context, errormsg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", Enter_samagraid,
@@ -955,8 +955,8 @@ public class OTPeKYCActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int reqcode, String result, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject row = jsonArray.optJSONObject(i);
                     Captcha = row.optString("Captcha");
@@ -964,10 +964,10 @@ public class OTPeKYCActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onFailure(int reqcode, String errcode, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
             }
             @Override
-            public void onNetworkFailure(int reqcode, String errormsg) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("", "");

@@ -758,8 +758,8 @@ public class Selvetia_OTPActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     Captcha = jsonObject.optString("Captcha");
@@ -770,12 +770,12 @@ public class Selvetia_OTPActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String data) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
             }
 

@@ -386,10 +386,10 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage homePage = new HomePage();
-                homePage = gson.fromJson(jsonResponse, new TypeToken<HomePage>() {
+                homePage = gson.fromJson(responseString, new TypeToken<HomePage>() {
                 }.getType());
                 messages = homePage.getData();
                 if (homePage.getStatus().equals("Success")) {
@@ -408,19 +408,19 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Code "205" is not shown as an error: the question returns to the plain wording
                 // asking whether the user has land in M.P. Other codes toast the server's text.
-                if (errorResponseCode.equals("205")) {
+                if (errorCode.equals("205")) {
                     TV_LandinMP.setText("क्या आपके पास म.प्र. में भूमि है?");
                 } else {
-                    Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -592,10 +592,10 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage homePage = new HomePage();
-                homePage = gson.fromJson(jsonResponse, new TypeToken<HomePage>() {
+                homePage = gson.fromJson(responseString, new TypeToken<HomePage>() {
                 }.getType());
                 messages = homePage.getData();
 
@@ -617,7 +617,7 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Every failure from this call shows the same fixed message, whatever the code.
                 String message = "चयनित भूमि की जानकारी अपमर्जित है, चयनित भूमि की जानकारी में एक से अधिक भूमि स्वामी का नाम प्रदर्शित हो रहा है, कृपया पहले पटवारी द्वारा भूमि का सही नामांतरण करवाएं";
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -625,9 +625,9 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject object = Functions.getClient()
@@ -898,11 +898,11 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                // data must be a JSONArray of objects carrying VAL and TXT; anything else fails
+                // response must be a JSONArray of objects carrying VAL and TXT; anything else fails
                 // this cast with ClassCastException.
-                JSONArray array = (JSONArray) data;
+                JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject objectdata = array.optJSONObject(i);
@@ -923,14 +923,14 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -942,9 +942,9 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONArray array = (JSONArray) data;
+                JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject objectdata = array.optJSONObject(i);
@@ -961,14 +961,14 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -980,9 +980,9 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONArray array = (JSONArray) data;
+                JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject objectdata = array.optJSONObject(i);
@@ -998,14 +998,14 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -1017,9 +1017,9 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONArray array = (JSONArray) data;
+                JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     // The add-more and next row becomes visible only when the survey list has at
                     // least one entry.
@@ -1038,14 +1038,14 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -1086,9 +1086,9 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
-                JSONArray array = (JSONArray) data;
+                JSONArray array = (JSONArray) response;
                 match_Name = "";
                 for (int i = 0; i < array.length(); i++) {
                     searchLandModel = new SearchLandModel();
@@ -1146,13 +1146,13 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -1191,10 +1191,10 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage homePage = new HomePage();
-                homePage = gson.fromJson(jsonResponse, new TypeToken<HomePage>() {
+                homePage = gson.fromJson(responseString, new TypeToken<HomePage>() {
                 }.getType());
                 messages = homePage.getData();
 
@@ -1208,25 +1208,25 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Any failure hides the Next button. Only codes "204", "206" and "213" show a
                 // sheet; any other code ends silently.
                 Btn_NextButton.setVisibility(View.GONE);
-                if (errorResponseCode.equals("204")) {
+                if (errorCode.equals("204")) {
                     String message = "सत्यापन अनुरोध पहले ही सबमिट किया जा चुका है..!!/Verification Request Already Submitted..!!";
                     showBottomSheetDialog(message);
-                } else if (errorResponseCode.equals("206")) {
+                } else if (errorCode.equals("206")) {
                     String message = "चयनित भूमि की जानकारी अपमर्जित है, चयनित भूमि की जानकारी में एक से अधिक भूमि स्वामी का नाम प्रदर्शित हो रहा है, कृपया पहले पटवारी द्वारा भूमि का सही नामांतरण करवाएं";
                     showBottomSheetDialog(message);
-                } else if (errorResponseCode.equals("213")) {
+                } else if (errorCode.equals("213")) {
                     String message = "चयनित भूमि की जानकारी अपमर्जित है, चयनित भूमि की जानकारी में एक से अधिक भूमि स्वामी का नाम प्रदर्शित हो रहा है, कृपया पहले पटवारी द्वारा भूमि का सही नामांतरण करवाएं";
                     showBottomSheetDialog(message);
                 }
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonParser jsonParser = new JsonParser();
@@ -1891,10 +1891,10 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage JsonReuestModel = new HomePage();
-                JsonReuestModel = gson.fromJson(jsonResponse, new TypeToken<HomePage>() {
+                JsonReuestModel = gson.fromJson(responseString, new TypeToken<HomePage>() {
                 }.getType());
                 // The delete response replaces the shared static list, but adapters built earlier
                 // keep the list they were given.
@@ -1907,13 +1907,13 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject object = Functions.getClient()
@@ -1942,10 +1942,10 @@ public class AddLandRecordActiviy extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestType, String jsonResponse, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage JsonReuestModel = new HomePage();
-                JsonReuestModel = gson.fromJson(jsonResponse, new TypeToken<HomePage>() {
+                JsonReuestModel = gson.fromJson(responseString, new TypeToken<HomePage>() {
                 }.getType());
                 messages = JsonReuestModel.getData();
                 // As in the other overload, only a "Fail" status shows a toast.
@@ -1955,13 +1955,13 @@ public class AddLandRecordActiviy extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestType, String errorResponseCode, String errorResponse) {
-                Toast.makeText(context, errorResponse, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int networkStatusCode, String networkError) {
-                Toast.makeText(context, networkError, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject object = Functions.getClient()

@@ -320,8 +320,8 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
-                JSONArray jsonArray = (JSONArray) responseObhect;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 LandMappingModel.lan = new ArrayList<>();
                 LandMappingModel.parcel = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -370,15 +370,15 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String STATUSCODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -710,8 +710,8 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
-                JSONArray jsonArray = (JSONArray) responseObhect;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
                     JSONObject obj = jsonArray.optJSONObject(i);
@@ -727,15 +727,15 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String STATUSCODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -754,11 +754,11 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 if (requestSeq != tehsilRequestSeq) {
                     return;
                 }
-                JSONArray jsonArray = (JSONArray) responseObhect;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
                     JSONObject obj = jsonArray.optJSONObject(i);
@@ -774,15 +774,15 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String STATUSCODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -799,8 +799,8 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
-                JSONArray jsonArray = (JSONArray) responseObhect;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
                     JSONObject obj = jsonArray.optJSONObject(i);
@@ -816,15 +816,15 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String STATUSCODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -841,8 +841,8 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
-                JSONArray jsonArray = (JSONArray) responseObhect;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     LandMappingModel_2 = new LandMappingModel();
                     JSONObject obj = jsonArray.optJSONObject(i);
@@ -858,15 +858,15 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String STATUSCODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -911,8 +911,8 @@ public class AddLandRecordActiviy1 extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object responseObhect) {
-                JSONArray jsonArray = (JSONArray) responseObhect;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 SearchModels1.clear();
                 selectedPosition = -1;
                 setAdapterSearch();
@@ -947,15 +947,15 @@ public class AddLandRecordActiviy1 extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String STATUSCODE, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });

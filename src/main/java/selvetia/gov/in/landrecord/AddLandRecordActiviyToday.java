@@ -337,13 +337,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage homePage = new HomePage();
                 java.lang.reflect.Type type = new TypeToken<HomePage>() {
 
                 }.getType();
-                homePage = gson.fromJson(data, type);
+                homePage = gson.fromJson(responseString, type);
                 // messages is replaced before the status check, whatever the status. Only
                 // "Success" builds a new adapter; "0" and any other status leave what is on screen
                 // unchanged.
@@ -363,13 +363,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -793,12 +793,12 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The cast assumes BaseRequest hands this endpoint's result over as a JSONArray of
                 // {"VAL": id, "TXT": label} rows. Missing keys become "" through optString. After
                 // the loop reasonDisid and reasonDis hold the last row until the spinner listener
                 // replaces them with the selected one.
-                JSONArray arr = (JSONArray) responseObject;
+                JSONArray arr = (JSONArray) response;
                 for (int i = 0; i < arr.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject jsonObject = arr.optJSONObject(i);
@@ -817,13 +817,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -836,8 +836,8 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
-                JSONArray arr = (JSONArray) responseObject;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray arr = (JSONArray) response;
                 for (int i = 0; i < arr.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject jsonObject = arr.optJSONObject(i);
@@ -854,13 +854,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -873,8 +873,8 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
-                JSONArray arr = (JSONArray) responseObject;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray arr = (JSONArray) response;
                 for (int i = 0; i < arr.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject jsonObject = arr.optJSONObject(i);
@@ -891,13 +891,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -910,8 +910,8 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
-                JSONArray arr = (JSONArray) responseObject;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray arr = (JSONArray) response;
                 for (int i = 0; i < arr.length(); i++) {
                     LandMappingModel = new LandMappingModel();
                     JSONObject jsonObject = arr.optJSONObject(i);
@@ -928,13 +928,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -972,10 +972,10 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // Each row becomes a SearchLandModel, appended to searchLandModels, the list
                 // Btn_Search clears before the request.
-                JSONArray arr = (JSONArray) responseObject;
+                JSONArray arr = (JSONArray) response;
                 for (int i = 0; i < arr.length(); i++) {
                     searchLandModel = new SearchLandModel();
                     JSONObject jsonObject = arr.optJSONObject(i);
@@ -1004,13 +1004,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1550,7 +1550,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String data, Object responseObject) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The results section is made visible before parsing, so it shows even when the
                 // status is not "Success".
                 LL_SearchRecord.setVisibility(View.VISIBLE);
@@ -1559,7 +1559,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
                 java.lang.reflect.Type type = new TypeToken<HomePage>() {
 
                 }.getType();
-                homePage = gson.fromJson(data, type);
+                homePage = gson.fromJson(responseString, type);
                 // This is the same messages field CallPostAPI fills; adapters already built keep
                 // the list they were given.
                 messages = homePage.getData();
@@ -1578,13 +1578,13 @@ public class AddLandRecordActiviyToday extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -210,8 +210,8 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object objectResponse) {
-                JSONObject object = (JSONObject) objectResponse;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject object = (JSONObject) response;
                 Message = object.optString("Message");
                 Mode = object.optString("Mode");
                 Success = object.optString("Success");
@@ -259,7 +259,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object objectResponse) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 String SuccessMsg = "समग्र ई-केवाईसी के साथ भूमि मानचित्रण सफलतापूर्वक प्रस्तुत किया गया..!/Land mapping with selvetia e-KYC submitted successfully..!";
                 showBottomSheetDialogSyuccess1(SuccessMsg);
@@ -588,8 +588,8 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object objectResponse) {
-                JSONObject object = (JSONObject) objectResponse;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject object = (JSONObject) response;
                 String DirectoryID = object.optString("DirectoryID");
                 String MESSAGE = object.optString("MESSAGE");
                 String SUCCESS = object.optString("SUCCESS");
@@ -711,7 +711,7 @@ public class LandMappingEAuthMainActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String responseString, Object objectResponse) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 Gson gson = new Gson();
                 HomePage data = new HomePage();
                 data = gson.fromJson(responseString, new TypeToken<HomePage>() {

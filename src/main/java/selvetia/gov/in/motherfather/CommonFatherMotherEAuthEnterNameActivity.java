@@ -325,8 +325,8 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
 
                 @Override
-                public void onSuccess(int requestId, String extraName, Object object) {
-                    JSONObject jsonObject = (JSONObject) object;
+                public void onSuccess(int requestCode, String responseString, Object response) {
+                    JSONObject jsonObject = (JSONObject) response;
                      Message = jsonObject.optString("Message");
                      Mode = jsonObject.optString("Mode");
                      Success = jsonObject.optString("Success");
@@ -342,13 +342,13 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int requestId, String extraName, String message) {
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onNetworkFailure(int requestId, String message) {
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                public void onNetworkFailure(int requestCode, String errorMessage) {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
 
             });
@@ -632,8 +632,8 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
 
             @Override
-            public void onSuccess(int requestId, String extraName, Object object) {
-                JSONObject jsonObject = (JSONObject) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
                 String DirectoryID = jsonObject.optString("DirectoryID");
                 String MESSAGE = jsonObject.optString("MESSAGE");
                 String SUCCESS = jsonObject.optString("SUCCESS");
@@ -655,13 +655,13 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String extraName, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestId, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -707,10 +707,10 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
 
 
                 @Override
-                public void onSuccess(int requestId, String extraName, Object object) {
+                public void onSuccess(int requestCode, String responseString, Object response) {
                     // The update response is a JSON array. One bottom sheet is shown per element
                     // with its "msg" text, and bottomSheetDialog ends up pointing at the last one.
-                    JSONArray jsonarray = (JSONArray) object;
+                    JSONArray jsonarray = (JSONArray) response;
                     for (int k=0;k<jsonarray.length();k++) {
                         JSONObject jObj = jsonarray.optJSONObject(k);
                         String msg = jObj.optString("msg");
@@ -721,13 +721,13 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int requestId, String extraName, String message) {
+                public void onFailure(int requestCode, String errorCode, String errorMessage) {
                     showBottomSheetDialog("Detail not update");
                 }
 
                 @Override
-                public void onNetworkFailure(int requestId, String message) {
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                public void onNetworkFailure(int requestCode, String errorMessage) {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
 
             });

@@ -184,10 +184,10 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context,1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestedCode, String token, Object responseData) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The update endpoint answers with an array. Each element's "msg" opens its own
                 // closing sheet, and each one replaces the bottomSheetDialog field.
-                JSONArray respObject = (JSONArray) responseData;
+                JSONArray respObject = (JSONArray) response;
 
                 for (int i = 0; i < respObject.length(); i++) {
                     JSONObject respObjectFamily = respObject.optJSONObject(i);
@@ -198,13 +198,13 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestedCode, String errorCode, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog1("Detail not update");
             }
 
             @Override
-            public void onNetworkFailure(int requestedCode, String error) {
-                Toast.makeText(ViewSelvetiaDetailsFatherActivity.this.context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(ViewSelvetiaDetailsFatherActivity.this.context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -223,8 +223,8 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
         baseRequest = new BaseRequest<>(context,1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestedCode, String token, Object responseData) {
-                JSONObject respObject = (JSONObject) responseData;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject respObject = (JSONObject) response;
 
 
                 JSONArray MemberDetails = respObject.optJSONArray("Member_Details");
@@ -310,7 +310,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestedCode, String errorCode, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Codes 20 to 50 carry the server's checks on gender, marriage and age against the
                 // caller's own member, as the messages state.
                 if(errorCode.equals("10")){
@@ -336,8 +336,8 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestedCode, String error) {
-                Toast.makeText(ViewSelvetiaDetailsFatherActivity.this.context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(ViewSelvetiaDetailsFatherActivity.this.context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -6,5 +6,5 @@ package selvetia.gov.in.retrofit;
 public interface RequestReciever<T> {
     void onSuccess(int requestCode, String responseString, T response);
     void onFailure(int requestCode, String errorCode, String errorMessage);
-    void onNetworkFailure(int requestCode, String msg);
+    void onNetworkFailure(int requestCode, String errorMessage);
 }

@@ -102,7 +102,7 @@ public class ChangePasswordActivity extends BaseActivity {
         // The same request code, 1, is passed here and to callAPIPost.
         baseRequest=new BaseRequest<>(context,1);baseRequest.setBaseRequestListner(new RequestReciever() {
         @Override
-        public void onSuccess(int requestCode, String msg, Object response) {
+        public void onSuccess(int requestCode, String responseString, Object response) {
             // The response is treated as a JSONArray. Each element's "msg" opens its own success
             // sheet, and each sheet's OK leads back to login.
             JSONArray mRespObj=(JSONArray)response;
@@ -114,15 +114,15 @@ public class ChangePasswordActivity extends BaseActivity {
         }
 
         @Override
-        public void onFailure(int requestCode, String msg, String dataList) {
-            // Shows the server's message (dataList; msg is its code), or the fixed text when the
+        public void onFailure(int requestCode, String errorCode, String errorMessage) {
+            // Shows the server's message (errorMessage; errorCode is its code), or the fixed text when the
             // message is empty.
-            showBottomSheetDialog(TextUtils.isEmpty(dataList) ? "Invalid Current Password/" : dataList);
+            showBottomSheetDialog(TextUtils.isEmpty(errorMessage) ? "Invalid Current Password/" : errorMessage);
         }
 
         @Override
-        public void onNetworkFailure(int requestCode, String msg) {
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        public void onNetworkFailure(int requestCode, String errorMessage) {
+            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
         }
     });
 

@@ -591,8 +591,8 @@ public class LoginSchoolActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int type, String Msg, Object object) {
-                JSONArray data = (JSONArray) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray data = (JSONArray) response;
                 for (int i = 0; i < data.length(); i++) {
                     JSONObject c = data.optJSONObject(i);
                     Captcha = c.optString("Captcha");
@@ -602,13 +602,13 @@ public class LoginSchoolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("", "");

@@ -262,8 +262,8 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String key, Object obj) {
-                JSONArray jsonArray = (JSONArray) obj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
 
                 for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -280,15 +280,15 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String key, String obj) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Shows the localized ErrorCode label from the language JSON, not the server text
-                // in obj. It is null until that JSON has loaded.
+                // in errorMessage. It is null until that JSON has loaded.
                 showBottomSheetDialog(ErrorCode);
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -303,8 +303,8 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestcode, String key, Object obj) {
-                JSONArray jsonArray = (JSONArray) obj;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 // The adapter is rebuilt after each element, so only the last one covers the full
                 // list. SelectDeparmetid and Designation hold the last element until the user
                 // picks an item.
@@ -325,13 +325,13 @@ public class SchoolProfileUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestcode, String key, String obj) {
-                Toast.makeText(context, obj, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestcode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The body is a single pair with an empty key and an empty value.

@@ -419,9 +419,9 @@ public class SchoolSelvetiaActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseCode, String res, Object obj) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The success payload is assumed to be a JSONArray.
-                JSONArray array_ = (JSONArray) obj;
+                JSONArray array_ = (JSONArray) response;
                 for (int i = 0; i < array_.length(); i++) {
                     JSONObject jsonObject1 = array_.optJSONObject(i);
                     Captcha = jsonObject1.optString("Captcha");
@@ -431,13 +431,13 @@ public class SchoolSelvetiaActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int errorCode, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFailure(int responseCode, String res, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject =  Functions.getClient().getJsonMapObject("","");

@@ -321,7 +321,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String msg, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject jo = (JSONObject) response;
                 Message = jo.optString("Message");
                 Mode = jo.optString("Mode");
@@ -336,15 +336,15 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String msg, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String msg) {
-                // On network failure the toast shows the msg argument.
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                // On network failure the toast shows the errorMessage argument.
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -399,7 +399,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String msg, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray Json_Arr = (JSONArray) response;
 
                 for (int i = 0; i < Json_Arr.length(); i++) {
@@ -412,14 +412,14 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String msg, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog("Detail not update");
             }
 
             // Network failure on the update request shows its message in a toast.
             @Override
-            public void onNetworkFailure(int requestCode, String msg) {
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -663,7 +663,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String msg, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 JSONObject jo = (JSONObject) response;
                 String DirectoryID = jo.optString("DirectoryID");
@@ -680,10 +680,10 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String msg, String error) {
-                 // The failure callback's msg argument is compared with "0015". That value
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                 // The failure callback's errorCode argument is compared with "0015". That value
                  // gets the invalid-OTP message; everything else gets a generic retry message.
-                 if (msg.equals("0015")) {
+                 if (errorCode.equals("0015")) {
                     showBottomSheetDialog("Invalid aadhaar OTP/अमान्य आधार ओटीपी");
                 } else {
                     showBottomSheetDialog("Something went wrong, Please try again./अप्रत्याशित त्रुटि प्राप्त हुई है,कृपया पुनः प्रयास करें");
@@ -691,8 +691,8 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String msg) {
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // callAPIPost takes a Gson JsonObject, so the org.json payload is converted by reparsing

@@ -1822,8 +1822,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestId, String requestType, Object object) {
-                JSONObject jsonRequest = (JSONObject) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonRequest = (JSONObject) response;
                 String DirectoryID = jsonRequest.optString("DirectoryID");
                 String MESSAGE = jsonRequest.optString("MESSAGE");
                 String SUCCESS = jsonRequest.optString("SUCCESS");
@@ -1842,38 +1842,38 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String requestType, String responseBody) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
 
-                // requestType carries the failure code. 300 and 0016 share the mismatch label, and
+                // errorCode carries the failure code. 300 and 0016 share the mismatch label, and
                 // a code not listed here shows nothing.
-                if (requestType.equals("214")) {
+                if (errorCode.equals("214")) {
                     showBottomSheetDialog(L_Aadharunavailable);
 
 
-                } else if (requestType.equals("213")) {
+                } else if (errorCode.equals("213")) {
                     showBottomSheetDialog(L_InvalidAadhar_VID);
-                } else if (requestType.equals("215")) {
+                } else if (errorCode.equals("215")) {
                     showBottomSheetDialog(L_Aadhaaralreadyseeded);
-                } else if (requestType.equals("217")) {
+                } else if (errorCode.equals("217")) {
                     showBottomSheetDialog(L_OutOfMP);
-                } else if (requestType.equals("300")) {
+                } else if (errorCode.equals("300")) {
                     showBottomSheetDialog(L_BioMismatch);
-                } else if (requestType.equals("0016")) {
+                } else if (errorCode.equals("0016")) {
                     showBottomSheetDialog(L_BioMismatch);
-                } else if (requestType.equals("561")) {
+                } else if (errorCode.equals("561")) {
                     showBottomSheetDialog("561||Expired Pid Request");
-                } else if (requestType.equals("804")) {
+                } else if (errorCode.equals("804")) {
                     showBottomSheetDialog("804||Invalid Sub AUA/ License Key");
-                } else if (requestType.equals("838")) {
+                } else if (errorCode.equals("838")) {
                     showBottomSheetDialog("838||Services barred for one minute after successful transaction");
                 }
 
             }
 
             @Override
-            public void onNetworkFailure(int requestId, String requestType) {
-                Toast.makeText(context, requestType, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -1893,8 +1893,8 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestId, String requestType, Object object) {
-                JSONArray jsonArray = (JSONArray) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     String msg = jsonObject.optString("msg");
@@ -1903,14 +1903,14 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String requestType, String responseBody) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Every server-side failure shows this same fixed text, whatever the code.
                 showBottomSheetDialog("Detail not update");
             }
 
             @Override
-            public void onNetworkFailure(int requestId, String requestType) {
-                Toast.makeText(context, requestType, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // DatabaseTYPE comes from the launching intent and equals is called on it, so it must be

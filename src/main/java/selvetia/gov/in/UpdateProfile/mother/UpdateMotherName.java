@@ -153,10 +153,10 @@ public class UpdateMotherName extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
             @Override
-            public void onSuccess(int callingId, String message, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // Each row's keys contain spaces ("Selvetia ID", "Select Name"). optString turns a
                 // missing key into "", which the adapter shows as "NA" for the name.
-                JSONArray jsonArray = (JSONArray) data;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     benefitModel = new FatherModel();
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -180,7 +180,7 @@ public class UpdateMotherName extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int callingId, String message, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Any failure hides the main layout. The sheet's OK button then closes the screen.
                 LL_Maiin01.setVisibility(View.GONE);
                 showBottomSheetDialog("Data Not Found.");
@@ -189,8 +189,8 @@ public class UpdateMotherName extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int callingId, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -369,8 +369,8 @@ public class UpdateMotherName extends BaseActivity {
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
             @Override
-            public void onSuccess(int callingId, String message, Object data) {
-                JSONArray jsonArray = (JSONArray) data;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     String msg = jsonObject.optString("msg");
@@ -383,13 +383,13 @@ public class UpdateMotherName extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int callingId, String message, String error) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 showBottomSheetDialog("Detail not update");
             }
 
             @Override
-            public void onNetworkFailure(int callingId, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

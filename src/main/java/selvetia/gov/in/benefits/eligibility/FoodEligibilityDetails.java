@@ -118,11 +118,11 @@ public class FoodEligibilityDetails extends BaseActivity {
         baseRequest = new BaseRequest<>(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object data) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // The cast assumes BaseRequest hands over a JSONArray for this call. Each element
                 // becomes one row.
-                JSONArray jsonArray = (JSONArray) data;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // A new model per element is required because benefitModel1 is a reused field.
                     // Adding the same instance each time would make every row show the last
@@ -156,13 +156,13 @@ public class FoodEligibilityDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String errorCode, String msg) {
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String msg) {
-                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

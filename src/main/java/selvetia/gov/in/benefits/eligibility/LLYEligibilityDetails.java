@@ -112,17 +112,17 @@ public class LLYEligibilityDetails extends BaseActivity {
         //get reciever to check response from backend
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int reqCode, String status, String statusMsg) {
-                Toast.makeText(context, statusMsg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
             @Override
-            public void onSuccess(int reqCode, String status, Object object) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
 
                 // The success payload must be a JSON array of member objects. optJSONObject
                 // returns null for a non-object element.
-                JSONArray jsonArray = (JSONArray) object;
+                JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // A new model is needed for each row, because the list keeps references and
                     // reusing one object would make every row the last member.
@@ -151,8 +151,8 @@ public class LLYEligibilityDetails extends BaseActivity {
 
 
             @Override
-            public void onNetworkFailure(int reqCode, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The request sends Sid from the intent and UserIdSelvetia from preferences. Either can be

@@ -106,14 +106,14 @@ public class CasteBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String errorCode, String failureMessage) {
-                Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
-            public void onSuccess(int requestCode, String message, Object object) {
-                JSONObject jsonObject = (JSONObject) object;
+            public void onSuccess(int requestCode, String responseString, Object response) {
+                JSONObject jsonObject = (JSONObject) response;
                 JSONArray JSONArray_MemberDetail = jsonObject.optJSONArray("Member Detail");
                 JSONArray JSONArray_MemberBeneficiary = jsonObject.optJSONArray("Member Beneficiary");
                 if (JSONArray_MemberBeneficiary == null) JSONArray_MemberBeneficiary = new JSONArray();
@@ -160,9 +160,9 @@ public class CasteBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
 
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });

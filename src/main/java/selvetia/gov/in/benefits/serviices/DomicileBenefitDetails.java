@@ -106,7 +106,7 @@ public class DomicileBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestId, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject obj = (JSONObject) response;
                 obj.optJSONArray("Member Detail");
                 JSONArray JBeneficiary = obj.optJSONArray("Member Beneficiary");
@@ -144,13 +144,13 @@ public class DomicileBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestId, String errorCode, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestId, String error) {
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -110,14 +110,14 @@ public class IncomeBenefitDetails extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onFailure(int requestCode, String message, String errorMessage) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onSuccess(int requestCode, String message, Object jsonObject) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // The cast assumes the success payload is a JSONObject.
-                JSONObject obj = (JSONObject) jsonObject;
+                JSONObject obj = (JSONObject) response;
                 obj.optJSONArray("Member Detail");
                 JSONArray jsonArray1 = obj.optJSONArray("Member Beneficiary");
                 if (jsonArray1 == null) jsonArray1 = new JSONArray();
@@ -162,8 +162,8 @@ public class IncomeBenefitDetails extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // The request body carries schemeName, selvetiaID and familyID. These are the same scheme

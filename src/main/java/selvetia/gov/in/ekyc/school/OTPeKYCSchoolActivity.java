@@ -198,7 +198,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String responseBody, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.optJSONObject(i);
@@ -215,20 +215,20 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String statusCode, String responseBody) {
-                if (statusCode.equals("204")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")) {
                     showBottomSheetDialog(L_InvalidMobile);
-                } else if (statusCode.equals("208")) {
+                } else if (errorCode.equals("208")) {
                     showBottomSheetDialog(L_MobileRegistredOtherFamily);
-                } else if (statusCode.equals("209")) {
+                } else if (errorCode.equals("209")) {
                     showBottomSheetDialog(L_OTPFailed);
-                } else if (statusCode.equals("230")) {
+                } else if (errorCode.equals("230")) {
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
                 }
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -241,7 +241,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String responseBody, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.optJSONObject(i);
@@ -307,16 +307,16 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String statusCode, String responseBody) {
-                if (statusCode.equals("202")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("202")) {
                     showBottomSheetDialog(L_AlreadyApplied);
-                } else if (statusCode.equals("210")) {
+                } else if (errorCode.equals("210")) {
                     showBottomSheetDialog(L_UnableRequestFail);
                 }
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -329,7 +329,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String responseBody, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.optJSONObject(i);
@@ -345,20 +345,20 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String statusCode, String responseBody) {
-                if (statusCode.equals("204")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")) {
                     showBottomSheetDialog(L_InvalidMobile);
-                } else if (statusCode.equals("208")) {
+                } else if (errorCode.equals("208")) {
                     showBottomSheetDialogCaptcgh(L_MobileRegistredOtherFamily);
-                } else if (statusCode.equals("209")) {
+                } else if (errorCode.equals("209")) {
                     showBottomSheetDialog(L_OTPFailed);
-                } else if (statusCode.equals("230")) {
+                } else if (errorCode.equals("230")) {
                     showBottomSheetDialog1("You have exceeded the maximum number of OTP attempts.Please try again after 15 minutes/आप ओटीपी प्रयासों की अधिकतम संख्या पार कर चुके हैं। कृपया 15 मिनट के बाद पुनः प्रयास करें");
                 }
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -449,7 +449,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String responseBody, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     ekycModel = new EKYCModel();
@@ -488,24 +488,24 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String statusCode, String responseBody) {
-                if (statusCode.equals("204")) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                if (errorCode.equals("204")) {
                     showBottomSheetDialog(L_Invalidsamagraid);
-                } else if (statusCode.equals("201")) {
+                } else if (errorCode.equals("201")) {
                     showBottomSheetDialog(L_RequestAlready24);
-                } else if (statusCode.equals("207")) {
+                } else if (errorCode.equals("207")) {
                     showBottomSheetDialog(L_SamgraNotAvailable);
-                } else if (statusCode.equals("206")) {
+                } else if (errorCode.equals("206")) {
                     showBottomSheetDialog(L_MobilenotRegister);
-                } else if (statusCode.equals("203")) {
+                } else if (errorCode.equals("203")) {
                     showBottomSheetDialog(L_ErrorCode);
-                } else if (statusCode.equals("202")) {
+                } else if (errorCode.equals("202")) {
                     showBottomSheetDialog(RequestPrevios);
                 }
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -812,7 +812,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int request_code, String responseBody, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.optJSONObject(i);
@@ -822,11 +822,11 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int request_code, String statusCode, String responseBody) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
             }
 
             @Override
-            public void onNetworkFailure(int request_code, String errorMessage) {
+            public void onNetworkFailure(int requestCode, String errorMessage) {
             }
         });
         JsonObject jsonMapObject = Functions.getClient().getJsonMapObject("", "");

@@ -323,7 +323,7 @@ public class StudentEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 // On success the OTP entry and Verify button appear and Get OTP is hidden. The
                 // server's Message text is shown as the sent-to line.
                 JSONObject jsonObject = (JSONObject) (response);
@@ -340,13 +340,13 @@ public class StudentEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String description) {
-                Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("RefNo", PrincipalRef_Key,
@@ -420,7 +420,7 @@ public class StudentEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) (response);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonPart = jsonArray.optJSONObject(i);
@@ -439,13 +439,13 @@ public class StudentEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String description) {
-                Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // mobileNo and ProfileUserID are sent as the fixed string "0", and Is_Req_From as "1". The
@@ -698,7 +698,7 @@ public class StudentEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONObject jsonObject = (JSONObject) (response);
                 String DirectoryID=jsonObject.optString("DirectoryID");
                 String MESSAGE=jsonObject.optString("MESSAGE");
@@ -726,10 +726,10 @@ public class StudentEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String description) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Server code "0015" is the only failure mapped to the invalid-OTP text. Every
                 // other failure gets the generic message.
-                if (message.equals("0015")) {
+                if (errorCode.equals("0015")) {
                     showBottomSheetDialog("Invalid aadhaar OTP/अमान्य आधार ओटीपी");
                 } else {
                     showBottomSheetDialog("Something went wrong, Please try again./अप्रत्याशित त्रुटि प्राप्त हुई है,कृपया पुनः प्रयास करें");
@@ -737,8 +737,8 @@ public class StudentEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -780,7 +780,7 @@ public class StudentEAuthActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int requestCode, String message, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) (response);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonPart = jsonArray.optJSONObject(i);
@@ -798,13 +798,13 @@ public class StudentEAuthActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int requestCode, String message, String description) {
-                Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int requestCode, String message) {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         // Same body as the approve call, without mobileNo.

@@ -1114,7 +1114,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseCode, String body, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
@@ -1140,7 +1140,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseCode, String errorCode, String msg) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Error code "204" shows the not-registered message and the user stays on this
                 // screen. Any other code re-enables the button. If the Hindi name was edited, the
                 // screen goes straight to SplashActivity. Otherwise a sheet says e-KYC finished
@@ -1165,8 +1165,8 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetworkFailure(int responseCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -1454,7 +1454,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseCode, String body, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
@@ -1472,13 +1472,13 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseCode, String errorCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -1506,7 +1506,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseCode, String body, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
@@ -1521,13 +1521,13 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseCode, String errorCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 
@@ -1915,7 +1915,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int responseCode, String body, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray array = (JSONArray) response;
                 for (int i = 0; i < array.length(); i++) {
                     remarkModel = new RemarkModel();
@@ -1934,13 +1934,13 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int responseCode, String errorCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int responseCode, String msg) {
-                Toast.makeText((context), msg, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText((context), errorMessage, Toast.LENGTH_SHORT).show();
             }
 
 

@@ -223,7 +223,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int ResponseID, String ResponseValue, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -234,13 +234,13 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
             }
 
             @Override
-            public void onFailure(int ResponseID, String ResponseValue, String errorBody) {
-                Toast.makeText(context, errorBody, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int ResponseID, String ResponseValue) {
-                    Toast.makeText(context, ResponseValue, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -257,7 +257,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int ResponseID, String ResponseValue, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -268,13 +268,13 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
             }
 
             @Override
-            public void onFailure(int ResponseID, String ResponseValue, String errorBody) {
-                Toast.makeText(context, errorBody, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int ResponseID, String ResponseValue) {
-                Toast.makeText(context, ResponseValue, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("SelvetiaId", Enter_samagraid
@@ -290,7 +290,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int ResponseID, String ResponseValue, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -446,34 +446,34 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
             }
 
             @Override
-            public void onFailure(int ResponseID, String ResponseValue, String errorBody) {
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
 
                 LL_Main_Details.setVisibility(View.GONE);
                 CallCaptchAPI();
-                if (ResponseValue.equals("204")) {
+                if (errorCode.equals("204")) {
                     showBottomSheetDialog(L_Invalidsamagraid);
-                } else if (ResponseValue.equals("203")) {
+                } else if (errorCode.equals("203")) {
                     showBottomSheetDialog(ErrorCode);
-                } else if (ResponseValue.equals("207")) {
+                } else if (errorCode.equals("207")) {
                     showBottomSheetDialog(L_Invalidsamagraid);
-                } else if (ResponseValue.equals("206")) {
+                } else if (errorCode.equals("206")) {
                     showBottomSheetDialog(Informationnotfound);
-                } else if (ResponseValue.equals("216")) {
+                } else if (errorCode.equals("216")) {
                     showBottomSheetDialog(L_SelvetiaDeactivated);
-                } else if (ResponseValue.equals("219")) {
+                } else if (errorCode.equals("219")) {
                     showBottomSheetDialog("सदस्य निर्धारित आयु सीमा से बाहर हैं इसलिए सत्यापन नहीं किया जा सकता है|\nVerification cannot be done as the member is outside the prescribed age limit.");
-                } else if (ResponseValue.equals("220")) {
+                } else if (errorCode.equals("220")) {
                     showBottomSheetDialog("छात्र स्थानीय निकाय से बाहर का है|\nStudent is from out of localbody.");
-                } else if (ResponseValue.equals("231")) {
+                } else if (errorCode.equals("231")) {
                     showBottomSheetDialog("अनुरोध पहले ही सत्यापित हो चुका है|\nRequest already verified.");
-                } else if (ResponseValue.equals("232")) {
+                } else if (errorCode.equals("232")) {
                     showBottomSheetDialog("अनुरोध नहीं मिला| कृपया पहले ई-केवाईसी करें|\nRequest not found. Please do e-kyc first.");
                 }
             }
 
             @Override
-            public void onNetworkFailure(int ResponseID, String ResponseValue) {
-                Toast.makeText(context, ResponseValue, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("Member_id", Enter_samagraid,"UserName",UserName);
@@ -816,7 +816,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         baseRequest = new BaseRequest(context, 0);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int ResponseID, String ResponseValue, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -826,13 +826,13 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
             }
 
             @Override
-            public void onFailure(int ResponseID, String ResponseValue, String errorBody) {
-                Toast.makeText(context, errorBody, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int ResponseID, String ResponseValue) {
-                Toast.makeText(context, ResponseValue, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("", "");
@@ -939,7 +939,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         baseRequest = new BaseRequest(context, 1);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
-            public void onSuccess(int ResponseID, String ResponseValue, Object response) {
+            public void onSuccess(int requestCode, String responseString, Object response) {
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     remarkModel = new RemarkModel();
@@ -956,13 +956,13 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
             }
 
             @Override
-            public void onFailure(int ResponseID, String ResponseValue, String errorBody) {
-                Toast.makeText(context, errorBody, Toast.LENGTH_SHORT).show();
+            public void onFailure(int requestCode, String errorCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onNetworkFailure(int ResponseID, String ResponseValue) {
-                Toast.makeText(context, ResponseValue, Toast.LENGTH_SHORT).show();
+            public void onNetworkFailure(int requestCode, String errorMessage) {
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("", "");

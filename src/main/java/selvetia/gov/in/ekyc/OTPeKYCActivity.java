@@ -223,7 +223,7 @@ public class OTPeKYCActivity extends BaseActivity {
         btn_getMemberdetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()) {
+                if (ValidationMobile()) {
                     BTN_UpdateMobileNo.setVisibility(View.GONE);
                     callOTPVerifyAPI();
 
@@ -234,7 +234,7 @@ public class OTPeKYCActivity extends BaseActivity {
         btn_getVerifyOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation2()) {
+                if (ValidationOTP()) {
                     LL_Captcha.setVisibility(View.GONE);
                     CallVerifyOTPAPI();
                     NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP, 10000, false);
@@ -504,7 +504,7 @@ public class OTPeKYCActivity extends BaseActivity {
             }
         return true;
     }
-    private boolean Validation1() {
+    private boolean ValidationMobile() {
         Enter_mobile = edt_mobile.getText().toString().trim();
         if (TextUtils.isEmpty(Enter_mobile)) {
             showBottomSheetDialog(mblenter);
@@ -527,7 +527,7 @@ public class OTPeKYCActivity extends BaseActivity {
         return true;
 
     }
-    private boolean Validation2() {
+    private boolean ValidationOTP() {
         EnterOTP = edt_EnterOTP.getText().toString().trim();
         if (EnterOTP.isEmpty()) {
             showBottomSheetDialog(sending);

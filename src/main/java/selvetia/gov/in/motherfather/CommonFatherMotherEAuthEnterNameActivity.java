@@ -134,7 +134,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
                 // The biometric path needs only the consent tick. Authentication happens in
                 // EAuthForPrincipalFatherMotherActivity, which receives the new name, the member's
                 // Selvetia ID and DatabaseTYPE "Selvetia".
-                if (Validation1()){
+                if (ValidationConsent()){
                     Intent ivisit=new Intent(context, EAuthForPrincipalFatherMotherActivity.class);
                     ivisit.putExtra("NameF_M", EnterName);
                     ivisit.putExtra("SelvetiaId_FM",SelvetiaId_FM);
@@ -146,7 +146,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
         btn_GetOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()){
+                if (ValidationConsent()){
                     CallOTPRequestAPI();
                 }
             }
@@ -751,7 +751,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
     /**
      * Consent-only check, used before requesting an OTP and before the biometric hand-off.
      */
-    private  boolean Validation1(){
+    private  boolean ValidationConsent(){
         if (!checkBoxAddhar.isChecked()) {
             showBottomSheetDialog(L_Checkbox);
             return  false;

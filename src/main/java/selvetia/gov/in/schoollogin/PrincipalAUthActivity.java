@@ -187,7 +187,7 @@ public class PrincipalAUthActivity extends BaseActivity {
         // is made.
         btn_GetOTP.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Validation1()) {
+                if (ValidationConsent()) {
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         CallOTPRequestAPI();
                     } else {
@@ -210,7 +210,7 @@ public class PrincipalAUthActivity extends BaseActivity {
                 // Same consent gate as OTP. The extras match those passed to
                 // SchoolProfileUpdateActivity after a successful OTP; "OTPFlug" is the literal
                 // string "null".
-                if (Validation1()) {
+                if (ValidationConsent()) {
                     startActivity(new Intent(context, PrincipalEAuthBioActivity.class).putExtra("Token",Token)
                             .putExtra("Ref_Key",Ref_Key).putExtra("Mode",Mode).putExtra("AID",AID).putExtra("MemberID",MemberID)
                             .putExtra("Name",Name).putExtra("MyLoginType","School").putExtra("OTPFlug","null")
@@ -1006,7 +1006,7 @@ public class PrincipalAUthActivity extends BaseActivity {
     /**
      * Consent-only check, used before requesting an OTP and before the biometric handoff.
      */
-    private boolean Validation1() {
+    private boolean ValidationConsent() {
 
         if (!checkBoxAddhar.isChecked()) {
             showBottomSheetDialogErorr(L_Checkbox);

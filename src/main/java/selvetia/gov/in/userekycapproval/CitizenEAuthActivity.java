@@ -143,7 +143,7 @@ public class CitizenEAuthActivity extends BaseActivity {
             public void onClick(View v) {
                 // The consent checkbox gates every authentication path: OTP here, and fingerprint
                 // and face below.
-                if (Validation1()){
+                if (ValidationConsent()){
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         CallOTPRequestAPI();
                     }else {
@@ -163,7 +163,7 @@ public class CitizenEAuthActivity extends BaseActivity {
         submit_BoiMetric.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()){
+                if (ValidationConsent()){
                     // Forwards the citizen request fields from the launching intent together with
                     // the operator fields loaded by CallAdmidDetailAPI. A tap made before that
                     // call returns forwards whatever those fields currently hold.
@@ -192,7 +192,7 @@ public class CitizenEAuthActivity extends BaseActivity {
         submit_face.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()){
+                if (ValidationConsent()){
                     startActivity(new Intent(context, FaceMainActivity.class)
                             .putExtra("RequestMode",RequestMode)
                             .putExtra("Reasonsp",Reasonsp)
@@ -1102,7 +1102,7 @@ public class CitizenEAuthActivity extends BaseActivity {
      * Returns false and shows the Checkbox label when consent is not ticked. It is the only check
      * before any authentication call or screen change, except Verify, which uses Validation.
      */
-    private  boolean Validation1(){
+    private  boolean ValidationConsent(){
        if (!checkBoxAddhar.isChecked()){
             showBottomSheetDialogErorr(L_Checkbox);
             return false;

@@ -138,7 +138,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         submit_BoiMetric.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()) {
+                if (ValidationConsent()) {
                     startActivity(new Intent(context, EAuthForPrincipalFatherMotherActivity.class).putExtra("NameF_M", NameF_M).putExtra("SelvetiaId_FM", SelvetiaId_FM).putExtra("DatabaseTYPE", DatabaseTYPE));
                 }
             }
@@ -146,7 +146,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
         btn_GetOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validation1()) {
+                if (ValidationConsent()) {
                     CallOTPRequestAPI();
                 }
 
@@ -247,7 +247,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
  /**
   * Consent-only check, used before requesting an OTP or starting biometric authentication.
   */
- private boolean Validation1() {
+ private boolean ValidationConsent() {
          if (!checkBoxAddhar.isChecked()) {
             showBottomSheetDialog(L_Checkbox);
             return false;

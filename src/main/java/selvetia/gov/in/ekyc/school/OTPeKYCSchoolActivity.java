@@ -178,12 +178,12 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             }
         });
         btn_getMemberdetails.setOnClickListener(view -> {
-            if (Validation1()) {
+            if (ValidationMobile()) {
                 callOTPVerifyAPI();
             }
         });
         btn_getVerifyOTP.setOnClickListener(view -> {
-            if (Validation2()) {
+            if (ValidationOTP()) {
                 LL_Captcha.setVisibility(View.GONE);
                 CallVerifyOTPAPI();
             }
@@ -386,7 +386,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         return true;
     }
 
-    private boolean Validation1() {
+    private boolean ValidationMobile() {
         Enter_mobile = edt_mobile.getText().toString().trim();
         if (TextUtils.isEmpty(Enter_mobile)) {
             showBottomSheetDialog(mblenter);
@@ -403,7 +403,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
         return true;
     }
 
-    private boolean Validation2() {
+    private boolean ValidationOTP() {
         EnterOTP = edt_EnterOTP.getText().toString().trim();
         if (EnterOTP.isEmpty()) {
             showBottomSheetDialog(sending);
@@ -797,12 +797,12 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
 
     private void CallAgaineKYCMethod() {
         btn_getMemberdetails.setOnClickListener(view -> {
-            if (Validation1()) {
+            if (ValidationMobile()) {
                 callOTPVerifyAPI();
             }
         });
         btn_getVerifyOTP.setOnClickListener(view -> {
-            if (Validation2()) {
+            if (ValidationOTP()) {
                 CallVerifyOTPAPI();
             }
         });

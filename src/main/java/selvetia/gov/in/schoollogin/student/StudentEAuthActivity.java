@@ -144,7 +144,7 @@ public class StudentEAuthActivity extends BaseActivity {
         btn_GetOTP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(Validation1()){
+                if(ValidationConsent()){
                     CallOTPRequestAPI();
                 }
             }
@@ -158,7 +158,7 @@ public class StudentEAuthActivity extends BaseActivity {
         submit_BoiMetric.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(Validation1()){
+                if(ValidationConsent()){
                     // The biometric path forwards the request extras received by this screen
                     // unchanged, after the same consent check as Get OTP.
                     startActivity(new Intent(context, EAuthForPrincipalActivity.class)
@@ -237,7 +237,7 @@ public class StudentEAuthActivity extends BaseActivity {
     /**
      * Only the consent checkbox is checked here. Both Get OTP and the biometric path require it.
      */
-    private boolean Validation1() {
+    private boolean ValidationConsent() {
         if (!checkBoxAddhar.isChecked()) {
             showBottomSheetDialog(L_Checkbox);
             return false;

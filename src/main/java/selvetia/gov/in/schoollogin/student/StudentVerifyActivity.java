@@ -373,7 +373,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     btn_Approv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if(Validation1()){
+                            if(ValidationReason()){
                                 showBottomSheetDialog_ConcentApprove("");
 
                             }
@@ -384,7 +384,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     btn_Recject.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if(Validation1()){
+                            if(ValidationReason()){
                                 showBottomSheetDialog_ConcentReject("");
 
                             }
@@ -480,7 +480,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
         baseRequest.callAPIPost(1, jsonObject, "CommonWebApi.svc/getEkycRequest");
     }
 
-    private boolean Validation1() {
+    private boolean ValidationReason() {
         if (reason == null || reason.equals("Select Any")) {
             showBottomSheetDialog("Select Any");
             return false;

@@ -88,7 +88,7 @@ public class UpdateProfileActivicity extends BaseActivity {
     public static final String MyPREFERENCES = "selvetia_lang";
     private RadioGroup RG_LoginType;
     RadioButton radio_Mobile_number, radio_Selvetia_id, radio_Aadhar_number;
-    private RadioButton radioSexButton;
+    private RadioButton radioLoginTypeButton;
     int selectedId, maxLength = 9;
     SharedPreferences sharedPreferencesface;
     String L_AadharValidation, L_SelvetiaDeactivated, selvetiaID, hindiName, pin, eKycType, eKycValue;
@@ -162,8 +162,8 @@ public class UpdateProfileActivicity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
-                radioSexButton = (RadioButton) findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = (RadioButton) findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 selvetiaId = Edt_TIE_Id.getText().toString().trim();
                 if (loginType.equals("Selvetia Member Id") || loginType.equals("समग्र सदस्य आईडी")) {
                     myLogiType = "S";
@@ -172,7 +172,7 @@ public class UpdateProfileActivicity extends BaseActivity {
                     }
                 } else if (loginType.equals("Mobile No") || loginType.equals("मोबाइल नंबर")) {
                     myLogiType = "M";
-                    if (validation1()) {
+                    if (validationMobile()) {
                         CallLoginAPI(loginType, myLogiType);
                     }
                 } else if (loginType.equals("फेस आईडी") || loginType.equals("Face Id")) {
@@ -617,7 +617,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         return true;
     }
 
-    private boolean validation1() {
+    private boolean validationMobile() {
         Edt_TIE_Id.getHint().toString().trim();
         EnterCaptcha = EDT_EnterCaptcha.getText().toString();
         if (selvetiaId.isEmpty()) {
@@ -642,7 +642,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         return true;
     }
 
-    private boolean validation2() {
+    private boolean validationAadhaar() {
         Edt_TIE_Id.getHint().toString().trim();
         if (TextUtils.isEmpty(selvetiaId)) {
             ViewReportDialog(adharno);

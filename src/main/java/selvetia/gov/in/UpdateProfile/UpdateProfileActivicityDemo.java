@@ -62,7 +62,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
     RadioButton radio_Mobile_number, radio_Selvetia_id, radio_Aadhar_number;
     String loginType,selvetiaId,myLogiType,UserIdSelvetia,Lang;
     Button submit_button;
-    private RadioButton radioSexButton;
+    private RadioButton radioLoginTypeButton;
     int selectedId;
     EditText Edt_TIE_Id;
     Dialog dialogMsg;
@@ -81,7 +81,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
     BaseRequest baseRequest;
     private RequestQueue requestQueue;
     /**
-     * Inclusive ceiling for validation1: a mobile number of this length or shorter is rejected, so
+     * Inclusive ceiling for validationMobile: a mobile number of this length or shorter is rejected, so
      * ten digits is the minimum.
      */
     int maxLength = 9;
@@ -111,12 +111,12 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
 
                 // find the radiobutton by returned id
-                radioSexButton = (RadioButton) findViewById(selectedId);
+                radioLoginTypeButton = (RadioButton) findViewById(selectedId);
                 // Branching below compares the radio label text, not the button id. The labels
                 // come from the language JSON, so the Selvetia, mobile and Aadhaar strings there
                 // must equal one of the English or Hindi literals checked here. If a label matches
                 // none of the six, no branch runs and the tap does nothing.
-                loginType = radioSexButton.getText().toString().trim();
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 selvetiaId = Edt_TIE_Id.getText().toString().trim();
                 Edt_TIE_Id.getHint().toString().trim();
 
@@ -130,12 +130,12 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
                     }
                 }else if (loginType.equals("Mobile No")||loginType.equals("मोबाइल नंबर")) {
                     myLogiType = "M";
-                    if (validation1()) {
+                    if (validationMobile()) {
                         CallLoginAPI(loginType, myLogiType);
                     }
                 } else if (loginType.equals("Aadhar No.")||loginType.equals("आधार नंबर")) {
                     myLogiType = "A";
-                    if (validation2()) {
+                    if (validationAadhaar()) {
                         CallLoginAPI(loginType, myLogiType);
                     }
                 }
@@ -698,7 +698,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
      * "9876543210" passes and "5876543210" fails. Lengths of 9 or less fail on maxLength, and the
      * regex then rejects anything not ten digits.
      */
-    private boolean validation1() {
+    private boolean validationMobile() {
         Edt_TIE_Id.getHint().toString().trim();
         if (selvetiaId.isEmpty())
         {
@@ -723,7 +723,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
      * Checks an Aadhaar number. It must not start with 0 and must have at least 12 digits. With
      * the 12-digit input cap, only exactly 12 passes.
      */
-    private boolean validation2() {
+    private boolean validationAadhaar() {
         Edt_TIE_Id.getHint().toString().trim();
         if (TextUtils.isEmpty(selvetiaId)) {
             ViewReportDialog(adharno);

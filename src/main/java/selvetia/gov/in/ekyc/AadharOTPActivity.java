@@ -61,7 +61,7 @@ public class AadharOTPActivity extends BaseActivity {
     RadioButton radio_OTP;
     RadioButton radio_Boimectric;
     RadioButton radio_face;
-    private RadioButton radioSexButton;
+    private RadioButton radioLoginTypeButton;
     String Lang, EDT_AadharCard,sending,genotp,loginType,myLogiType,checkStudent;
     int nonEkyc, selectedId, selectedIdBoi;
     Dialog dialog, dialog1;
@@ -241,7 +241,7 @@ public class AadharOTPActivity extends BaseActivity {
         submit_generateOTPForType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (validation2()) {
+                if (validationOTPForType()) {
                     CallOTPGenerateAPI(myLogiType);
                 }
             }
@@ -254,14 +254,14 @@ public class AadharOTPActivity extends BaseActivity {
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
                 // A button in RG_LoginType must be checked. With none, the id is -1 and
                 // findViewById returns null.
-                radioSexButton = findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
                 // The stored-key token refs are tested before the login-type label. For "R" and
                 // "T" the radio choice and the typed number are therefore not used, and only
-                // validation3() applies.
+                // validationConsent() applies.
                 if (eKCY_Token_Ref.equals("R") || eKCY_Token_Ref == "R") {
-                    if (validation3()) {
+                    if (validationConsent()) {
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
                         // For stored-key refs myLogiType is always "A", and eKycValue carries the
@@ -277,7 +277,7 @@ public class AadharOTPActivity extends BaseActivity {
                         startActivity(i);
                     }
                 } else if (eKCY_Token_Ref.equals("T") || eKCY_Token_Ref == "T") {
-                    if (validation3()) {
+                    if (validationConsent()) {
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
                         Intent i = new Intent(context, EAuthGetOtpActivity.class)
@@ -306,7 +306,7 @@ public class AadharOTPActivity extends BaseActivity {
                         startActivity(i);
                     }
                 } else if (loginType.equals("Virtual Id") || loginType.equals("वर्चुअल आईडी")) {
-                    if(validation1()){
+                    if(validationVID()){
                         myLogiType="V";
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -333,8 +333,8 @@ public class AadharOTPActivity extends BaseActivity {
             public void onClick(View v) {
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
                 selectedIdBoi = RG_LoginTypeBoimectric.getCheckedRadioButtonId();
-                radioSexButton = findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
                 if (loginType.equals("Aadhaar No.") || loginType.equals("आधार नंबर")) {
                     if (validation()) {
@@ -343,7 +343,7 @@ public class AadharOTPActivity extends BaseActivity {
                     }
                 } else if (loginType.equals("Virtual Id") || loginType.equals("वर्चुअल आईडी")) {
                     myLogiType = "A";
-                    if (validation1()) {
+                    if (validationVID()) {
                         CallOTPGenerateAPI(loginType);
                     }
                 }
@@ -358,11 +358,11 @@ public class AadharOTPActivity extends BaseActivity {
             public void onClick(View v) {
                 // get selected radio button from radioGroup
                 selectedId = RG_LoginType.getCheckedRadioButtonId();
-                radioSexButton = findViewById(selectedId);
-                loginType = radioSexButton.getText().toString().trim();
+                radioLoginTypeButton = findViewById(selectedId);
+                loginType = radioLoginTypeButton.getText().toString().trim();
                 EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
                 if (eKCY_Token_Ref.equals("R") || eKCY_Token_Ref == "R") {
-                    if (validation3()) {
+                    if (validationConsent()) {
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
                         Intent i = new Intent(context, FaceMainActivity.class)
@@ -374,7 +374,7 @@ public class AadharOTPActivity extends BaseActivity {
                         startActivity(i);
                     }
                 } else if (eKCY_Token_Ref.equals("T") || eKCY_Token_Ref == "T") {
-                    if (validation3()) {
+                    if (validationConsent()) {
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
                         Intent i = new Intent(context, FaceMainActivity.class)
@@ -399,7 +399,7 @@ public class AadharOTPActivity extends BaseActivity {
                         startActivity(i);
                     }
                 } else if (loginType.equals("Virtual Id") || loginType.equals("वर्चुअल आईडी")) {
-                    if (validation1()) {
+                    if (validationVID()) {
                         myLogiType = "V";
                         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                         MyLoginType = sharedpreferences.getString("MyLoginType", MyLoginType);
@@ -444,12 +444,12 @@ public class AadharOTPActivity extends BaseActivity {
      * loginType is set for the failure handler. No number is checked here, because eKycValue comes
      * from preferences.
      */
-    private boolean validation2() {
+    private boolean validationOTPForType() {
         // get selected radio button from radioGroup
         selectedId = RG_LoginType.getCheckedRadioButtonId();
         selectedIdBoi = RG_LoginTypeBoimectric.getCheckedRadioButtonId();
-        radioSexButton = findViewById(selectedId);
-        loginType = radioSexButton.getText().toString().trim();
+        radioLoginTypeButton = findViewById(selectedId);
+        loginType = radioLoginTypeButton.getText().toString().trim();
 
         if(!checkBoxAddhar.isChecked()) {
             showBottomSheetDialog(L_Checkbox);
@@ -512,7 +512,7 @@ public class AadharOTPActivity extends BaseActivity {
 
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {
-                // loginType is set by the submit handler or by validation2() before the request,
+                // loginType is set by the submit handler or by validationOTPForType() before the request,
                 // so null here means no login-type button was read. Codes not listed below show
                 // nothing. "301" maps to L_OTPFailed only in this branch and to a fixed bilingual
                 // text in the others. "203" is handled only for the Hindi Aadhaar label.
@@ -669,7 +669,7 @@ public class AadharOTPActivity extends BaseActivity {
      * filter, 15 or fewer characters fail, so only exactly 16 pass, e.g. "1234567890123456". A
      * leading "0" fails before the length is checked.
      */
-    private boolean validation1() {
+    private boolean validationVID() {
 
         EDT_AadharCard = Edt_AadharVid.getText().toString().trim();
         if (TextUtils.isEmpty(EDT_AadharCard)) {
@@ -708,7 +708,7 @@ public class AadharOTPActivity extends BaseActivity {
      * This is used where the stored token key is sent instead of typed input, so only consent and
      * the maintenance flag are checked.
      */
-    private boolean validation3() {
+    private boolean validationConsent() {
         if(!checkBoxAddhar.isChecked()) {
             showBottomSheetDialog(L_Checkbox);
             return false;

@@ -101,7 +101,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
     //!!!!!!!!!!!Aadhaar Member Data!!!!!!!
     String Adhhar_Adhhar_RequestUserHostAddress;
 
-    String GenderTypeAadharMale, MyLoginType;
+    String GenderTypeAadhar, MyLoginType;
     String Seeded, eKCY_FamilyId;
 
 
@@ -600,13 +600,13 @@ public class EKYCDashBoardActivity extends BaseActivity {
 
 
         // Aadhaar gender codes are mapped to the words Selvetia data uses: "M" becomes "Male" and
-        // "F" becomes "Female". Any other code is kept as it is in GenderTypeAadharMale.
+        // "F" becomes "Female". Any other code is kept as it is in GenderTypeAadhar.
         if (Adhhar_resGender.equals("M"))
-            GenderTypeAadharMale = "Male";
+            GenderTypeAadhar = "Male";
         else if (Adhhar_resGender.equals("F"))
-            GenderTypeAadharMale = "Female";
+            GenderTypeAadhar = "Female";
         else
-            GenderTypeAadharMale = Adhhar_resGender;
+            GenderTypeAadhar = Adhhar_resGender;
         TV_Selvetia.setText(eKCY_SelvetiaId.trim());
         TV_FamilyID.setText(eKCY_FamilyId.trim());
         TV_Name.setText(eKCY_Name.trim());
@@ -617,7 +617,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         TV_Selvetia_Address.setText(eKCY_Address);
 
         TV_Aadhaar_Name.setText(Adhhar_resName);
-        TV_Aadhaar_Gender.setText(GenderTypeAadharMale);
+        TV_Aadhaar_Gender.setText(GenderTypeAadhar);
         TV_Aadhaar_DOBFull.setText(Adhhar_resDOB);
         TV_Aadhaar_Address.setText(Adhhar_resAadharAddress);
 
@@ -634,7 +634,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
         }
         // Gender is compared as exact text against the mapped word, so a Selvetia value of "male"
         // against "Male" is marked red.
-        if (!eKCY_Gender.equals(GenderTypeAadharMale.toString().trim()) && eKCY_Gender != GenderTypeAadharMale.toString().trim()) {
+        if (!eKCY_Gender.equals(GenderTypeAadhar.toString().trim()) && eKCY_Gender != GenderTypeAadhar.toString().trim()) {
             TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.red));
             TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.red));
         } else {
@@ -1797,7 +1797,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
                 "Username", UserName,
                 "Empname", Adhhar_resName,
                 "DOB", Adhhar_resDOBNew,
-                "Gender", GenderTypeAadharMale,
+                "Gender", GenderTypeAadhar,
                 "Is_Req_From", "1");
         baseRequest.callAPIPost(1, jo, "CommonWebApi.svc/UserEkycData_Update");
     }

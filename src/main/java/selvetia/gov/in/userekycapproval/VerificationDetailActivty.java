@@ -118,10 +118,10 @@ public class VerificationDetailActivty extends BaseActivity {
     String M_ViewDocument,M_AsPrSelvetia,M_SelectReason,L_RequestApproval,L_RequestReject,RName,L_NameHidni,Rgender,M_lblFatherOrMotherDOB,RMobileNo,Address;
     RelativeLayout RR_ActionSp;
     /**
-     * GenderTypeAadharMale holds the normalised NewGender, and GenderTypeAadharFemale the
+     * GenderTypeAadhar holds the normalised NewGender, and GenderTypeSelvetia the
      * normalised oldGender.
      */
-    String SelvetiaMemberId,GenderTypeAadharFemale,GenderTypeAadharMale;
+    String SelvetiaMemberId,GenderTypeSelvetia,GenderTypeAadhar;
     LinearLayout LL_Main_0;
 
     @Override
@@ -412,20 +412,20 @@ public class VerificationDetailActivty extends BaseActivity {
                                             }
                                         });
 
-                                        // GenderTypeAadharMale holds NewGender normalised to
+                                        // GenderTypeAadhar holds NewGender normalised to
                                         // "Male" or "Female". An unrecognised code leaves the
                                         // previous value in place.
                                         if (getListDetailsObject.optString("NewGender").equals("M") || getListDetailsObject.optString("NewGender").equals("Male"))
-                                            GenderTypeAadharMale = "Male";
+                                            GenderTypeAadhar = "Male";
                                         if (getListDetailsObject.optString("NewGender").equals("F") || getListDetailsObject.optString("NewGender").equals("Female"))
-                                            GenderTypeAadharMale = "Female";
+                                            GenderTypeAadhar = "Female";
 
-                                        // GenderTypeAadharFemale holds oldGender normalised the
+                                        // GenderTypeSelvetia holds oldGender normalised the
                                         // same way. The colour check below also compares it.
                                         if (getListDetailsObject.optString("oldGender").equals("M") || getListDetailsObject.optString("oldGender").equals("Male"))
-                                            GenderTypeAadharFemale = "Male";
+                                            GenderTypeSelvetia = "Male";
                                         if (getListDetailsObject.optString("oldGender").equals("F") || getListDetailsObject.optString("oldGender").equals("Female"))
-                                            GenderTypeAadharFemale = "Female";
+                                            GenderTypeSelvetia = "Female";
 
 
                                         // Each Selvetia/Aadhaar pair turns green when the texts
@@ -450,7 +450,7 @@ public class VerificationDetailActivty extends BaseActivity {
                                         // The raw oldGender text, and the normalised oldGender, are
                                         // compared with the normalised NewGender. For example,
                                         // oldGender "Male" or "M" with NewGender "M" shows green.
-                                        if (getListDetailsObject.optString("oldGender").equals(GenderTypeAadharMale)||getListDetailsObject.optString("oldGender")==GenderTypeAadharMale||(GenderTypeAadharMale != null && GenderTypeAadharMale.equals(GenderTypeAadharFemale))) {
+                                        if (getListDetailsObject.optString("oldGender").equals(GenderTypeAadhar)||getListDetailsObject.optString("oldGender")==GenderTypeAadhar||(GenderTypeAadhar != null && GenderTypeAadhar.equals(GenderTypeSelvetia))) {
 
                                             TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.greeneauth));
                                             TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.greeneauth));

@@ -115,7 +115,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
     TextView TV_PDFPath;
     ImageView viewImage;
     AlertDialog.Builder builder;
-    String GenderTypeAadharMale,MyLoginType,UserName;
+    String GenderTypeAadhar,MyLoginType,UserName;
     String ImagePathServer, sending, genotp, RMobileNo, getmember,
             samagraidenter, mblenter, Mobile10digit,
             SelvetiaValidation, OTPMismatch,Invalidsamagraid, Submit, SelvetiaId, Request_ID, EditAadhaar_DOB;
@@ -448,11 +448,11 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         } else {
         }
         // The Aadhaar codes "M" and "F" become "Male" and "Female" so they can be compared with
-        // eKCY_Gender. Any other code leaves GenderTypeAadharMale null, which counts as a mismatch.
+        // eKCY_Gender. Any other code leaves GenderTypeAadhar null, which counts as a mismatch.
         if (Adhhar_resGender.equals("M")) {
-            GenderTypeAadharMale = "Male";
+            GenderTypeAadhar = "Male";
         } else if (Adhhar_resGender.equals("F")) {
-            GenderTypeAadharMale = "Female";
+            GenderTypeAadhar = "Female";
         }
 
         TV_Selvetia.setText(eKCY_SelvetiaId.trim());
@@ -464,7 +464,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
         TV_Selvetia_DOB.setText(eKCY_Dob);
         TV_Selvetia_Address.setText(eKCY_Address);
         TV_Aadhaar_Name.setText(Adhhar_resName);
-        TV_Aadhaar_Gender.setText(GenderTypeAadharMale);
+        TV_Aadhaar_Gender.setText(GenderTypeAadhar);
         TV_Aadhaar_DOBFull.setText(Adhhar_resDOB);
         TV_Aadhaar_Address.setText(Adhhar_resAadharAddress);
         // The field is prefilled with the stored Hindi name; the submit handlers compare against
@@ -480,7 +480,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             TV_Aadhaar_Name.setTextColor(getResources().getColor(R.color.black));
         }
         // Gender and DOB compare case-sensitively, and only the Aadhaar side is trimmed.
-        if (GenderTypeAadharMale == null || (!eKCY_Gender.equals(GenderTypeAadharMale.trim()) && eKCY_Gender != GenderTypeAadharMale.trim())) {
+        if (GenderTypeAadhar == null || (!eKCY_Gender.equals(GenderTypeAadhar.trim()) && eKCY_Gender != GenderTypeAadhar.trim())) {
             TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.red));
             TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.red));
         } else {
@@ -1533,9 +1533,9 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
 
         });
         // "Username" here differs in case from the "UserName" key in CallSchoolAPI. JSON keys are
-        // case-sensitive, so each must stay as written. GenderTypeAadharMale is "Male", "Female"
+        // case-sensitive, so each must stay as written. GenderTypeAadhar is "Male", "Female"
         // or null at this point.
-        JsonObject gsonObject = Functions.getClient().getJsonMapObject("Username", UserName, "Empname", Adhhar_resName,"DOB", Adhhar_resDOBNew,"Gender", GenderTypeAadharMale,"Is_Req_From", "1");
+        JsonObject gsonObject = Functions.getClient().getJsonMapObject("Username", UserName, "Empname", Adhhar_resName,"DOB", Adhhar_resDOBNew,"Gender", GenderTypeAadhar,"Is_Req_From", "1");
         baseRequest.callAPIPost(1, gsonObject, "CommonWebApi.svc/UserEkycData_Update");
     }
 

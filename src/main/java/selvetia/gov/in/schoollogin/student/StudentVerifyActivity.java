@@ -61,7 +61,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
     RequestQueue requestQueue;
     String UserRefKey, residentPhotoAadhar, dobExtension, dobDocument_File;
     String NewDOB, NewGender, NewName, OLDDOB, OldName, AddressAadhar, SelvetiaAddress,
-            GenderTypeAadharFemale, GenderTypeAadharMale, Enter_samagraid_hint, Enter_samagraid;
+            GenderTypeSelvetia, GenderTypeAadhar, Enter_samagraid_hint, Enter_samagraid;
     SharedPreferences sharedpreferences;
     public static final String MyPREFERENCES = "selvetia_lang";
     String SelvetiaId, samagraidenter, mblenter, SelvetiaValidation, Submit, OK, L_ErrorCode, L_Invalidsamagraid, L_MobilenotRegistereKYC,
@@ -394,14 +394,14 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     LL_Main_Details.setVisibility(View.VISIBLE);
 
                     if (NewGender.equals("M") || NewGender.equals("Male")) {
-                        GenderTypeAadharMale = "Male";
+                        GenderTypeAadhar = "Male";
                     } else if (NewGender.equals("F") || NewGender.equals("Female")) {
-                        GenderTypeAadharMale = "Female";
+                        GenderTypeAadhar = "Female";
                     }
                     if (oldGender.equals("M") || oldGender.equals("Male")) {
-                        GenderTypeAadharFemale = "Male";
+                        GenderTypeSelvetia = "Male";
                     } else if (oldGender.equals("F") || oldGender.equals("Female")) {
-                        GenderTypeAadharFemale = "Female";
+                        GenderTypeSelvetia = "Female";
                     }
                     if (OldName.equals(NewName) || OldName == NewName) {
                         TV_Selvetia_Name.setTextColor(getResources().getColor(R.color.black));
@@ -417,7 +417,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                         TV_Selvetia_NameHindi.setTextColor(getResources().getColor(R.color.red));
                         TV_Aadhaar_NameHindi.setTextColor(getResources().getColor(R.color.red));
                     }
-                    if (oldGender.equals(NewGender) || (GenderTypeAadharFemale != null && GenderTypeAadharFemale.equals(GenderTypeAadharMale))) {
+                    if (oldGender.equals(NewGender) || (GenderTypeSelvetia != null && GenderTypeSelvetia.equals(GenderTypeAadhar))) {
                         TV_Selvetia_Gender.setTextColor(getResources().getColor(R.color.black));
                         TV_Aadhaar_Gender.setTextColor(getResources().getColor(R.color.black));
                     } else {
@@ -435,8 +435,8 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
                     TV_Aadhaar_Name.setText(NewName);
                     TV_Selvetia_NameHindi.setText(oldnameHi);
                     TV_Aadhaar_NameHindi.setText(newnameHi);
-                    TV_Selvetia_Gender.setText(GenderTypeAadharFemale);
-                    TV_Aadhaar_Gender.setText(GenderTypeAadharMale);
+                    TV_Selvetia_Gender.setText(GenderTypeSelvetia);
+                    TV_Aadhaar_Gender.setText(GenderTypeAadhar);
                     TV_Selvetia_DOB.setText(OLDDOB);
                     TV_Aadhaar_DOB.setText(NewDOB);
                     TV_Aadhaar_Address.setText(AddressAadhar);

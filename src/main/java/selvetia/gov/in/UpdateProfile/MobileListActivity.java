@@ -56,8 +56,8 @@ public class MobileListActivity extends BaseActivity {
     Context context;
     Dialog dialog,dialogEkyc;
     BaseRequest baseRequest;
-    ArrayList<MobileModel> benefitModels;
-    MobileModel benefitModel;
+    ArrayList<MobileModel> mobileModels;
+    MobileModel mobileModel;
     RecyclerView recyclesche;
     FrameLayout FramOk;
     TextView Txt_Ok, TV_SelectSelvetia;
@@ -87,7 +87,7 @@ public class MobileListActivity extends BaseActivity {
         otp = intent.getStringExtra("otp");
         nonEkyc = intent.getStringExtra("nonEkyc");
 
-        benefitModels = new ArrayList<>();
+        mobileModels = new ArrayList<>();
         FramOk = findViewById(R.id.FramOk);
         Txt_Ok = findViewById(R.id.Txt_Ok);
         recyclesche = findViewById(R.id.recycle_sheme);
@@ -119,7 +119,7 @@ public class MobileListActivity extends BaseActivity {
                 // An empty array adds no rows and never reaches setAdapter.
                 JSONArray jsonArray = (JSONArray) response;
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    benefitModel = new MobileModel();
+                    mobileModel = new MobileModel();
                     JSONObject jsonObject1 = jsonArray.optJSONObject(i);
                     // optString gives an empty string for a missing key, so absent fields reach
                     // the model as "" rather than null. After the loop these fields hold the last
@@ -129,11 +129,11 @@ public class MobileListActivity extends BaseActivity {
                     MobileNo = jsonObject1.optString("MobileNo");
                     MobileNoCount = jsonObject1.optString("MobileNoCount");
                     Status = jsonObject1.optString("Status");
-                    benefitModel.setUserID(UserIdSelvetia);
-                    benefitModel.setMobileStatus(MobileStatus);
-                    benefitModel.setMobileNo(MobileNo);
-                    benefitModel.setMobileNoCount(MobileNoCount);
-                    benefitModels.add(benefitModel);
+                    mobileModel.setUserID(UserIdSelvetia);
+                    mobileModel.setMobileStatus(MobileStatus);
+                    mobileModel.setMobileNo(MobileNo);
+                    mobileModel.setMobileNoCount(MobileNoCount);
+                    mobileModels.add(mobileModel);
                     setAdapter();
                 }
             }
@@ -156,13 +156,13 @@ public class MobileListActivity extends BaseActivity {
     }
 
     /**
-     * The adapter keeps a reference to benefitModels itself, so it shows every row added to that
+     * The adapter keeps a reference to mobileModels itself, so it shows every row added to that
      * list.
      */
     private void setAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclesche.setLayoutManager(layoutManager);
-        customAdapter = new Myadapter(MobileListActivity.this, benefitModels);
+        customAdapter = new Myadapter(MobileListActivity.this, mobileModels);
         customAdapter.notifyDataSetChanged();
         recyclesche.setAdapter(customAdapter);
     }

@@ -52,7 +52,7 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
     SharedPreferences.Editor editor;
 
     String AddharNo_Member,Name_Member,DOB_Member, Gender_Member, EKYCDATE_Member,AddharAddress_Member,residentPhoto_Member;
-    String AddharOld_Details,NameOldD_etails,DOBOld_Details, Gender_OldDetails, EKYCDATE_OldDetails,residentPhoto_OldDetails;
+    String AddharOld_Details,NameOldD_etails,DOBOld_Details, Gender_OldDetails, Relation_OldDetails,residentPhoto_OldDetails;
     String Samamgra_FamilyDetails,Name_FamilyDetails,DOB_FamilyDetails, Gender_FamilyDetails, Relation_FamilyDetails,resident_FamilyDetails;
     BottomSheetDialog bottomSheetDialog;
     BaseRequest baseRequest;
@@ -360,7 +360,7 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
                     NameOldD_etails = arr.optString("नाम");
                     DOBOld_Details = arr.optString("जन्मतिथि");
                     Gender_OldDetails = arr.optString("लिंग");
-                    EKYCDATE_OldDetails = arr.optString("Relation");
+                    Relation_OldDetails = arr.optString("Relation");
                     residentPhoto_OldDetails = arr.optString("residentPhoto");
                 }
 

@@ -52,7 +52,7 @@ import selvetia.gov.in.model.EKYCModel;
 import selvetia.gov.in.retrofit.BaseActivity;
 import selvetia.gov.in.retrofit.BaseRequest;
 import selvetia.gov.in.retrofit.ChangeTransformationMethod;
-import selvetia.gov.in.retrofit.ChangeTransformationMethod1;
+import selvetia.gov.in.retrofit.PlainTransformationMethod;
 import selvetia.gov.in.retrofit.Functions;
 import selvetia.gov.in.retrofit.NetworkUtils;
 import selvetia.gov.in.retrofit.RequestReciever;
@@ -172,7 +172,7 @@ public class OTPeKYCActivity extends BaseActivity {
             public void onClick(View v) {
                 edt_mobile.setText("");
                 edt_mobile.setEnabled(true);
-                edt_mobile.setTransformationMethod(new ChangeTransformationMethod1());
+                edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                 BTN_UpdateMobileNo.setVisibility(View.GONE);
 
             }
@@ -665,7 +665,7 @@ public class OTPeKYCActivity extends BaseActivity {
                             if (!mobile_number.isEmpty() && !mobile_number.equals("0")) {
                                 edt_mobile.setText(mobile_number);
                             } else {
-                                edt_mobile.setTransformationMethod(new ChangeTransformationMethod1());
+                                edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                                 edt_mobile.getText().clear();
                                 edt_mobile.setEnabled(true);
                             }

@@ -53,7 +53,7 @@ import selvetia.gov.in.model.EKYCModel;
 import selvetia.gov.in.retrofit.BaseActivity;
 import selvetia.gov.in.retrofit.BaseRequest;
 import selvetia.gov.in.retrofit.ChangeTransformationMethod;
-import selvetia.gov.in.retrofit.ChangeTransformationMethod1;
+import selvetia.gov.in.retrofit.PlainTransformationMethod;
 import selvetia.gov.in.retrofit.Functions;
 import selvetia.gov.in.retrofit.RequestReciever;
 
@@ -159,7 +159,7 @@ public class LandMappingActivity extends BaseActivity {
             public void onClick(View v) {
                 edt_mobile.setText("");
                 edt_mobile.setEnabled(true);
-                edt_mobile.setTransformationMethod(new ChangeTransformationMethod1());
+                edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                 BTN_UpdateMobileNo.setVisibility(View.GONE);
             }
         });

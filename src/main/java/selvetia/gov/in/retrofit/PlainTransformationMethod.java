@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Shows the mobile number as typed, for a number the user enters or changes.
  */
-public class ChangeTransformationMethod1 implements TransformationMethod {
+public class PlainTransformationMethod implements TransformationMethod {
 
     @Override
     public CharSequence getTransformation(CharSequence source, View view) {

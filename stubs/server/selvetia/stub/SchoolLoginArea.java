@@ -1,5 +1,5 @@
 // Stands in for the backend's department (school / GRS / approver) login, Family C: GET
-// ApiClient.URL2 + AES("Login;Password;ddMMyyyyHHmmss;MD5HEX(ddMMyyyyHHmmss + tokenKey);M") →
+// ApiClient.SchoolLoginURL + AES("Login;Password;ddMMyyyyHHmmss;MD5HEX(ddMMyyyyHHmmss + tokenKey);M") →
 // <string xmlns=...>AES(json)</string>, over users.json. A successful login issues a random
 // bearer token for the eKYCService calls (StubServer.isValidToken / tokenUser).
 package selvetia.stub;
@@ -32,7 +32,7 @@ public final class SchoolLoginArea implements Area {
 
     @Override
     public void register(StubServer s) {
-        String prefix = URI.create(ApiClient.URL2).getRawPath();
+        String prefix = URI.create(ApiClient.SchoolLoginURL).getRawPath();
         s.prefix(prefix, r -> login(s, r.target().substring(prefix.length())));
     }
 

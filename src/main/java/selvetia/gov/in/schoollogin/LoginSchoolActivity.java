@@ -196,7 +196,7 @@ public class LoginSchoolActivity extends BaseActivity {
         if (mRequestQueue == null) {
             mRequestQueue = Volley.newRequestQueue(LoginSchoolActivity.this, hurlStack);
         }
-        mStringRequest = new StringRequest(Request.Method.GET, ApiClient.URL2+ MyEncpt,
+        mStringRequest = new StringRequest(Request.Method.GET, ApiClient.SchoolLoginURL+ MyEncpt,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -29,6 +29,7 @@ import selvetia.gov.in.retrofit.Functions;
 import selvetia.gov.in.retrofit.NetworkUtils;
 import selvetia.gov.in.retrofit.RequestReciever;
 import selvetia.gov.in.schoollogin.LoginSchoolActivity;
+import com.android.volley.Request;
 
 /**
  * Launcher and root screen. It shows the app version, reads GetAppVersion for the eKYC
@@ -145,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
      * "noekycc", because its readers call getString.
      */
     private void CallVersionControlAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

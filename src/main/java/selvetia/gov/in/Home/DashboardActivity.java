@@ -369,7 +369,7 @@ public class DashboardActivity extends AppCompatActivity {
      * AadhaarAddress, LocalBody, ZonePanchayat, WardVillage, EkycStatus).
      */
     private void CallProfileAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -17,6 +17,7 @@ import selvetia.gov.in.retrofit.BaseActivity;
 import selvetia.gov.in.retrofit.BaseRequest;
 import selvetia.gov.in.retrofit.Functions;
 import selvetia.gov.in.retrofit.RequestReciever;
+import com.android.volley.Request;
 
 /**
  * Screen for entering a mobile number and posting it through BaseRequest with request code 1.
@@ -76,7 +77,7 @@ public class AddMobileNumberActivity extends BaseActivity {
 
     private void CallAddMobileAPI() {
 
-        baseRequest = new BaseRequest(AddMobileNumberActivity.this, 1);
+        baseRequest = new BaseRequest(AddMobileNumberActivity.this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

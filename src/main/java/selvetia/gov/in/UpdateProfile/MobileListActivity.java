@@ -112,7 +112,7 @@ public class MobileListActivity extends BaseActivity {
      * request code 1. Each element of the returned array becomes one MobileModel row.
      */
     private void CallMobileLIstAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -194,7 +194,7 @@ public class OTPActivity extends BaseActivity {
     }
 
     private void CallResentOTP() {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -226,7 +226,7 @@ public class OTPActivity extends BaseActivity {
 
     private void CallGetOTP() {
         NetworkUtils.enableButtonAfterDelayE_kyc(btn_getMemberdetails, 10000, false);
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -424,7 +424,7 @@ public class UpdateCasteActivity extends BaseActivity
     CalendarConstraints.Builder calendarConstraintBuilder;
 
     private void CallPostAPI(JSONObject mainJsonObject) throws JSONException {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -504,7 +504,7 @@ public class UpdateCasteActivity extends BaseActivity
     }
 
     private void callGetCastAPI() {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -925,7 +925,7 @@ public class UpdateCasteActivity extends BaseActivity
 
     private void CallCaptchAPI()
     {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -956,7 +956,7 @@ public class UpdateCasteActivity extends BaseActivity
 
     private void CallCaptchAPI1()
     {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -386,7 +386,7 @@ public class UpdateDetails extends BaseActivity {
 
     // Checks whether a father's name update request already exists before opening the selection screen
     private void callRequesetAPI(String MyRequestType) {
-        baseRequest = new BaseRequest(this.context, 1);
+        baseRequest = new BaseRequest(this.context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -451,7 +451,7 @@ public class UpdateDetails extends BaseActivity {
     }
     // Checks whether a mother's name update request already exists before opening the selection screen
     private void callRequesetAPI1(String MyRequestType) {
-        baseRequest = new BaseRequest(this.context, 1);
+        baseRequest = new BaseRequest(this.context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -395,7 +395,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
 
     //Post API
     private void CallPostAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -490,7 +490,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
     }
 
     private void callGetCastAPI() {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -842,7 +842,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
     //Get Captcha
     private void CallCaptchAPI() {
         String callURL = "CommonWebApi.svc/Captcha";
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -872,7 +872,7 @@ public class UpdateDomicileCertificateActivity extends BaseActivity {
     //Get Captcha
     private void CallCaptchAPI1() {
         String callURL = "CommonWebApi.svc/Captcha";
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -147,7 +147,7 @@ public class UpdateFatherName extends BaseActivity {
     }
 
     private void CallUpdateFatherAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -300,7 +300,7 @@ public class UpdateFatherName extends BaseActivity {
     }
 
     private void CallUpdateAPI(String Name_F_M,String SelvetiaId_FM) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

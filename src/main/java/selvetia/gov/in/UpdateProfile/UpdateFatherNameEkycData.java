@@ -124,7 +124,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
         });
     }
     private void CallUpdateFatherAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -534,7 +534,7 @@ public class UpdateFatherNameEkycData extends BaseActivity {
      */
     private void CallUpdateAPI(String UFatherName)
     {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

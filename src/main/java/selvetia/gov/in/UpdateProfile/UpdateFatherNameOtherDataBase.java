@@ -240,7 +240,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
     private void CallUpdateFatherAPI()
     {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -280,7 +280,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
     private void CallUpdateFatherAPI1()
     {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -418,7 +418,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
     private void CallUpdateAPI(String NameF_M,String SelvetiaId_FM)
     {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -557,7 +557,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
     private void CallCaptchAPI()
     {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -585,7 +585,7 @@ public class UpdateFatherNameOtherDataBase extends BaseActivity {
 
     private void CallUpdateAPI()
     {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

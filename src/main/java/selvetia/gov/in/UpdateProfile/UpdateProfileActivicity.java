@@ -243,7 +243,7 @@ public class UpdateProfileActivicity extends BaseActivity {
     }
 
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -269,7 +269,7 @@ public class UpdateProfileActivicity extends BaseActivity {
     }
 
     private void CallLoginAPI(String loginTypeArg, String myLogiType1) {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -214,7 +214,7 @@ public class UpdateProfileActivicityDemo extends BaseActivity {
      * list screen or the eKYC prompt, depending on the counts and number returned.
      */
     private void CallLoginAPI(String selectedLoginType, final String myLogiType1) {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

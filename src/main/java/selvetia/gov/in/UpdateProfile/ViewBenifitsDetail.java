@@ -975,7 +975,7 @@ public class ViewBenifitsDetail extends BaseActivity {
         }
     }
     private void CallBenefitDetailAPI() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1054,7 +1054,7 @@ public class ViewBenifitsDetail extends BaseActivity {
 
 
         private void CallServiceDetailAPI() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1114,7 +1114,7 @@ public class ViewBenifitsDetail extends BaseActivity {
     }
         private void CallElivilityDetailAPI() {
 
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1782,7 +1782,7 @@ public class ViewBenifitsDetail extends BaseActivity {
      * colouring.
      */
     private void CallBenefitDetailAPI1() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

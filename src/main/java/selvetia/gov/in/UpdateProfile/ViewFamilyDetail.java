@@ -290,7 +290,7 @@ public class ViewFamilyDetail extends BaseActivity {
 
 
     private void CallFamliDetailAPI() {
-        baseRequest = new BaseRequest(ViewFamilyDetail.this,1);
+        baseRequest = new BaseRequest(ViewFamilyDetail.this,Request.Method.POST);
 
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override

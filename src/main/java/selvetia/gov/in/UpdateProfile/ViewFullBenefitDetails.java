@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class ViewFullBenefitDetails extends BaseActivity {
  }
 
  private void CallFullBenefitDetailAPI() {
-  baseRequest = new BaseRequest<>(context, 1);
+  baseRequest = new BaseRequest<>(context, Request.Method.POST);
   baseRequest.setBaseRequestListner(new RequestReciever() {
    @Override
    public void onFailure(int requestCode, String errorCode, String errorMessage) {

@@ -123,7 +123,7 @@ public class AdvanceSearchActivity extends BaseActivity {
     private void CallGetSchemeByDepartmentAPI(String id) {
         // Every call replaces the shared baseRequest field with a fresh request that has its own
         // listener; both API calls use request code 1.
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -173,7 +173,7 @@ public class AdvanceSearchActivity extends BaseActivity {
     }
 
     private void CallDepartmentAPI() {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

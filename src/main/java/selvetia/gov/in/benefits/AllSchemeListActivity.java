@@ -189,7 +189,7 @@ public class AllSchemeListActivity extends BaseActivity {
 
     private void CallBenefitDetailAPI1() {
         // Request code 1 matches the code passed to callAPIPost below.
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

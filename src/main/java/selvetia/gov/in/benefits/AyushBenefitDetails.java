@@ -108,7 +108,7 @@ public class AyushBenefitDetails extends BaseActivity {
 
         // Request id 1 here matches the id passed to callAPIPost below, so the listener's
         // REQUEST_ID is always 1.
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -103,7 +103,7 @@ public class CMKisaanBenefitDetails extends BaseActivity {
     }
 
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         // Request code 1 is used both for the BaseRequest and for the callAPIPost call below.
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override

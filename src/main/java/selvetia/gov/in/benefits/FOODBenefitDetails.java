@@ -125,7 +125,7 @@ public class FOODBenefitDetails extends BaseActivity {
      * selvetiaID (from preferences) and familyID (from the launching intent).
      */
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -123,7 +123,7 @@ public class GaonkiBetiBenefitDetails extends BaseActivity {
      * schemeName, selvetiaID and familyID taken from the intent and preferences.
      */
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {

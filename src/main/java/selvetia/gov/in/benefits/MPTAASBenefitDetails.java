@@ -105,7 +105,7 @@ public class MPTAASBenefitDetails extends BaseActivity {
     }
 
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest<>(MPTAASBenefitDetails.this, 1);
+        baseRequest = new BaseRequest<>(MPTAASBenefitDetails.this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {

@@ -101,7 +101,7 @@ public class RCHBenefitDetails extends BaseActivity {
     private void CallFullBenefitDetailAPI() {
         // Request code 1 must match the code passed to callAPIPost below; the listener receives it
         // back as request_code.
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -86,7 +86,7 @@ public class SambalBenefitDetails extends BaseActivity {
     }
 
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest<JSONObject>(context, 1);
+        baseRequest = new BaseRequest<JSONObject>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {

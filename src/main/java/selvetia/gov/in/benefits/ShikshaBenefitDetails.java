@@ -109,7 +109,7 @@ public class ShikshaBenefitDetails extends BaseActivity {
     }
 
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

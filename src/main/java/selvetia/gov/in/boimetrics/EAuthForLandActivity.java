@@ -1325,7 +1325,7 @@ public class EAuthForLandActivity extends BaseActivity {
      */
     private void callAPI(String pid) {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1832,7 +1832,7 @@ public class EAuthForLandActivity extends BaseActivity {
      */
     private void CalllApproveAPI() {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1907,7 +1907,7 @@ public class EAuthForLandActivity extends BaseActivity {
      */
     private void CallAPIRequest(JSONObject body) throws JSONException {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

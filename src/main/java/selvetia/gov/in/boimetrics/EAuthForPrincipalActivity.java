@@ -1747,7 +1747,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
      */
     private void CallAPIRequest(JSONObject finObj) throws JSONException {
 
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1809,7 +1809,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
 
 
     private void CalllRejectAPI() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1846,7 +1846,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
      * body.
      */
     private void CallSaveDataAPI(String samagraid) {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1922,7 +1922,7 @@ public class EAuthForPrincipalActivity extends BaseActivity {
     }
 
     private void CalllApproveAPI() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -122,7 +122,7 @@ public class AadharOTPVerificationActivity extends BaseActivity {
      */
     private void CallAadharOTPVerify() {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
 

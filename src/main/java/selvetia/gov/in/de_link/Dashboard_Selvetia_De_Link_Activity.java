@@ -330,7 +330,7 @@ public class Dashboard_Selvetia_De_Link_Activity extends BaseActivity {
 
 
     private void CallAPIGetDetails() {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -199,7 +199,7 @@ SharedPreferences.Editor editor;
      * success it opens the OTP verification screen.
      */
     private void CallAadharOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         // The listener is registered before callAPIPost so the response has somewhere to go.
         // Request id 1 matches the id given to the constructor and to callAPIPost.
         baseRequest.setBaseRequestListner(new RequestReciever() {

@@ -312,7 +312,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
     }
 
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -408,7 +408,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
     }
 
     private void callGetDetailsIsAvailableMbl(String CitizenSelvetiaMemberId, String MobileNoCitizen) {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -448,7 +448,7 @@ public class Remove_Aadhaar_Activity extends BaseActivity {
     }
 
     private void CallVerifyOTP(String selvetiaMemberId, String mobileNo, String OTP_Key, String OTP) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

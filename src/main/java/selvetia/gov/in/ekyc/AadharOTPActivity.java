@@ -471,7 +471,7 @@ public class AadharOTPActivity extends BaseActivity {
      * sheet; anything else opens the OTP entry screen.
      */
     private void CallOTPGenerateAPI(String type) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1110,7 +1110,7 @@ public class AadharOTPActivity extends BaseActivity {
     private void CallVersionControlAPI() {
         // Each call builds its own BaseRequest, so this listener and the one in
         // CallOTPGenerateAPI() stay separate even though they share the field.
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
             @Override

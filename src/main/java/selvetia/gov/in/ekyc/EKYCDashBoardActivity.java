@@ -1343,7 +1343,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
      * into a Gson JsonObject because callAPIPost takes that type.
      */
     private void CallPostAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1709,7 +1709,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
      * bilingual toast.
      */
     private void CallSchoolAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1762,7 +1762,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
      * SchoolProfileUpdateActivity.
      */
     private void CallDataUpdateAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -2272,7 +2272,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
      * sets Document_Type_Id and DocName to the chosen row's.
      */
     private void CallDeginationAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -2588,7 +2588,7 @@ public class EKYCDashBoardActivity extends BaseActivity {
      * Until the reply arrives nonEkyc is 0, so the maintenance block does not apply yet.
      */
     private void CallVersionControlAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

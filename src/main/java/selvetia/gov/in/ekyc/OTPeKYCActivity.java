@@ -250,7 +250,7 @@ public class OTPeKYCActivity extends BaseActivity {
         });
     }
     private void CallRegenaretOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -328,7 +328,7 @@ public class OTPeKYCActivity extends BaseActivity {
 
     }
     private void CallVerifyOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -424,7 +424,7 @@ public class OTPeKYCActivity extends BaseActivity {
     }
     private void callOTPVerifyAPI() {
         NetworkUtils.enableButtonAfterDelayE_kyc(btn_getVerifyOTP,10000,false);
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -575,7 +575,7 @@ public class OTPeKYCActivity extends BaseActivity {
     }
 
     private void CallGetOTP(String doEkyc) {
-        baseRequest = new BaseRequest(OTPeKYCActivity.this, 1);
+        baseRequest = new BaseRequest(OTPeKYCActivity.this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -952,7 +952,7 @@ public class OTPeKYCActivity extends BaseActivity {
         cTimer.start();
     }
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(this, 0);
+        baseRequest = new BaseRequest(this, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -755,7 +755,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
     }
 
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

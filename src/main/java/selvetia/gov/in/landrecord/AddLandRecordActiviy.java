@@ -383,7 +383,7 @@ public class AddLandRecordActiviy extends BaseActivity {
      * Loads the land records already linked to the member into rec and adjusts the question text.
      */
     private void CallPostAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -589,7 +589,7 @@ public class AddLandRecordActiviy extends BaseActivity {
      */
     private void CallFetchAPI() {
 
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -895,7 +895,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     }
 
     private void CallPostDestricAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -939,7 +939,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     }
 
     private void CallPostTehsilAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -977,7 +977,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     }
 
     private void CallPostVillageAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1014,7 +1014,7 @@ public class AddLandRecordActiviy extends BaseActivity {
     }
 
     private void CallPostServeNOAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1083,7 +1083,7 @@ public class AddLandRecordActiviy extends BaseActivity {
      * Runs the land search; each result row is appended to searchLandModels.
      */
     private void CallPostLandSearchAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1188,7 +1188,7 @@ public class AddLandRecordActiviy extends BaseActivity {
      * Adds the chosen search row to the temp table; success reloads the saved list.
      */
     private void CallPostSearchAPI(JSONObject jsonObject) throws JSONException {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1888,7 +1888,7 @@ public class AddLandRecordActiviy extends BaseActivity {
      */
     private void CallDeleteAPI(String landLandowneridDept, String landBasraNo, String landSelvetiaId, List<Data> dataList, int Position) {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1939,7 +1939,7 @@ public class AddLandRecordActiviy extends BaseActivity {
      */
     private void CallDeleteAPI(String landLandowneridDept, String landBasraNo, String landSelvetiaId) {
 
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -317,7 +317,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
      * replaced first, so each response starts from empty lists.
      */
     private void CallPostAPI(JSONObject jsonData) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -707,7 +707,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
      * the spinner listener overwrites them with the selected row.
      */
     private void CallPostDestricAPI(JSONObject jsonData) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -751,7 +751,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
      */
     private void CallPostTehsilAPI(JSONObject jsonData) throws JSONException {
         final int requestSeq = ++tehsilRequestSeq;
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -796,7 +796,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
      * row's VAL until a village is selected.
      */
     private void CallPostVillageAPI(JSONObject jsonData) throws JSONException {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -838,7 +838,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
      * number is selected.
      */
     private void CallPostServeNOAPI(JSONObject jsonData) throws JSONException {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -908,7 +908,7 @@ public class AddLandRecordActiviy1 extends BaseActivity {
      * emptied first, then filled and shown in recycle_landSearch.
      */
     private void CallPostLandSearchAPI(JSONObject jsonData) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

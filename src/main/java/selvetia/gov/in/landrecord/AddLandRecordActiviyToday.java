@@ -334,7 +334,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -790,7 +790,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostDestricAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -833,7 +833,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostTehsilAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 0);
+        baseRequest = new BaseRequest<>(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -870,7 +870,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostVillageAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 0);
+        baseRequest = new BaseRequest<>(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -907,7 +907,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostServeNOAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 0);
+        baseRequest = new BaseRequest<>(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -969,7 +969,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostLandSearchAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1547,7 +1547,7 @@ public class AddLandRecordActiviyToday extends BaseActivity {
     }
 
     private void CallPostSearchAPI(JSONObject object) throws JSONException {
-        baseRequest = new BaseRequest<>(context, 1);
+        baseRequest = new BaseRequest<>(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -230,7 +230,7 @@ public class LandMappingActivity extends BaseActivity {
         });
     }
     private void CallRegenaretOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -275,7 +275,7 @@ public class LandMappingActivity extends BaseActivity {
     }
 
     private void CallVerifyOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -340,7 +340,7 @@ public class LandMappingActivity extends BaseActivity {
     }
 
     private void callOTPVerifyAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -468,7 +468,7 @@ public class LandMappingActivity extends BaseActivity {
     }
 
     private void CallGetOTP(String doEkyc) {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -885,7 +885,7 @@ public class LandMappingActivity extends BaseActivity {
     }
 
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1031,7 +1031,7 @@ public class LandMappingActivity extends BaseActivity {
     }
 
     private void CallGetRefKeyAPI(String eKCY_MemberID) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -320,7 +320,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
     private void CallOTPRequestAPI()
     {
 
-            baseRequest = new BaseRequest<>(context, 1);
+            baseRequest = new BaseRequest<>(context, Request.Method.POST);
             baseRequest.setBaseRequestListner(new RequestReciever() {
 
 
@@ -627,7 +627,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
     private void CallPostAPI(JSONObject parent) throws JSONException {
 
 
-        baseRequest = new BaseRequest<>(this, 1);
+        baseRequest = new BaseRequest<>(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
 
@@ -702,7 +702,7 @@ public class CommonFatherMotherEAuthEnterNameActivity extends BaseActivity {
     {
 
 
-            baseRequest = new BaseRequest<>(context, 1);
+            baseRequest = new BaseRequest<>(context, Request.Method.POST);
             baseRequest.setBaseRequestListner(new RequestReciever() {
 
 

@@ -181,7 +181,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
      * Sends the name-update request for the selected parent.
      */
     private void CallUpdateAPI(String NameF_M,String Father_MotherId) {
-        baseRequest = new BaseRequest<>(context,1);
+        baseRequest = new BaseRequest<>(context,Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -220,7 +220,7 @@ public class ViewSelvetiaDetailsFatherActivity extends BaseActivity {
      * Looks up the entered member ID as the caller's parent and fills the member and family views.
      */
     private void CallSelvetiaApi() {
-        baseRequest = new BaseRequest<>(context,1);
+        baseRequest = new BaseRequest<>(context,Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

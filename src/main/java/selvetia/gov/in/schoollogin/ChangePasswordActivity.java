@@ -100,7 +100,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
     private void CallChangePasswordAPI() {
         // The same request code, 1, is passed here and to callAPIPost.
-        baseRequest=new BaseRequest<>(context,1);baseRequest.setBaseRequestListner(new RequestReciever() {
+        baseRequest=new BaseRequest<>(context,Request.Method.POST);baseRequest.setBaseRequestListner(new RequestReciever() {
         @Override
         public void onSuccess(int requestCode, String responseString, Object response) {
             // The response is treated as a JSONArray. Each element's "msg" opens its own success

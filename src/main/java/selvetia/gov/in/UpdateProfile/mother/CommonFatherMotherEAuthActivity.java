@@ -318,7 +318,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
      * returned Success value.
      */
     private void CallOTPRequestAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -396,7 +396,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
      * opens its own message sheet, so several messages stack.
      */
     private void CallUpdateAPI(String NameF_M, String SelvetiaId_FM) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -660,7 +660,7 @@ public class CommonFatherMotherEAuthActivity extends BaseActivity {
      * the update request. Any other value shows a technical-error sheet.
      */
     private void CallPostAPI(JSONObject finalLoginObj) throws JSONException {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -1819,7 +1819,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
      * org.json object is reparsed into a Gson JsonObject because callAPIPost takes that type.
      */
     private void CallAPIRequest(JSONObject AuthRequest) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1890,7 +1890,7 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
      * JSONArray, and each element's msg opens its own sheet, so three elements stack three sheets.
      */
     private void CallUpdateAPI(String NameF_M, String SelvetiaId_FM) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

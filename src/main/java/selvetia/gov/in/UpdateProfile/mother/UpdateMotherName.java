@@ -149,7 +149,7 @@ public class UpdateMotherName extends BaseActivity {
 
 
     private void CallUpdateFatherAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
             @Override
@@ -365,7 +365,7 @@ public class UpdateMotherName extends BaseActivity {
      * FatherName is the name text as listed. A row shown as "NA" sends "" or "---".
      */
     private void CallUpdateAPI(String FatherName, String Selvetia_ID) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
 
             @Override

@@ -106,7 +106,7 @@ public class LLYEligibilityDetails extends BaseActivity {
     private void CallFullBenefitDetailAPI() {
 
         //initialize request object
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
 
 
         //get reciever to check response from backend

@@ -103,7 +103,7 @@ public class DomicileBenefitDetails extends BaseActivity {
 
         // The id 1 given here is the one passed to callAPIPost below and handed back to each
         // callback.
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -107,7 +107,7 @@ public class IncomeBenefitDetails extends BaseActivity {
     }
 
     private void CallFullBenefitDetailAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {

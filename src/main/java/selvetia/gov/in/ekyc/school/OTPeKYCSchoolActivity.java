@@ -195,7 +195,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     }
 
     private void CallRegenaretOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -238,7 +238,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     }
 
     private void CallVerifyOTPAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -326,7 +326,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     }
 
     private void callOTPVerifyAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -446,7 +446,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     }
 
     private void CallGetOTP(String doEkyc) {
-        baseRequest = new BaseRequest(this, 1);
+        baseRequest = new BaseRequest(this, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -809,7 +809,7 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
     }
 
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

@@ -1111,7 +1111,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
      * registration sheet, whose OK returns to SplashActivity.
      */
     private void CallPostAPI(final JSONObject obj) throws JSONException {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1451,7 +1451,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
      */
     private void CallSchoolAPI() {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1503,7 +1503,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
      * SplashActivity.
      */
     private void CallDataUpdateAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -1912,7 +1912,7 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
      */
     private void CallDeginationAPI() {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

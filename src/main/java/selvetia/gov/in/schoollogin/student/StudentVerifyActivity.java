@@ -220,7 +220,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
     private void CalllApproveAPI(String Enter_samagraid, String MB, String UserRefKey, String ip_deviceid,
                                  int DOBReqId, int NameReqID, int GenderReqID, String eKYCResponse_Id) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -254,7 +254,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
     private void CalllRejectAPI(String Enter_samagraid, String UserRefKey, String ip_deviceid,
                                 int DOBReqId, int NameReqID, int GenderReqID, String eKYCResponse_Id) {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -287,7 +287,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
     private void CallGetDetailAPI() {
 
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -813,7 +813,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
     }
 
     private void CallCaptchAPI() {
-        baseRequest = new BaseRequest(context, 0);
+        baseRequest = new BaseRequest(context, Request.Method.GET);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {
@@ -936,7 +936,7 @@ public class StudentVerifyActivity extends BaseActivity implements AdapterView.O
 
 
     private void CallDeginationAPI() {
-        baseRequest = new BaseRequest(context, 1);
+        baseRequest = new BaseRequest(context, Request.Method.POST);
         baseRequest.setBaseRequestListner(new RequestReciever() {
             @Override
             public void onSuccess(int requestCode, String responseString, Object response) {

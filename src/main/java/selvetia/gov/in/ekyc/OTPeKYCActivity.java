@@ -419,7 +419,7 @@ public class OTPeKYCActivity extends BaseActivity {
             }
         });
         JsonObject jsonObject = Functions.getClient().getJsonMapObject("selvetiaID", edt_samagraid.getText().toString().trim(),
-                "mobileNo", edt_mobile.getText().toString().trim(), "otp", OTP, "otpKey", OTP_Key, "deviceID_IP", ip_deviceid);
+                "mobileNo", edt_mobile.getText().toString().trim(), "otp", EnterOTP, "otpKey", OTP_Key, "deviceID_IP", ip_deviceid);
         baseRequest.callAPIPost(1, jsonObject, "CommoneKycApi.svc/VerifyOTP");
     }
     private void callOTPVerifyAPI() {

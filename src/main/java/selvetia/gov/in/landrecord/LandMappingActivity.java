@@ -335,7 +335,7 @@ public class LandMappingActivity extends BaseActivity {
         });
 
         JsonObject params = Functions.getClient().getJsonMapObject("selvetiaID", edt_samagraid.getText().toString().trim(), "mobileNo",
-                edt_mobile.getText().toString().trim(), "otp", OTP, "otpKey", OTP_Key, "deviceID_IP", ip_deviceid);
+                edt_mobile.getText().toString().trim(), "otp", EnterOTP, "otpKey", OTP_Key, "deviceID_IP", ip_deviceid);
         baseRequest.callAPIPost(1, params, "CommoneKycApi.svc/VerifyOTP");
     }
 

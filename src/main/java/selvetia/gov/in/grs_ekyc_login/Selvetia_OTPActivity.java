@@ -1149,7 +1149,7 @@ public class Selvetia_OTPActivity extends BaseActivity {
             jsonObject.put("User", User);
             jsonObject.put("selvetiaID", Enter_samagraid);
             jsonObject.put("mobileNo", edt_mobile.getText().toString().trim());
-            jsonObject.put("otp", OTP);
+            jsonObject.put("otp", EnterOTP);
             jsonObject.put("otpKey", OTP_Key);
 
             MyEncpt = jsonObject.toString();

@@ -77,7 +77,7 @@ public final class SchoolLoginArea implements Area {
         }
         JsonObject o = new JsonObject();
         o.addProperty("Login_Status", "1");
-        o.addProperty("remark", "Login Success");
+        o.addProperty("remark", user.has("remark") ? Store.str(user, "remark") : "Login Success");
         for (String k : FIELDS) {
             o.addProperty(k, Store.str(user, k));
         }

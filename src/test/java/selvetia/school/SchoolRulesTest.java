@@ -18,6 +18,7 @@ import selvetia.gov.in.R;
 import selvetia.gov.in.schoollogin.SchoolProfileUpdateActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.People;
+import selvetia.stub.SchoolLoginArea;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
@@ -36,6 +37,16 @@ public class SchoolRulesTest {
         School.login(app, "principal1", "Principal@999");
         assertEquals("LoginSchoolActivity", app.describe());
         assertTrue(app.screen(), app.screen().contains("अमान्य उपयोगकर्ता नाम या पासवर्ड"));
+    }
+
+    /** A reply whose remark is not a success logs no secretary in, whatever the role. */
+    @Test
+    public void secretaryWithUnmappedOfficeIsNotLoggedIn() {
+        SchoolLoginArea.user(StubServer.get().store, "approver1")
+                .addProperty("remark", "Your office is not properly mapped. Please contact your localbody.");
+        AppDriver app = School.start();
+        School.login(app, "approver1", "Approve@123");
+        assertEquals("LoginSchoolActivity", app.describe());
     }
 
     /** The language picked on the login screen is the one its label shows. */

@@ -343,8 +343,8 @@ public class LoginSchoolActivity extends BaseActivity {
                                                             startActivity(intent);
                                                         }
 
-                                                    } else if ((remark.equals("Login Success") && roles.toString().contains("GRSUser")) || roles.toString().contains("Panjiyaka")
-                                                            || roles.toString().contains("PopulationSecretary")) {
+                                                    } else if (remark.equals("Login Success") && (roles.toString().contains("GRSUser") || roles.toString().contains("Panjiyaka")
+                                                            || roles.toString().contains("PopulationSecretary"))) {
                                                         Log.i("LoginSuccess", Designation_Name);
                                                         sharedpreferences = getSharedPreferences("selvetia_lang", Context.MODE_PRIVATE);
                                                         editor = sharedpreferences.edit();

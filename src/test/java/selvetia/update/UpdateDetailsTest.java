@@ -2,6 +2,10 @@ package selvetia.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
 
@@ -9,6 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
 
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
@@ -50,6 +56,27 @@ public class UpdateDetailsTest {
         for (String type : new String[] {"Caste", "Domicile", "Income"}) {
             assertEquals(type, "41000123", Flows.sent("123456789", type, "curdby")); // the member's family
         }
+    }
+
+    @Test public void aMarksheetPhotoPickedAfterAPdfGoesAsAPhoto() {
+        AppDriver app = Flows.updateDetails("123456789", "9876543210");
+        app.tap("TV_Education");
+        app.select("simpleSpinner1", "CBSE");
+        app.select("simpleSpinner", "12th");
+        app.type("EDT_PassingYear", "1996");
+        app.type("EDT_Rollno", "7204518");
+        app.type("EDT_TotalMarks", "500");
+        app.type("EDT_ObtainMarks", "371");
+        Uri photo = Uri.parse("content://gallery/images/marksheet.jpg");
+        shadowOf(app.current().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("JFIF marksheet".getBytes()));
+        app.outsideApps.put(Intent.ACTION_PICK, i -> new Intent().setData(photo));
+        app.pickFile(new java.io.File("stubs/data/certificate.pdf"));
+        app.tap("bt_select");
+        app.tap("btnSelectPhoto");
+        app.tap("Choose from Gallery");
+        app.tap("BTN_Submit");
+        assertTrue(app.screen(), Flows.text(app, "TV_MSG2").matches("\\d+"));
+        assertEquals("jpg", Flows.sent("123456789", "Qualification", "Extension"));
     }
 
     @Test public void incomeAndDomicileRequestsCarryTheCertificateHoldersName() {

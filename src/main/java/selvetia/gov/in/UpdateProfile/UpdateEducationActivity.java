@@ -285,7 +285,8 @@ public class UpdateEducationActivity extends BaseActivity {
             dataObj1.put("DOB", DateofBirth);
             dataObj1.put("schooln", "");
             dataObj1.put("scldist", 0);
-            dataObj1.put("Extension", "pdf");
+            // fdfp holds a path only while the last pick is a PDF; a gallery photo goes as "jpg".
+            dataObj1.put("Extension", fdfp == null ? "jpg" : "pdf");
             dataObj1.put("filename", "Document");
             dataObj1.put("Enrollno", "");
             dataObj1.put("lMedium", "");
@@ -1139,6 +1140,7 @@ public class UpdateEducationActivity extends BaseActivity {
         }
         else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             TV_PDFPath.setText("");
+            fdfp = null;
             Uri selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             if(selectedImage==null)

@@ -25,6 +25,7 @@ import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.People;
 import selvetia.stub.RdDevice;
+import selvetia.stub.Reply;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
 
@@ -193,6 +194,25 @@ public class EkycTest {
         assertEquals("10/10/1972", Store.str(q, "NewDob"));
         assertEquals("1", Store.str(q, "DocumentTypeID"));
         assertEquals("pdf", Store.str(q, "dobExtension"));
+    }
+
+    @Test public void aSubmitTheServerFailsIsShownAsFailed() {
+        AppDriver app = toComparisonByOtp("456789224", "9012345672", "612345678902");
+        StubServer.get().prefix("/Services/CommoneKycApi.svc/SendRequestLB",
+                r -> Reply.fail("SendRequestLB", "203", "Something went wrong, please try again"));
+        app.tap("checkBoxAddharLinkData");
+        app.tap("BTN_ReuestSentLocalbody");
+        assertEquals("Something went wrong, please try again", text(app, "TV_ErrorType"));
+        app.tap("BTN_YES");
+        // with a changed Hindi name too, the person stays to try again
+        app.tap("checkBoxHindiName");
+        app.type("TIE_ApplicantName", "रेखा देवी यादव");
+        app.tap("BTN_ReuestSentLocalbody");
+        app.tap("BTN_YES");
+        assertEquals("Something went wrong, please try again", text(app, "TV_ErrorType"));
+        app.tap("BTN_YES");
+        assertEquals("EKYCDashBoardActivity", app.describe());
+        assertEquals("", Store.str(People.member(StubServer.get().store, "456789224"), "AadhaarNo"));
     }
 
     @Test public void submitWaitsForTheConsentBox() {

@@ -1422,17 +1422,10 @@ public class EKYCDashBoardActivity extends BaseActivity {
                     showBottomSheetDialog1("Unable to process");
 
                 } else {
-                    // Any other failure re-enables submit. If the Hindi name was changed, the user
-                    // is sent to the splash screen. Otherwise a sheet says e-KYC finished with the
-                    // current Hindi name, and its OK also leads to the splash screen.
+                    // Any other failure re-enables submit and shows the server's message; its OK
+                    // only closes the sheet, so the user can send the request again.
                     BTN_ReuestSentLocalbody.setEnabled(true);
-                    ApplicantName1 = TIE_ApplicantName.getText().toString().trim();
-                    if (!ApplicantName1.equals(eKCY_NameHi.toString().trim())) {
-                        startActivity(new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                    } else {
-                        showBottomSheetDialog1("आपके द्वारा हिंदी के नाम में कोई बदलाव नहीं किया गया है, अतः वर्तमान में उपलब्ध हिंदी नाम की जानकारी के साथ ई- केवाईसी की प्रक्रिया पूर्ण हो गयी है|\n\nNo changes have been made to the Hindi Name at your end. Hence, the e-KYC process has been completed with the currently available Hindi Name");
-
-                    }
+                    showBottomSheetDialog(errorMessage);
                 }
             }
 

@@ -18,6 +18,7 @@ import selvetia.gov.in.R;
 import selvetia.gov.in.schoollogin.SchoolProfileUpdateActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.People;
+import selvetia.stub.Reply;
 import selvetia.stub.SchoolLoginArea;
 import selvetia.stub.Store;
 import selvetia.stub.StubServer;
@@ -47,6 +48,21 @@ public class SchoolRulesTest {
         AppDriver app = School.start();
         School.login(app, "approver1", "Approve@123");
         assertEquals("LoginSchoolActivity", app.describe());
+    }
+
+    /** A student's eKYC request the server fails shows its message; the student screen stays. */
+    @Test
+    public void failedStudentRequestShowsTheServersMessage() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        School.studentEkyc(app);
+        StubServer.get().prefix("/Services/CommoneKycApi.svc/SendRequestLB",
+                r -> Reply.fail("SendRequestLB", "203", "Something went wrong, please try again"));
+        app.tap("checkBoxAddharLinkData");
+        app.tap("BTN_ReuestSentLocalbody");
+        assertTrue(app.screen(), app.screen().contains("TV_ErrorType: Something went wrong, please try again"));
+        app.tap("BTN_YES");
+        assertEquals("StudentEKYCDashBoardActivity", app.describe());
     }
 
     /** The language picked on the login screen is the one its label shows. */

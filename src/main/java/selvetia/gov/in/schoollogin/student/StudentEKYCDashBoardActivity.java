@@ -1142,24 +1142,13 @@ public class StudentEKYCDashBoardActivity extends BaseActivity {
             @Override
             public void onFailure(int requestCode, String errorCode, String errorMessage) {
                 // Error code "204" shows the not-registered message and the user stays on this
-                // screen. Any other code re-enables the button. If the Hindi name was edited, the
-                // screen goes straight to SplashActivity. Otherwise a sheet says e-KYC finished
-                // with the current Hindi name, and its OK goes to SplashActivity.
+                // screen. Any other code re-enables the button and shows the server's message; its
+                // OK only closes the sheet, so the request can be sent again.
                 if (errorCode.equals("204")) {
                     showBottomSheetDialog("Unable to register your request..!");
                 } else {
                     BTN_ReuestSentLocalbody.setEnabled(true);
-                    ApplicantName1 = TIE_ApplicantName.getText().toString();
-                    if (!ApplicantName1.equals(eKCY_NameHi)) {
-                        // FLAG_ACTIVITY_CLEAR_TOP removes the activities stacked above an existing
-                        // SplashActivity, and finish() also closes this one.
-                        Intent intent = new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        showBottomSheetDialog1("आपके द्वारा हिंदी के नाम में कोई बदलाव नहीं किया गया है, अतः वर्तमान में उपलब्ध हिंदी नाम की जानकारी के साथ ई- केवाईसी की प्रक्रिया पूर्ण हो गयी है|\n\nNo changes have been made to the Hindi Name at your end. Hence, the e-KYC process has been completed with the currently available Hindi Name");
-                    }
-
+                    showBottomSheetDialog(errorMessage);
                 }
 
             }

@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import selvetia.benefits.Citizen;
 import selvetia.gov.in.AppConstants;
 import selvetia.gov.in.Navigation.ViewPDFActivity;
+import selvetia.gov.in.Navigation.ViewPDFPrivacyActivity;
 import selvetia.gov.in.SplashActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.StubServer;
@@ -67,6 +68,17 @@ public class NavigationTest {
         app.settle();
         assertEquals("ViewPDFActivity", app.describe());
         assertTrue(app.newToasts().contains("Unable to load the manual."));
+        assertNull(app.topDialog());
+    }
+
+    @Test public void privacyPdfScreenShowsTheDocument() throws Exception {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.current().startActivity(new Intent(app.current(), ViewPDFPrivacyActivity.class)
+                .putExtra("PDFUrl", AppConstants.GUaglinesURL));
+        app.settle();
+        long size = Files.size(StubServer.get().store.dir().resolve("manuals/Guidelines.pdf"));
+        assertEquals("ViewPDFPrivacyActivity", app.describe());
+        assertTrue(app.screen(), app.screen().contains("PDF document: " + size + " bytes, 1 pages"));
         assertNull(app.topDialog());
     }
 

@@ -38,8 +38,8 @@ import selvetia.gov.in.R;
 import selvetia.gov.in.retrofit.BaseActivity;
 
 /**
- * Screen that shows the privacy-policy heading and a PDF, with a Hindi/English switch whose choice
- * is stored under "LangType".
+ * Screen that shows the privacy-policy heading and the PDF at the "PDFUrl" extra, with a
+ * Hindi/English switch whose choice is stored under "LangType".
  */
 public class ViewPDFPrivacyActivity extends BaseActivity {
     TextView Hindi_text,English_text;
@@ -85,6 +85,7 @@ public class ViewPDFPrivacyActivity extends BaseActivity {
         tv_lang = findViewById(R.id.tv_lang);
 
         pdfView = findViewById(R.id.idPDFView);
+        new RetrievePDFfromUrl().execute(intent.getStringExtra("PDFUrl"));
         TXT_MainHeading = findViewById(R.id.TXT_MainHeading);
 
     }

@@ -61,4 +61,49 @@ public class FaceLoginTest {
         assertEquals("UpdateProfileActivicity", app.describe());
         assertTrue(app.screen(), app.screen().contains("Please do the eKYC first"));
     }
+
+    /** Face registered on one member id: Yes, as the question says, is the login with another member id. */
+    @Test
+    public void registeredFaceYesLogsInWithAnotherId() {
+        AppDriver app = faceLogin("123456789", "234567890123");
+        app.back();
+        app.back();
+        app.tap("BTN_SelvetiaLogin");
+        app.tap("radio_Aadhar_number");
+        assertTrue(app.screen(), app.screen().contains("already registered on this 123456789"));
+        app.dialog("हाँ");
+        assertEquals("UpdateProfileActivicity", app.describe());
+        app.dialog("ठीक है");
+        app.type("Edt_TIE_Id", "123456790");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("submit_button");
+        assertEquals("FaceMainActivity", app.describe());
+        assertEquals("123456790", app.current().getIntent().getStringExtra("selvetiaID"));
+        app.back();
+        app.back();
+        app.tap("BTN_SelvetiaLogin");
+        app.tap("radio_Aadhar_number");
+        app.dialog("नहीं");
+        assertEquals("FaceMainActivity", app.describe());
+        assertEquals("123456790", app.current().getIntent().getStringExtra("selvetiaID"));
+    }
+
+    /** Back from the OTP screen, the login screen (opened without a login type) still takes the face option. */
+    @Test
+    public void faceOptionAfterBackFromOtp() {
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.tap("checkbox_accept");
+        app.tap("BTN_SelvetiaLogin");
+        app.tap("radio_Selvetia_id");
+        app.type("Edt_TIE_Id", "123456789");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("submit_button");
+        assertEquals("OTPActivity", app.describe());
+        app.back();
+        app.tap("radio_Aadhar_number");
+        app.type("Edt_TIE_Id", "123456789");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("submit_button");
+        assertEquals("FaceMainActivity", app.describe());
+    }
 }

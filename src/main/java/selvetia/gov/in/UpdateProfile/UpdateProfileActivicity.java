@@ -118,7 +118,7 @@ public class UpdateProfileActivicity extends BaseActivity {
         dialogMsg = new Dialog(context);
         sharedPreferencesface = getSharedPreferences("selvetia_lang", Context.MODE_PRIVATE);
         sharedPreferencesface = getSharedPreferences("FaceAuth", MODE_PRIVATE);
-        UserIdSamagraface = sharedPreferencesface.getString("UserIdSamagraface", UserIdSamagraface);
+        UserIdSamagraface = sharedPreferencesface.getString("FACE", UserIdSamagraface);
         Intent i = getIntent();
         MyLoginType = i.getStringExtra("MyLoginType");
         nonEkyc = i.getStringExtra("nonEkyc");
@@ -214,7 +214,7 @@ public class UpdateProfileActivicity extends BaseActivity {
                         }
                         break;
                     case R.id.radio_Aadhar_number:
-                        if (MyLoginType.equals("Citizen")) {
+                        if ("Citizen".equals(MyLoginType)) {
                             if (UserIdSamagraface != null) {
                                 showBottomSheetDialogChenge("आपका चेहरा इस समग्र मेंबर आईडी " + UserIdSamagraface + " पर पहले से ही रजिस्टर्ड है, क्या आप किसी अन्य समग्र मेंबर आईडी से लॉगिन करना चाहते है तो हां पर क्लिक करें  अन्यथा नहीं पर क्लिक कर करके लॉगिन करें|" + "\n" + "Your face is already registered on this " + UserIdSamagraface + " Selvetia Member ID. Do you want to login with any other Selvetia Member ID then click on Yes otherwise click on No and login");
                             } else {
@@ -920,8 +920,8 @@ public class UpdateProfileActivicity extends BaseActivity {
         Button BTN_YES = bottomSheetDialog.findViewById(R.id.BTN_YES);
         Button BTN_NO = bottomSheetDialog.findViewById(R.id.BTN_NO);
         TextView TV_Error = bottomSheetDialog.findViewById(R.id.TV_Error);
-        BTN_NO.setText(Yes);
-        BTN_YES.setText(No);
+        BTN_NO.setText(No);
+        BTN_YES.setText(Yes);
         TV_Error.setText(message);
         bottomSheetDialog.show();
         bottomSheetDialog.setOnCancelListener(new BottomSheetDialogFragment());

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import selvetia.gov.in.R;
+import selvetia.gov.in.grs_ekyc_login.GRS_BioEAuthActivity;
 import selvetia.run.AppDriver;
 import selvetia.stub.SchoolLoginArea;
 import selvetia.stub.Store;
@@ -192,6 +197,27 @@ public class GrsRulesTest {
         JsonObject m = Grs.member("345678915");
         assertEquals("22/07/2011", Store.str(m, "Dob"));
         assertEquals("Yes ", Store.str(m, "EkycStatus"));
+    }
+
+    /** The Aadhaar card's QR code scanned on the fingerprint screen gives its Aadhaar number, with no device dialogs. */
+    @Test
+    public void scannedAadhaarQrFillsTheNumber() {
+        AppDriver app = Grs.login("grs1", "Grs@12345");
+        Grs.member(app, "345678915", "9988776655");
+        app.tap("radio_Aadhar");
+        app.type("Edt_AadharVid", "890123456782");
+        app.tap("checkBoxAddhar");
+        app.tap("radio_Boimectric");
+        app.tap("submit_BoiMetric");
+        Activity screen = app.current();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((GRS_BioEAuthActivity) screen).scanNow(null);
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\"890123456782\" name=\"Ravi Kumar\" gender=\"M\" yob=\"2011\"/>"));
+        app.settle();
+        assertEquals("890123456782", ((TextView) app.find("edtAadharNo")).getText().toString());
+        assertFalse(app.screen(), app.screen().contains("NULL STRING RETURNED"));
     }
 
     /**

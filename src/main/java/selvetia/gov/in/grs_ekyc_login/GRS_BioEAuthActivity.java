@@ -40,6 +40,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1268,9 +1269,22 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                          }
                          super.onActivityResult(requestCode, resultCode, data);
                          if (resultCode == RESULT_OK) {
-                             // Codes of 100 and above show RD_SERVICE_INFO and then DEVICE_INFO.
-                             // Each calls showMessageDialogue, so two alert dialogs can open one
-                             // over the other.
+                             // The QR scan of scanNow returns with the integrator's own request
+                             // code: the Aadhaar number of the card's QR goes into the field.
+                             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                             if (scanResult != null) {
+                                 JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                                 if (card != null && card.has("PrintLetterBarcodeData")) {
+                                     aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                     edtAadharNo.setText(aadhar);
+                                 } else {
+                                     showMessageDialogue(L_InvalidAadhar_VID, "");
+                                 }
+                                 return;
+                             }
+                             // Other codes of 100 and above show RD_SERVICE_INFO and then
+                             // DEVICE_INFO. Each calls showMessageDialogue, so two alert dialogs can
+                             // open one over the other.
                              if (requestCode >= 100) {
                                  String rdServiceInfo = data.getStringExtra("RD_SERVICE_INFO");
                                  if (rdServiceInfo != null) {

@@ -42,6 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1176,16 +1177,24 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                 }
 
             } else {
-                // Request codes not matched above end up here. Codes of 100 or more, other than
-                // 676, are read as RD service info results and open two dialogs. Codes 2 and 3
-                // parse PID data without sending it. Codes 13 to 17 and 19 show the named extra
-                // when it is present.
+                // Request codes not matched above end up here. The QR scan of scanNow, under the
+                // integrator's own code, puts the card's Aadhaar number into the field. Other
+                // codes of 100 or more, other than 676, are read as RD service info results and
+                // open two dialogs. Codes 2 and 3 parse PID data without sending it. Codes 13 to
+                // 17 and 19 show the named extra when it is present.
                 if (resultCode == RESULT_OK) {
                     if (data == null) return;
                     try {
                         super.onActivityResult(requestCode, resultCode, data);
                         if (resultCode == RESULT_OK) {
-                            if (requestCode >= 100) {
+                            IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                            if (scanResult != null) {
+                                JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                                if (card != null && card.has("PrintLetterBarcodeData")) {
+                                    aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                    edtAadharNo.setText(aadhar);
+                                } else showMessageDialogue(L_InvalidAadhar_VID, "");
+                            } else if (requestCode >= 100) {
                                 String RD_SERVICE_INFO = data.getStringExtra("RD_SERVICE_INFO");
                                 if (RD_SERVICE_INFO != null)
                                     showMessageDialogue(RD_SERVICE_INFO, "RD SERVICE INFO XML");

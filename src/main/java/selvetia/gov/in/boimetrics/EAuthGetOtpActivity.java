@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.JsonObject;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1074,7 +1075,8 @@ public class EAuthGetOtpActivity extends BaseActivity {
                 }
 
             } else if (resultCode == RESULT_OK && data != null) {
-                // results of other RD service requests (device info, interface and registration calls)
+                // the QR scan of scanNow and results of other RD service requests (device info,
+                // interface and registration calls)
                 try {
                     if (data == null) {
                         if (requestCode == 3) {
@@ -1088,10 +1090,21 @@ public class EAuthGetOtpActivity extends BaseActivity {
                     } else {
                         super.onActivityResult(requestCode, resultCode, data);
                         if (resultCode == Activity.RESULT_OK) {
-                            // Every request code of 100 or more is treated as a device info
+                            // The QR scan of scanNow returns with the integrator's own request
+                            // code: the Aadhaar number of the card's QR goes into the field.
+                            // Every other request code of 100 or more is treated as a device info
                             // result. It shows two dialogs, one per extra, and shows "NULL STRING
                             // RETURNED" for an extra that is absent.
-                            if (requestCode >= 100) {//device info
+                            IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                            if (scanResult != null) {
+                                JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                                if (card != null && card.has("PrintLetterBarcodeData")) {
+                                    aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                    edtAadharNo.setText(aadhar);
+                                } else {
+                                    showMessageDialogue(L_InvalidAadhar_VID, "");
+                                }
+                            } else if (requestCode >= 100) {//device info
                                 String dinfo = data.getStringExtra("RD_SERVICE_INFO");
                                 if (dinfo != null) {
                                     showMessageDialogue(dinfo, "RD SERVICE INFO XML");

@@ -40,6 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1241,11 +1242,21 @@ public class EAuthForLandActivity extends BaseActivity {
                     super.onActivityResult(requestCode, resultCode, data);
 
                     if (resultCode == RESULT_OK) {
-                        // Codes of 100 and up that were not matched above are read as an RD
-                        // service info reply. Each one opens two stacked dialogs, one per extra.
+                        // The QR scan of scanNow returns with the integrator's own request code:
+                        // the Aadhaar number of the card's QR goes into the field. Other codes of
+                        // 100 and up that were not matched above are read as an RD service info
+                        // reply. Each one opens two stacked dialogs, one per extra.
                         // showMessageDialogue takes the title first, so the returned XML becomes
                         // the dialog title.
-                        if (requestCode >= 100) {
+                        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                        if (scanResult != null) {
+                            JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                            if (card != null && card.has("PrintLetterBarcodeData")) {
+                                aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                edtAadharNo.setText(aadhar);
+                            } else
+                                showMessageDialogue(L_InvalidAadhar_VID, "");
+                        } else if (requestCode >= 100) {
                             String RD_Info = data.getStringExtra("RD_SERVICE_INFO");
                             if (RD_Info != null)
                                 showMessageDialogue(RD_Info, "RD SERVICE INFO XML");

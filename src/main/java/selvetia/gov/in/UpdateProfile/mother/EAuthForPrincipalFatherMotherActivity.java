@@ -40,6 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1388,12 +1389,21 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                             if (result == null) return;
                             super.onActivityResult(requestCode, resultCode, result);
                             if (resultCode == Activity.RESULT_OK) {
-                                // Every remaining request code of 100 or more reads
+                                // The scan started in scanNow returns with the scanner library's
+                                // own request code: the Aadhaar number of the card's QR goes into
+                                // the field. Every other request code of 100 or more reads
                                 // RD_SERVICE_INFO and DEVICE_INFO, showing each or a "NULL STRING
-                                // RETURNED" dialog when absent. The scan started in scanNow uses
-                                // the scanner library's own request code, which is above 100, so
-                                // its result also arrives here.
-                                if (requestCode >= 100) {
+                                // RETURNED" dialog when absent.
+                                IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, result);
+                                if (scanResult != null) {
+                                    JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                                    if (card != null && card.has("PrintLetterBarcodeData")) {
+                                        aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                        edtAadharNo.setText(aadhar);
+                                    } else {
+                                        showMessageDialogue(L_InvalidAadhar_VID, "");
+                                    }
+                                } else if (requestCode >= 100) {
                                     String rdServiceInfoXML = result.getStringExtra("RD_SERVICE_INFO");
                                     if (rdServiceInfoXML != null) {
                                         showMessageDialogue(rdServiceInfoXML, "RD SERVICE INFO XML");

@@ -44,6 +44,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1178,10 +1179,21 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                     if (data == null) return;
                     super.onActivityResult(requestCode, resultCode, data);
                     if (resultCode == Activity.RESULT_OK) {
-                        // Any unmatched request code of 100 or above is read as an RD service info
+                        // The QR scan of scanNow returns with the integrator's own request code:
+                        // the Aadhaar number of the card's QR goes into the field. Any other
+                        // unmatched request code of 100 or above is read as an RD service info
                         // reply. The two extras are shown one after the other, each in its own
                         // dialog.
-                        if (requestCode >= 100) {
+                        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+                        if (scanResult != null) {
+                            JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                            if (card != null && card.has("PrintLetterBarcodeData")) {
+                                aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                edtAadharNo.setText(aadhar);
+                            } else {
+                                showMessageDialogue(L_InvalidAadhar_VID, "");
+                            }
+                        } else if (requestCode >= 100) {
                             String result = data.getStringExtra("RD_SERVICE_INFO");
                             if (result != null) {
                                 showMessageDialogue(result, "RD SERVICE INFO XML");

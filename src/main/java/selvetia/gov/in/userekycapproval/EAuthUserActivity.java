@@ -43,6 +43,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
@@ -1187,10 +1188,20 @@ public class EAuthUserActivity extends BaseActivity {
             try {
                 super.onActivityResult(requestCode, resultCode, intent);
                 if (resultCode == RESULT_OK) {
-                    // Codes of 100 and above land here, except 676, which the first branch already
-                    // handled. A new launch code must avoid 55 to 59, 676 and the small codes
-                    // tested below.
-                    if (requestCode >= 100) {
+                    // The QR scan of scanNow returns with the integrator's own request code: the
+                    // Aadhaar number of the card's QR goes into the field. Other codes of 100 and
+                    // above land here, except 676, which the first branch already handled. A new
+                    // launch code must avoid 55 to 59, 676 and the small codes tested below.
+                    IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+                    if (scanResult != null) {
+                        JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
+                        if (card != null && card.has("PrintLetterBarcodeData")) {
+                            aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                            edtAadharNo.setText(aadhar);
+                        } else {
+                            showMessageDialogue(L_InvalidAadhar_VID, "");
+                        }
+                    } else if (requestCode >= 100) {
                         String resultfalg = intent.getStringExtra("RD_SERVICE_INFO");
                         if (resultfalg != null) {
                             showMessageDialogue(resultfalg, "RD SERVICE INFO XML");

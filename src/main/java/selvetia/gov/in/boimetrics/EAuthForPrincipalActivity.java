@@ -1189,9 +1189,9 @@ public class EAuthForPrincipalActivity extends BaseActivity {
                         if (resultCode == RESULT_OK) {
                             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
                             if (scanResult != null) {
-                                JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
-                                if (card != null && card.has("PrintLetterBarcodeData")) {
-                                    aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                String uid = aadhaarOfCard(scanResult.getContents());
+                                if (uid != null) {
+                                    aadhar = uid;
                                     edtAadharNo.setText(aadhar);
                                 } else showMessageDialogue(L_InvalidAadhar_VID, "");
                             } else if (requestCode >= 100) {

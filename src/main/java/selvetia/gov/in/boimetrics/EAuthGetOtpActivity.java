@@ -1097,9 +1097,9 @@ public class EAuthGetOtpActivity extends BaseActivity {
                             // RETURNED" for an extra that is absent.
                             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
                             if (scanResult != null) {
-                                JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
-                                if (card != null && card.has("PrintLetterBarcodeData")) {
-                                    aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                String uid = aadhaarOfCard(scanResult.getContents());
+                                if (uid != null) {
+                                    aadhar = uid;
                                     edtAadharNo.setText(aadhar);
                                 } else {
                                     showMessageDialogue(L_InvalidAadhar_VID, "");

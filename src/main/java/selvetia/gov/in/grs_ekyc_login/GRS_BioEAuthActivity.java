@@ -1273,9 +1273,9 @@ public class GRS_BioEAuthActivity extends BaseActivity {
                              // code: the Aadhaar number of the card's QR goes into the field.
                              IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
                              if (scanResult != null) {
-                                 JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
-                                 if (card != null && card.has("PrintLetterBarcodeData")) {
-                                     aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                 String uid = aadhaarOfCard(scanResult.getContents());
+                                 if (uid != null) {
+                                     aadhar = uid;
                                      edtAadharNo.setText(aadhar);
                                  } else {
                                      showMessageDialogue(L_InvalidAadhar_VID, "");

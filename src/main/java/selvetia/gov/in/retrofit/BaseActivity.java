@@ -6,6 +6,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import fr.arnaudguyon.xmltojsonlib.XmlToJson;
+
 /**
  * Base of the app's screens: mContext is the screen itself, and setAppBar sets the title of the
  * action bar and whether it shows the back arrow.
@@ -26,6 +31,15 @@ public class BaseActivity extends AppCompatActivity {
             actionBar.setTitle(title);
             actionBar.setDisplayHomeAsUpEnabled(showBack);
         }
+    }
+
+    /**
+     * The Aadhaar number in a scanned Aadhaar card's QR (the uid of its PrintLetterBarcodeData), or
+     * null when the QR is not a card's. The fingerprint screens' scanNow results are read with it.
+     */
+    protected static String aadhaarOfCard(String qr) throws JSONException {
+        JSONObject card = new XmlToJson.Builder(qr).build().toJson();
+        return card != null && card.has("PrintLetterBarcodeData") ? card.getJSONObject("PrintLetterBarcodeData").optString("uid") : null;
     }
 
     // The back arrow acts as the back key

@@ -1194,9 +1194,9 @@ public class EAuthUserActivity extends BaseActivity {
                     // launch code must avoid 55 to 59, 676 and the small codes tested below.
                     IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
                     if (scanResult != null) {
-                        JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
-                        if (card != null && card.has("PrintLetterBarcodeData")) {
-                            aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                        String uid = aadhaarOfCard(scanResult.getContents());
+                        if (uid != null) {
+                            aadhar = uid;
                             edtAadharNo.setText(aadhar);
                         } else {
                             showMessageDialogue(L_InvalidAadhar_VID, "");

@@ -1186,9 +1186,9 @@ public class PrincipalEAuthBioActivity extends BaseActivity
                         // dialog.
                         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
                         if (scanResult != null) {
-                            JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
-                            if (card != null && card.has("PrintLetterBarcodeData")) {
-                                aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                            String uid = aadhaarOfCard(scanResult.getContents());
+                            if (uid != null) {
+                                aadhar = uid;
                                 edtAadharNo.setText(aadhar);
                             } else {
                                 showMessageDialogue(L_InvalidAadhar_VID, "");

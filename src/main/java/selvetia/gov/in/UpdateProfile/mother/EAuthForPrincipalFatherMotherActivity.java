@@ -1396,9 +1396,9 @@ public class EAuthForPrincipalFatherMotherActivity extends BaseActivity {
                                 // RETURNED" dialog when absent.
                                 IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, result);
                                 if (scanResult != null) {
-                                    JSONObject card = new XmlToJson.Builder(scanResult.getContents()).build().toJson();
-                                    if (card != null && card.has("PrintLetterBarcodeData")) {
-                                        aadhar = card.getJSONObject("PrintLetterBarcodeData").optString("uid");
+                                    String uid = aadhaarOfCard(scanResult.getContents());
+                                    if (uid != null) {
+                                        aadhar = uid;
                                         edtAadharNo.setText(aadhar);
                                     } else {
                                         showMessageDialogue(L_InvalidAadhar_VID, "");

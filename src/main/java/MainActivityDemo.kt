@@ -45,9 +45,9 @@ class MainActivityDemo : AppCompatActivity() {
             .build()
             .getAsString(object : StringRequestListener {
                 override fun onResponse(response: String?) {
-                    // A malformed body is not caught here; only missing fields are
-                    val json = JSONObject(response)
                     try {
+                        // A malformed or empty body is caught below, as a missing field is.
+                        val json = JSONObject(response)
                         // Any missing field throws and skips all later reads, including the data
                         // loop.
                         val status = json.getString("status")

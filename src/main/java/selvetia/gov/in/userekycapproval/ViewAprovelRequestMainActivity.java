@@ -111,6 +111,12 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
         // card.
         card_main.setVisibility(View.GONE);
         btnNext = findViewById(R.id.btnNext);
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CallDetailsAPI(currentPage + 1);
+            }
+        });
         btnPrev = findViewById(R.id.btnPrev);
         txtPaginationInfo = findViewById(R.id.txtPaginationInfo);
         InitIds();
@@ -187,6 +193,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             progressDialog.dismiss();
+                            isLoading = false;
                             Log.e("Ress4fill",response.toString()+"");
                             try {
                                 JSONObject jsonObject = new JSONObject(response.toString());
@@ -216,9 +223,10 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                                     objData = jsonObject2.optString("objData");
                                     try {
                                         JSONArray jsonArray = jsonObject2.optJSONArray("dataTable");
-                                        // A missing or empty dataTable marks the last page and
-                                        // leaves the list unchanged.
+                                        // A missing or empty dataTable marks the last page, hides
+                                        // Next and leaves the list unchanged.
                                         if (jsonArray != null && jsonArray.length() > 0) {
+                                            currentPage = pageNumber;
                                             for (int i = 0; i < jsonArray.length(); i++) {
                                                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                                                 ViewRequestModel viewRequestModel = new ViewRequestModel(jsonObject1.optString("OldName"), jsonObject1.optString("OldNameHi"), jsonObject1.optString("NewName"),
@@ -234,6 +242,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                                             customAdapter.notifyDataSetChanged();
                                         } else {
                                             isLastPage = true;
+                                            btnNext.setVisibility(View.GONE);
                                         }
                                     } catch (JSONException e) {
                                         // A bad row stops the loop. Rows added before it stay in
@@ -263,6 +272,7 @@ public class ViewAprovelRequestMainActivity extends BaseActivity {
                         public void onError(ANError error) {
                             // handle error
                             progressDialog.dismiss();
+                            isLoading = false;
                             showBottomSheetDialogErorr(error.getErrorDetail());
                         }
                     });

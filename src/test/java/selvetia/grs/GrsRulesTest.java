@@ -137,6 +137,24 @@ public class GrsRulesTest {
         assertEquals("14/09/2010", Store.str(Grs.member("123456792"), "Dob"));
     }
 
+    /** More pending requests than a page (10): the first page shows 10 rows, Next appends the rest, then goes. */
+    @Test
+    public void nextAppendsTheFollowingRequests() {
+        JsonObject q = Grs.request("123456791", "Pending");
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = q.deepCopy();
+            copy.addProperty("RequestId", "50000020" + i);
+            StubServer.get().store.array("grs", "Requests").add(copy);
+        }
+        AppDriver app = Grs.login("approver1", "Approve@123");
+        Grs.requests(app, "");
+        assertTrue(app.screen(), app.screen().contains("TV_SrNo: 10\n") && !app.screen().contains("TV_SrNo: 11\n"));
+        app.tap("btnNext");
+        assertTrue(app.screen(), app.screen().contains("TV_SrNo: 12\n") && app.screen().contains("TV_SrNo: 1\n"));
+        app.tap("btnNext");
+        assertFalse(app.find("btnNext").isShown());
+    }
+
     /**
      * The approver's view of a request whose genders are the same short code and whose birth
      * document is a ".pdf": the genders agree (green), the action can still be changed until a

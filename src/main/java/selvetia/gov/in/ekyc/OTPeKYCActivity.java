@@ -1060,7 +1060,9 @@ public class OTPeKYCActivity extends BaseActivity {
                 if (!mobile_number.isEmpty() && !mobile_number.equals("0")) {
                     edt_mobile.setText(mobile_number);
                 } else {
+                    edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                     edt_mobile.getText().clear();
+                    edt_mobile.setEnabled(true);
                 }
                 btn_getMemberdetails.setVisibility(View.VISIBLE);
                 LL_ganerateOPT.setVisibility(View.VISIBLE);

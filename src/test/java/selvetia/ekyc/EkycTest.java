@@ -292,4 +292,19 @@ public class EkycTest {
         app.tap("BTN_NO");
         assertEquals("SplashActivity", app.describe());
     }
+
+    @Test public void aSeededMemberWithNoMobileTypesOneAfterYes() {
+        People.member(StubServer.get().store, "456789227").addProperty("MobileNo", "");
+        AppDriver app = AppDriver.launch(SplashActivity.class);
+        app.tap("checkbox_accept");
+        app.tap("BTN_eKYC");
+        app.type("edt_samagraid", "456789227");
+        app.type("EDT_EnterCaptcha", StubServer.get().lastCaptcha());
+        app.tap("btn_genarateopt");
+        app.tap("BTN_YES");
+        assertTrue(app.find("edt_mobile").isEnabled());
+        app.type("edt_mobile", "9012345699");
+        app.tap("btn_getMemberdetails");
+        assertTrue(app.find("edt_EnterOTP").isShown());
+    }
 }

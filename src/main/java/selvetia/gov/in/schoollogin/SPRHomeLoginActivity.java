@@ -690,6 +690,7 @@ public class SPRHomeLoginActivity extends BaseActivity {
                                         TV_Schoolname.setText(obj.optString("School_Name"));
                                         TV_District.setText(obj.optString("Sankul_Name"));
                                         TV_LocalBody.setText(obj.optString("Sankul_Dise_Code"));
+                                        TV_GramPanchayatZone.setText(obj.optString("School_Dise_Code"));
                                         TV_VillageWard.setText(obj.optString("District"));
                                         TV_Office.setText(obj.optString("Block_Name"));
                                         TV_OfficeType.setText(obj.optString("LocalBody"));

@@ -58,6 +58,7 @@ import selvetia.gov.in.retrofit.BaseActivity;
 import selvetia.gov.in.retrofit.BaseRequest;
 import selvetia.gov.in.retrofit.ChangeTransformationMethod;
 import selvetia.gov.in.retrofit.Functions;
+import selvetia.gov.in.retrofit.PlainTransformationMethod;
 import selvetia.gov.in.retrofit.RequestReciever;
 import selvetia.gov.in.schoollogin.SPRHomeLoginActivity;
 
@@ -479,7 +480,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
                     if (!mobile_number.isEmpty() && !mobile_number.equals("0")) {
                         edt_mobile.setText(mobile_number);
                     } else {
+                        edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                         edt_mobile.getText().clear();
+                        edt_mobile.setEnabled(true);
                     }
                     btn_getMemberdetails.setVisibility(View.VISIBLE);
                     LL_ganerateOPT.setVisibility(View.VISIBLE);
@@ -785,7 +788,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             if (!mobile_number.isEmpty() && !mobile_number.equals("0")) {
                 edt_mobile.setText(mobile_number);
             } else {
+                edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                 edt_mobile.getText().clear();
+                edt_mobile.setEnabled(true);
             }
             btn_getMemberdetails.setVisibility(View.VISIBLE);
             LL_ganerateOPT.setVisibility(View.VISIBLE);
@@ -894,7 +899,9 @@ public class OTPeKYCSchoolActivity extends BaseActivity {
             if (!mobile_number.isEmpty() && !mobile_number.equals("0")) {
                 edt_mobile.setText(mobile_number);
             } else {
+                edt_mobile.setTransformationMethod(new PlainTransformationMethod());
                 edt_mobile.getText().clear();
+                edt_mobile.setEnabled(true);
             }
             btn_getMemberdetails.setVisibility(View.VISIBLE);
             LL_ganerateOPT.setVisibility(View.VISIBLE);

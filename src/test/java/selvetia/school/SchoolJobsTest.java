@@ -3,6 +3,8 @@ package selvetia.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -53,6 +55,15 @@ public class SchoolJobsTest {
         app.tap("BTN_StudentDetailsLOgoutfalse");
         app.tap("BTN_YES");
         assertEquals("LoginSchoolActivity", app.describe());
+    }
+
+    /** The principal's home fills the school's UDISE code beside its caption (the cluster's code is the row above). */
+    @Test
+    public void principalHomeFillsSchoolUdiseCode() {
+        AppDriver app = School.start();
+        School.login(app, "principal1", "Principal@123");
+        assertEquals("SPRHomeLoginActivity", app.describe());
+        assertEquals("23020101203", String.valueOf(((TextView) app.find("TV_GramPanchayatZone")).getText()));
     }
 
     /** The principal's login without eKYC: Selvetia id, Aadhaar OTP, profile update, login again → school home. */

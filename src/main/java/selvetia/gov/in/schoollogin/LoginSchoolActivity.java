@@ -342,6 +342,7 @@ public class LoginSchoolActivity extends BaseActivity {
                                                             Intent intent = new Intent(context, SPRHomeLoginActivity.class);
                                                             startActivity(intent);
                                                         }
+                                                        break;
 
                                                     } else if (remark.equals("Login Success") && (roles.toString().contains("GRSUser") || roles.toString().contains("Panjiyaka")
                                                             || roles.toString().contains("PopulationSecretary"))) {
@@ -364,6 +365,7 @@ public class LoginSchoolActivity extends BaseActivity {
                                                             Intent intent = new Intent(context, roles.toString().contains("GRSUser") ? GRS_UserEkycDashboardActivity.class : selvetia.gov.in.userekycapproval.UserEkycDashboardActivity.class);
                                                             intent.putExtra("MyLoginType", "GRSUser");
                                                             startActivity(intent);
+                                                            break;
                                                         } else {
                                                             progressBar.setVisibility(View.GONE);
                                                             showBottomSheetDialog("You are not an authorised user. Only GRS, Secretary or Ward in-charge can login.\n" + "आप एक अधिकृत उपयोगकर्ता नहीं हैं। केवल जीआरएस, " + "सचिव या वार्ड प्रभारी ही लॉगिन कर सकते हैं");

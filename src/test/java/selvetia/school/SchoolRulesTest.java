@@ -1,7 +1,9 @@
 package selvetia.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import selvetia.gov.in.R;
 import selvetia.gov.in.schoollogin.SchoolProfileUpdateActivity;
@@ -38,6 +42,22 @@ public class SchoolRulesTest {
         School.login(app, "principal1", "Principal@999");
         assertEquals("LoginSchoolActivity", app.describe());
         assertTrue(app.screen(), app.screen().contains("अमान्य उपयोगकर्ता नाम या पासवर्ड"));
+    }
+
+    /** A principal or GRS user with a second role is logged in once: one dashboard is started, not one per role. */
+    @Test
+    public void userWithTwoRolesStartsOneDashboard() {
+        ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
+        AppDriver app = School.start();
+        for (String[] login : new String[][] {{"principal1", "Principal@123"}, {"grs1", "Grs@12345"}}) {
+            SchoolLoginArea.user(StubServer.get().store, login[0]).getAsJsonArray("Roles").add("Panjiyaka");
+            started.clearNextStartedActivities();
+            School.login(app, login[0], login[1]);
+            assertEquals(app.current().getClass().getName(), started.getNextStartedActivity().getComponent().getClassName());
+            assertNull(started.getNextStartedActivity());
+            app.back();
+            app.tap("BTN_YES");
+        }
     }
 
     /** A reply whose remark is not a success logs no secretary in, whatever the role. */
